@@ -1,0 +1,30 @@
+package app.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.x_2
+
+class TabPagerAdapter(
+    fm: FragmentManager,
+    private val fragments: Array<(() -> Fragment)>,
+    private var titles: Array<String>,
+) : x_2(fm) {
+
+    fun setTitles(tsu: Array<String>) {
+        titles = tsu
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Calls the supplier on every request; this adapter caches no fragment.
+     */
+    override fun a(position: Int): Fragment =
+        fragments[position]()
+
+    override fun getCount(): Int = fragments.size
+
+    /**
+     * Titles are indexed by page position, so a titles array shorter than fragments throws here.
+     */
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
+}

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.l0_2
+import kotlin.reflect.KClass
+
+@ViewModelDsl
+class InitializerBuilder {
+
+    private val initializers: MutableList<ViewModelInitializer<*>> = mutableListOf()
+
+    /**
+     * Copies the list into an array, so initializers added after build don't affect that factory.
+     */
+    @PublishedApi
+    internal fun build(): l0_2.b_2 = ViewModelFactory(*initializers.toTypedArray())
+
+    @PublishedApi
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T : ViewModel> addInitializer(clazz: KClass<T>, initializer: (ViewModelExtras) -> T) {
+        initializers.add(ViewModelInitializer(clazz.java, initializer))
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.l0_2
+
+inline fun <reified VM : ViewModel> InitializerBuilder.addViewModel(
+    noinline initializer: (ViewModelExtras) -> VM
+) = addInitializer(VM::class, initializer)
+
+/**
+ * Each call starts a fresh builder, so factories never share initializers.
+ */
+fun buildViewModelFactory(builder: InitializerBuilder.() -> Unit): l0_2.b_2 {
+    return InitializerBuilder().apply(builder).build()
+}

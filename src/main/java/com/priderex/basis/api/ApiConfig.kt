@@ -1,0 +1,32 @@
+package com.priderex.basis.api
+
+import kotlin.jvm.JvmStatic
+
+object ApiConfig {
+
+
+    @JvmStatic
+    val PRIVACY_URL: String = "/h5/static/privacy.html"
+    @JvmStatic
+    val AGREEMENT_URL: String = "/h5/static/agreement.html"
+
+    @JvmStatic
+    val PRIVACY_EWC_URL: String = "/h5/static/privacy_ewc.html"
+    @JvmStatic
+    val AGREEMENT_EWC_URL: String = "/h5/static/agreement_ewc.html"
+
+    @JvmStatic
+    val SHOPPING_H5_URL = "http://boss.shop.example/wx/shopping.html"
+
+    @JvmStatic
+    val HELPER_URL = "h5/#/helperList?id=69"
+    @JvmStatic
+    val ORDER_OPERATIONS_MANNEL = "h5/#/helperList?id=70"
+
+    //基础api
+    @JvmStatic
+    val basicApi: BasicApi = ApiClient.retrofit.create(BasicApi::class.java)
+
+
+
+}

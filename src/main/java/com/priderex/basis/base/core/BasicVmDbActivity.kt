@@ -1,0 +1,26 @@
+package com.priderex.basis.base.core
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.priderex.basis.base.BaseViewModel
+
+abstract class BasicVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmActivity<VM>() {
+
+    lateinit var mDatabind: DB
+
+    override fun initBinding() {
+        mDatabind = DataBindingUtil.setContentView(this, layoutId())
+        // Bound LiveData in the layout follows this activity's lifecycle.
+        mDatabind.lifecycleOwner = this
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must come before super.onCreate, which reads this flag to choose initBinding over
+        // setContentView.
+        setUserDb(true)
+        super.onCreate(savedInstanceState)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.priderex.basis.base.core
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.priderex.basis.base.BaseViewModel
+
+abstract class DbVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmFragment<VM>() {
+    lateinit var mDatabind: DB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Replaces the parent's plain inflate, so the returned view is the binding's root.
+        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        // Bound LiveData follows the fragment's lifecycle.
+        mDatabind.lifecycleOwner = this
+        return mDatabind.root
+    }
+}

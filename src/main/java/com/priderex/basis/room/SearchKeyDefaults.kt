@@ -1,0 +1,14 @@
+package com.priderex.basis.room
+
+import com.priderex.basis.room.entity.SearchKeyEntity
+
+object SearchKeyDefaults {
+    private val letters = arrayOf("A", "B", "C", "C", "D")
+
+    /**
+     * Every entry gets 1 as its first argument; letter order and repeats are kept.
+     */
+    fun defaultKeys(): List<SearchKeyEntity> = letters.mapIndexed { _, content ->
+        SearchKeyEntity(1, content)
+    }
+}

@@ -1,0 +1,9 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * Its callbacks take no arguments; the implementer holds any needed state.
+ */
+interface AboutMeView {
+    fun checkVersionClick()
+    fun userAgreementClick()
+}

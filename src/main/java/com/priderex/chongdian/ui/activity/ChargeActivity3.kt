@@ -1,0 +1,12 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * All three callbacks take no arguments; the implementer holds any state.
+ */
+interface ChargeActivity3 {
+
+    fun onStart()
+    fun onStop()
+    fun onReset()
+
+}

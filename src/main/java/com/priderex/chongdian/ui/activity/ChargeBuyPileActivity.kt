@@ -1,0 +1,8 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * Its callback takes no arguments, so the implementer holds any state.
+ */
+interface ChargeBuyPileActivity {
+    fun onBuyPile()
+}

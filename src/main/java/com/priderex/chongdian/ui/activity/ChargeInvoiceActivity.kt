@@ -1,0 +1,10 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * No callback carries data, so the implementer keeps any state it needs.
+ */
+interface ChargeInvoiceActivity {
+    fun onSubmit()
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,11 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * Both callbacks take no arguments; the implementer keeps any needed state.
+ */
+interface ChargeSiteDetailActivity {
+
+    fun onSiteRefresh()
+
+    fun onFavoriteChanged()
+}

@@ -1,0 +1,11 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * None of the four callbacks carry data; the implementer keeps any state.
+ */
+interface InvoiceActivity {
+    fun onInvoiceSelect()
+    fun onInvoiceHistory()
+    fun onInvoiceCreate()
+    fun onInvoiceTitleChange()
+}

@@ -1,0 +1,10 @@
+package com.priderex.chongdian.ui.activity
+
+/**
+ * None of the three callbacks carry data; the implementer keeps any state.
+ */
+interface RechargeActivity {
+    fun onRechargeSuccess()
+    fun onRechargeFail()
+    fun onRechargeCancel()
+}

@@ -1,0 +1,8 @@
+package com.priderex.chongdian.ui.fragment
+
+/**
+ * A parameterless notification, so the updated data is not passed here.
+ */
+interface FlowCallback {
+    fun onFlowUpdate()
+}

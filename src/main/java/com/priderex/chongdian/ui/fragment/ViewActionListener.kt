@@ -1,0 +1,10 @@
+package com.priderex.chongdian.ui.fragment
+
+/**
+ * Neither action receives an item, so implementers supply the target.
+ */
+interface ViewActionListener {
+    fun onViewDetail()
+
+    fun onViewMore()
+}

@@ -1,0 +1,39 @@
+package com.priderex.chongdian.ui.vm
+
+import com.priderex.basis.base.BaseViewModel
+import com.priderex.basis.base.ResultLiveData
+import com.priderex.chongdian.api.CDApiBPO
+import com.priderex.chongdian.entity.CenterStats
+import com.priderex.chongdian.entity.ChargeCommonProblem
+import kotlinx.coroutines.Dispatchers
+
+class CDCustomerServiceVM : BaseViewModel() {
+
+    val commonProblems = ResultLiveData<List<ChargeCommonProblem>?>()
+
+    val callCenterStats = ResultLiveData<CenterStats?>()
+
+    fun chargeCallCenterStats() {
+        // The map stays empty, so the stats request carries no extra parameters.
+        val mapOf = mutableMapOf<String, String>()
+        // The network call runs on Dispatchers.IO, and its result is delivered through
+        // callCenterStats.
+        executeJob(
+            context = Dispatchers.IO,
+            liveData = callCenterStats,
+            block = { CDApiBPO.api.getCallCenterStats(mapOf) },
+        )
+    }
+
+    fun chargeCommonProblemDtoList() {
+
+        // The map stays empty, so all common problems are requested without filters.
+        val mapOf = mutableMapOf<String, String>()
+
+        executeJob(
+                context = Dispatchers.IO,
+                liveData = commonProblems,
+                block = { CDApiBPO.api.listChargeCommonProblems(mapOf) },
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.priderex.login
+
+import app.login.api.LoginApiProvider
+import com.priderex.basis.base.IResult
+import com.priderex.basis.util.GsonUtil
+import com.priderex.login.entity.BPUser
+import java.util.HashMap
+import retrofit2.Response
+
+/**
+ * The map is sent as the request body; the response is returned without any status check.
+ */
+internal suspend fun loginRequest(map: HashMap<String, String>): Response<out IResult<BPUser>> {
+    return LoginApiProvider.getInstance().loginAndBsb(GsonUtil.toRequestBody(map));
+}

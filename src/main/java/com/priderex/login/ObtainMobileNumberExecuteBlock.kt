@@ -1,0 +1,60 @@
+package com.priderex.login
+
+import com.priderex.basis.base.IResult
+import com.priderex.basis.base.Result
+import com.priderex.basis.base.ResultLiveData
+import com.priderex.basis.exception.ApiError
+import com.priderex.basis.exception.ApiException
+import com.priderex.login.entity.CMMobileInfo
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
+import retrofit2.Response
+import timber.log.Timber
+
+/**
+ * 获取手机号接口 - 执行块
+ */
+class ObtainMobileNumberExecuteBlock(
+    /**
+     * 用于接收后台返回的数据，并拿去更新UI（在主线程）
+     */
+    private val liveData: ResultLiveData<CMMobileInfo>,
+
+    /**
+     * 具体的请求函数参数
+     */
+    private val block: suspend () -> Response<out IResult<CMMobileInfo>>,
+
+    ) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+
+        Timber.i("BasicViewModel.executeJob: ${scope.javaClass.simpleName}")
+
+        // Loading is posted before the request, so observers see it first; each path below then
+        // posts exactly one final state.
+        liveData.postValue(Result.Loading)
+
+        try {
+            val response = block()
+
+            // 请求成功
+            if (response.isSuccessful) {
+                // A successful response with no body throws here; the catch below reports it as an
+                // Error instead of letting it escape.
+                val result = response.body()!!
+                when {
+                    // Success wins over 401 when a result reports both.
+                    result.success() -> liveData.postValue(Result.Success(result)) // 成功
+                    result.authentication401() -> liveData.postValue(Result.Authentication401) // token过期
+                    else -> liveData.postValue(Result.Error(ApiError.from(ApiException(result.errorMsg(), result.errorCode()))))
+                }
+            } else {
+                liveData.postValue(Result.Error(ApiError.from(HttpException(response)))) // 请求失败（不带数据）
+            }
+        } catch (e: Exception) {
+            Timber.y(e)
+            liveData.postValue(Result.Error(ApiError.from(e))) // 执行发生异常
+        }
+    }
+}

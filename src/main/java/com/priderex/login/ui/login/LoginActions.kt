@@ -1,0 +1,41 @@
+package com.priderex.login.ui.login
+
+/**
+ * @Description 登录页交互
+ */
+interface LoginActions {
+    /**
+     * 提交登录
+     */
+    fun submitLogin()
+
+    /**
+     * 跳转验证码登录页
+     */
+    fun openVerCodeLogin()
+
+    /**
+     * 跳转忘记密码页
+     */
+    fun openForgetPassword()
+
+    /**
+     * 关闭
+     */
+    fun goBack()
+
+    /**
+     * 打开隐私协议
+     */
+    fun openPrivacyPolicy()
+
+    /**
+     * 打开用户协议
+     */
+    fun openUserAgreement()
+
+    /**
+     * 提交验证码
+     */
+    fun onActionCode()
+}

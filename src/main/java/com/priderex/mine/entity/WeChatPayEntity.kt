@@ -1,0 +1,18 @@
+package com.priderex.mine.entity
+
+import d1.c_2
+import java.io.Serializable
+
+/**
+ * The property is named _package because package is a reserved Kotlin keyword.
+ */
+data class WeChatPayEntity(
+    val appid: String,
+    val noncestr: String,
+    val partnerid: String,
+    @c_2("package")
+    val _package: String,
+    val prepayid: String,
+    val timestamp: String,
+    val sign: String,
+):Serializable

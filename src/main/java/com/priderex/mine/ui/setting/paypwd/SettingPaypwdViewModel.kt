@@ -1,0 +1,47 @@
+package com.priderex.mine.ui.setting.paypwd
+
+import androidx.lifecycle.y_2
+import api.MineApiProvider
+import com.priderex.basis.base.BaseViewModel
+import com.priderex.basis.base.ResultLiveData
+
+/**
+ * Each request passes its own ResultLiveData to executeJob, so the three calls are paired with
+ * separate holders.
+ */
+class SettingPaypwdViewModel : BaseViewModel() {
+
+    var phoneLiveData: y_2<String> = y_2()
+    var codeLiveData: y_2<String> = y_2()
+
+    var successLiveData: y_2<Boolean> = y_2()
+    var errorLiveData: y_2<String> = y_2()
+
+    val detectionRandLiveData: ResultLiveData<String> = ResultLiveData()
+    fun detectionRand(phone:String, rand:String) {
+        // A new map is built on every call, so no fields carry over from an earlier request.
+        val hashMap = hashMapOf<String, String>()
+        hashMap["phone"] = phone
+        hashMap["rand"] = rand
+        executeJob(detectionRandLiveData) { MineApiProvider.instance.detectionRand(hashMap) }
+    }
+
+
+    val payRegLiveData: ResultLiveData<String> = ResultLiveData()
+    fun appPayReg(phone:String) {
+        val hashMap = hashMapOf<String, String>()
+        hashMap["phone"] = phone
+        // send_by is always "1"; only the phone varies.
+        hashMap["send_by"] = "1"
+        executeJob(payRegLiveData) { MineApiProvider.instance.sendPayRegCode(hashMap) }
+    }
+
+
+    val setPayPswLiveData: ResultLiveData<String> = ResultLiveData()
+    fun setPayPsw(phone:String, extendone:String) {
+        val hashMap = hashMapOf<String, String>()
+        hashMap["phone"] = phone
+        hashMap["extendone"] = extendone
+        executeJob(setPayPswLiveData) { MineApiProvider.instance.setPayPassword(hashMap) }
+    }
+}

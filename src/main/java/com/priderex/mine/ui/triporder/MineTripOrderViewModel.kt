@@ -1,0 +1,28 @@
+package com.priderex.mine.ui.triporder
+
+import api.MineApiProvider
+import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.ResultLiveData
+import com.priderex.mine.entity.OrderTripEntity
+
+/**
+ *描述：出行订单历史
+ */
+class MineTripOrderViewModel : BasicViewModel() {
+
+    val orderLiveData: ResultLiveData<ArrayList<OrderTripEntity>> = ResultLiveData()
+
+    /**
+     * 加载出行订单历史列表
+     * @param page Int
+     */
+    fun getTripOrderHisList(page: Int) {
+        // The page number is sent as a string under PageIndex, the only query field in the
+        // request.
+        val params: Map<String, String> = mapOf("PageIndex" to page.toString())
+        executeJob(orderLiveData, {
+            MineApiProvider.service.getUserTripRequests(params)
+        })
+    }
+
+}

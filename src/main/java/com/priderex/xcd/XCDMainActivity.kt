@@ -1,0 +1,228 @@
+package com.priderex.xcd
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.ashokvarma.bottomnavigation.BottomNavigationItem
+import com.priderex.basis.base.LoadingDialogHelper
+import com.priderex.basis.base.core.CoreActivity
+import com.priderex.basis.ui.UiMarker
+import com.priderex.basis.util.PreferenceHelper
+import com.priderex.xcd.databinding.XcdMainActivityBinding
+import com.priderex.xcd.vm.XCDMainViewModel
+import com.qmuiteam.qmui.util.n_2
+
+/**
+ * XCD主界面Activity
+ */
+@Deprecated("use CDMainActivity")
+class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>(), UiMarker {
+
+    /**
+     * Each tab fragment stays null until its tab is first chosen. After that, the same instance is
+     * reused on later selections.
+     */
+    private var homeFragment: androidx.fragment.app.Fragment? = null
+    private var orderFragment: androidx.fragment.app.Fragment? = null
+    private var walletFragment: androidx.fragment.app.Fragment? = null
+    private var mineFragment: androidx.fragment.app.Fragment? = null
+
+    private fun createHomeFragment(): androidx.fragment.app.Fragment {
+        // The route must resolve to a Fragment. The non-null cast throws if navigation returns
+        // null or another type. The same holds for the three routes below.
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/cd/CDHomeFragment")
+            .with(android.os.Bundle())
+            .navigation() as androidx.fragment.app.Fragment
+        return fragment
+    }
+
+    private fun createMineFragment(): androidx.fragment.app.Fragment {
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/cd/CDMineFragment")
+            .with(android.os.Bundle())
+            .navigation() as androidx.fragment.app.Fragment
+        return fragment
+    }
+
+    private fun createOrderFragment(): androidx.fragment.app.Fragment {
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/cd/CDOrderFragment")
+            .with(android.os.Bundle())
+            .navigation() as androidx.fragment.app.Fragment
+        return fragment
+    }
+
+    private fun createWalletFragment(): androidx.fragment.app.Fragment {
+        val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/cd/CDWalletFragment")
+            .with(android.os.Bundle())
+            .navigation() as androidx.fragment.app.Fragment
+        return fragment
+    }
+
+    /**
+     * Fragments not created yet are skipped. This runs before the selected branch, so every
+     * existing fragment passes through y, including the one that is then passed to T.
+     */
+    private fun hideAllFragments(transaction: FragmentTransaction) {
+        homeFragment?.let { transaction.y(it) }
+        orderFragment?.let { transaction.y(it) }
+        walletFragment?.let { transaction.y(it) }
+        mineFragment?.let { transaction.y(it) }
+    }
+
+    private fun setupBottomNavigation() {
+        binding.bottomNavigationBar.apply {
+            F(object : BottomNavigationBar.c_2 {
+                override fun a(position: Int) {
+                    // 不需要做任何处理，返回空实现
+                }
+
+                override fun b(position: Int) {
+                    // 处理tab点击逻辑
+                    val transaction = supportFragmentManager.beginTransaction()
+                    hideAllFragments(transaction)
+                    // A position outside 0 to 3 matches no branch and only gets the calls made by
+                    // hideAllFragments.
+                    when (position) {
+                        0 -> {
+                            if (homeFragment == null) {
+                                homeFragment = createHomeFragment()
+                                // The property is mutable, so it is not smart-cast. The !! comes
+                                // right after the assignment, where the value cannot be null.
+                                transaction.add(R.id.flContainer, homeFragment!!)
+                            } else {
+                                transaction.T(homeFragment!!)
+                            }
+                        }
+
+                        1 -> {
+                            if (orderFragment == null) {
+                                orderFragment = createOrderFragment()
+                                transaction.add(R.id.flContainer, orderFragment!!)
+                            } else {
+                                transaction.T(orderFragment!!)
+                            }
+                        }
+
+                        2 -> {
+                            if (walletFragment == null) {
+                                walletFragment = createWalletFragment()
+                                transaction.add(R.id.flContainer, walletFragment!!)
+                            } else {
+                                transaction.T(walletFragment!!)
+                            }
+                        }
+
+                        3 -> {
+                            if (mineFragment == null) {
+                                mineFragment = createMineFragment()
+                                transaction.add(R.id.flContainer, mineFragment!!)
+                            } else {
+                                transaction.T(mineFragment!!)
+                            }
+                        }
+                    }
+                    transaction.q()
+                }
+
+                override fun c(position: Int) {
+                }
+            })
+
+            D(1)
+            w(1)
+            x(R.color.basic_color_bg_white)
+
+            // The order of these items defines the tab positions. Keep it in step with the when
+            // branches in b: 0 charge, 1 order, 2 wallet, 3 mine.
+            e(
+                BottomNavigationItem(R.drawable.cd_tab_icon_charge, "充电")
+                    .j(R.color.basic_color_text_black)
+                    .q(R.drawable.cd_tab_icon_charge_nor)
+                    .o(R.color.basic_color_text_grey6)
+            )
+                .e(
+                    BottomNavigationItem(R.drawable.cd_tab_icon_order, "订单")
+                        .j(R.color.basic_color_text_black)
+                        .q(R.drawable.cd_tab_icon_order_nor)
+                        .o(R.color.basic_color_text_grey6)
+                )
+                .e(
+                    BottomNavigationItem(R.drawable.cd_tab_icon_wallet, "钱包")
+                        .j(R.color.basic_color_text_black)
+                        .q(R.drawable.cd_tab_icon_wallet_nor)
+                        .o(R.color.basic_color_text_grey6)
+                )
+                .e(
+                    BottomNavigationItem(R.drawable.cd_tab_icon_mine, "我的")
+                        .j(R.color.basic_color_text_black)
+                        .q(R.drawable.cd_tab_icon_mine_nor)
+                        .o(R.color.basic_color_text_grey6)
+                )
+                .A(0)
+                .k()
+        }
+    }
+
+    private fun showDefaultFragment() {
+        // Setting homeFragment here makes the first selection of position 0 take the
+        // existing-fragment branch, so a second home fragment is never added to flContainer.
+        homeFragment = createHomeFragment()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.flContainer, homeFragment!!)
+            .q()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.xcd_main_activity
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        n_2.t(this)
+        n_2.n(this)
+        setupBottomNavigation()
+        showDefaultFragment()
+        viewModel.loadOaActivity()
+    }
+
+    override fun createObserver() {
+        // 观察获取充电欢迎Tips
+        viewModel.oaActivity.observe(this, LoadingDialogHelper(this, false)) {
+            setSuccessListener {
+                it.data()?.let { data ->
+                    val oaActivityItemList = data.oaActivityItemDtoList
+                    if (!oaActivityItemList.isNullOrEmpty()) {
+                        // Only the first activity item is used. A null or empty list leaves the
+                        // stored values untouched.
+                        val item = oaActivityItemList[0]
+                        val showImage = item.showImage
+                        val locationUrl = item.locationUrl
+                        // Each value is stored only when present, so a null keeps whatever was
+                        // saved before.
+                        if (showImage != null) {
+                            // No separator is inserted: a base of "B/" and an image of "x.png"
+                            // give "B/x.png", so one side must supply the slash.
+                            PreferenceHelper.putString(
+                                applicationContext,
+                                "cd_welcome_image_url",
+                                "${envService.baseUrl()}$showImage"
+                            )
+                        }
+                        if (locationUrl != null) {
+                            // Stored exactly as received, without the base URL prefix used for the
+                            // image.
+                            PreferenceHelper.putString(
+                                applicationContext,
+                                "cd_welcome_location_url",
+                                locationUrl
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}
