@@ -4,7 +4,7 @@ package com.priderex.basis;
  * Integer ids for binding variables. The first four must match the names in DataBinderMapperImpl's
  * variable lookup; for example, commonRequestDialogData is 2 in both places.
  */
-public class BindingVariables {
+public class BR {
 
   public static final int _all = 0;
 

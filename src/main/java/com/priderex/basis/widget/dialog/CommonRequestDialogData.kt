@@ -1,0 +1,13 @@
+package com.priderex.basis.widget.dialog
+
+import java.io.Serializable
+
+/**
+ * Texts of the confirm/cancel dialog, handed to CommonRequestDialogFragment as an argument.
+ */
+class CommonRequestDialogData : Serializable {
+    var title: String? = null
+    var context: String? = null
+    var conformText: String? = null
+    var cancelText: String? = null
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AMap search SDK's LatLonPoint: the SDK can't be had here; a plain coordinate.
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude, longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+
+    public double getLongitude() { return longitude; }
+
+    @Override
+    public String toString() { return latitude + "," + longitude; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the V5KF customer-service SDK's config: the SDK can't be had here. A plain
+// per-process singleton storing what it is given; d(String) is the single-letter call the push
+// receiver makes with the push channel id. Test hook: getPushChannelId().
+package com.v5kf.client.lib;
+
+import android.content.Context;
+
+public class V5ClientConfig {
+    private static V5ClientConfig instance;
+    private String pushChannelId;
+
+    private V5ClientConfig() {}
+
+    public static synchronized V5ClientConfig getInstance(Context context) {
+        if (instance == null) instance = new V5ClientConfig();
+        return instance;
+    }
+
+    /** Stores the push channel id. */
+    public void d(String channelId) { pushChannelId = channelId; }
+
+    /** Test hook: the channel id last passed to d. */
+    public String getPushChannelId() { return pushChannelId; }
+}
