@@ -16,6 +16,13 @@ class AppSettings {
         @JvmStatic
         val defaultInstance: AppSettings
             get() = instance
+
+        @JvmStatic
+        @JvmName("defaultInstanceOf")
+        fun getDefaultInstance(): AppSettings = instance
+
+        @JvmStatic
+        fun getSharedInstance(): AppSettings = instance
     }
     var appConfig: AppConfig = DefaultAppConfig()
     var sessionConfig: SessionConfig = TestEnvConfig()

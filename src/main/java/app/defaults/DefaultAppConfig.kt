@@ -1,10 +1,13 @@
 package app.defaults
 
 import app.config.AppConfig
+import com.priderex.basis.App
+import com.priderex.basis.util.PreferenceHelper
 
 /**
- * Every String getter returns an empty string and isDebug returns false. Callers that need a real
- * name, URL, token or key must check for empty values themselves.
+ * The token, user id and phone are what login stores in the preferences; every other String
+ * getter returns an empty string and isDebug returns false. Callers that need a real name, URL or
+ * key must check for empty values themselves.
  */
 class DefaultAppConfig : AppConfig {
     override fun getAppName(): String {
@@ -24,11 +27,15 @@ class DefaultAppConfig : AppConfig {
     }
 
     override fun getToken(): String {
-        return ""
+        return PreferenceHelper.getString(App.getAppContext(), "token_bp")
     }
 
     override fun getUserId(): String {
-        return ""
+        return PreferenceHelper.getString(App.getAppContext(), "userId")
+    }
+
+    override fun getPhone(): String {
+        return PreferenceHelper.getString(App.getAppContext(), "login_cache_phone")
     }
 
     override fun isDebug(): Boolean {

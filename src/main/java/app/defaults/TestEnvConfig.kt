@@ -9,7 +9,13 @@ class TestEnvConfig : SessionConfig {
     private val testUrl="http://test1.service.example:90/"
     private val uatUrl="http://uat.service.example:90/"
 
-        override fun isLoggedIn(): Boolean {
+    /**
+     * The one setting for both backends' base URL: the system property app.baseUrl (tests and the
+     * start command point it at the backend stand-in), else the given address.
+     */
+    private fun baseUrl(fallback: String): String = System.getProperty("app.baseUrl") ?: fallback
+
+    override fun isLoggedIn(): Boolean {
         return true
     }
 
@@ -18,11 +24,11 @@ class TestEnvConfig : SessionConfig {
     }
 
     override fun getNickname(): String {
-        return testUrl
+        return baseUrl(testUrl)
     }
 
     override fun getAvatarUrl(): String {
-        return uatUrl
+        return baseUrl(uatUrl)
     }
 
     override fun getPhone(): String {
@@ -31,5 +37,9 @@ class TestEnvConfig : SessionConfig {
 
     override fun getEmail(): String {
         return ""
+    }
+
+    override fun getEnv(): String {
+        return "test"
     }
 }

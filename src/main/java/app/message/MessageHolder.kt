@@ -1,6 +1,6 @@
 package app.message
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.priderex.basis.base.BaseViewModel
 
 class MessageHolder : BaseViewModel() {
@@ -8,5 +8,5 @@ class MessageHolder : BaseViewModel() {
     /**
      * Created once per holder and never reassigned, so observers share it.
      */
-    val messages: y_2<String> = y_2()
+    val messages: MutableLiveData<String> = MutableLiveData()
 }

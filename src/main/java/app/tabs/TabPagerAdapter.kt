@@ -2,13 +2,13 @@ package app.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     fm: FragmentManager,
     private val fragments: Array<(() -> Fragment)>,
     private var titles: Array<String>,
-) : x_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     fun setTitles(tsu: Array<String>) {
         titles = tsu
@@ -18,7 +18,7 @@ class TabPagerAdapter(
     /**
      * Calls the supplier on every request; this adapter caches no fragment.
      */
-    override fun a(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         fragments[position]()
 
     override fun getCount(): Int = fragments.size

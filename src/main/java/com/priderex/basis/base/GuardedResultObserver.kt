@@ -7,11 +7,32 @@ import com.priderex.basis.exception.ApiError
  */
 class GuardedResultObserver<T>(view: LoadingView) : BaseResultObserver<T>(view) {
 
-    private var successListener: ((IResult<T>) -> Unit)? = null
-    private var errorGuard: ((ApiError) -> Boolean)? = null
-    private var loadingGuard: (() -> Boolean)? = null
-    private var completeGuard: (() -> Boolean)? = null
-    private var abortedGuard: (() -> Boolean)? = null
+    var successListener: ((IResult<T>) -> Unit)? = null
+    var errorGuard: ((ApiError) -> Boolean)? = null
+    var loadingGuard: (() -> Boolean)? = null
+    var completeGuard: (() -> Boolean)? = null
+    var abortedGuard: (() -> Boolean)? = null
+
+    @JvmName("successListenerOf")
+    fun setSuccessListener(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
+
+    @JvmName("errorGuardOf")
+    fun setErrorGuard(listener: (ApiError) -> Boolean) = doOnError(listener)
+
+    @JvmName("loadingGuardOf")
+    fun setLoadingGuard(listener: () -> Boolean) = doOnLoading(listener)
+
+    @JvmName("completeGuardOf")
+    fun setCompleteGuard(listener: () -> Boolean) = doOnComplete(listener)
+
+    @JvmName("abortedGuardOf")
+    fun setAbortedGuard(listener: () -> Boolean) = doOnAborted(listener)
+
+    fun successListener(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
+
+    fun onSuccess(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
+
+    fun completeGuard(listener: () -> Boolean) = doOnComplete(listener)
 
     // guard 返回 true 时继续执行默认处理
     fun doOnAborted(listener: () -> Boolean) {

@@ -51,7 +51,7 @@ class LoadingController(
     override fun showToast(msg: String) {
         // 显示报错信息
         context?.applicationContext?.let {
-            showToastText(it, msg)
+            it.showToastText(msg)
         }
     }
 }

@@ -41,7 +41,7 @@ class LoadingDialogHelper(private val context: Context?, private val showLoading
     
     override fun showToast(msg: String) {
         context?.applicationContext?.let { context ->
-            showToastText(context, msg)
+            context.showToastText(msg)
         }
     }
 }

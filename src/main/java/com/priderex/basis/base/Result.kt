@@ -10,6 +10,11 @@ sealed class Result<out R> {
     data class Error(val exceptionHandle: ApiError) : Result<Nothing>()
     object Authentication401 : Result<Nothing>()
     object Loading : Result<Nothing>()
+
+    companion object {
+        /** 与 [Authentication401] 为同一个对象 */
+        val Unauthorized: Result<Nothing> get() = Authentication401
+    }
     
     /**
      * Overridden so the Authentication401 and Loading objects print a readable name rather than

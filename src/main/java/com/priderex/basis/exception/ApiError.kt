@@ -1,7 +1,7 @@
 package com.priderex.basis.exception
 
 import com.google.gson.JsonParseException
-import com.google.gson.q_2
+import com.google.gson.JsonSyntaxException
 import java.io.NotSerializableException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -29,6 +29,15 @@ class ApiError private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun handleException(e: Throwable): ApiError = from(e)
+
+        @JvmStatic
+        fun handle(e: Throwable): ApiError = from(e)
+
+        @JvmStatic
+        fun create(e: Throwable): ApiError = from(e)
+
         /**
          * Maps a throwable to a code and a user-facing message. The first matching branch wins, so
          * a subtype must stay above any supertype listed later.
@@ -83,7 +92,7 @@ class ApiError private constructor() {
                 //均视为解析错误
                 is JsonParseException, //Gson 解析异常
                 is JSONException, //JSON 解析异常
-                is q_2,
+                is JsonSyntaxException,
                 is NotSerializableException, //不可序列化异常
                 is ParseException, //解析异常
                 -> {

@@ -161,9 +161,9 @@ fun <VM> getSuperTypeArgument(obj: Any) =
  * @param func Operating fragment life cycle scope of lambda function.
  */
 internal inline fun FragmentManager.performTransaction(func: FragmentTransaction.() -> FragmentTransaction) {
-    // q is called on the transaction that func returns, so func must return the receiver or one
+    // commit is called on the transaction that func returns, so func must return the receiver or one
     // chained from it.
-    beginTransaction().func().q()
+    beginTransaction().func().commit()
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.priderex.basis.extension
 
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.IResult
 import com.priderex.basis.base.Result
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
-import scope.CoroutineScopeHolder
+import coroutine.CoroutineScopeHolder
 import timber.log.Timber
 
 /**
@@ -28,11 +28,11 @@ import timber.log.Timber
  * @method executeJob
  */
 @Deprecated(message = "使用BasicViewModel.executeJob")
-fun <T> k0_2.coroutineJob(
+fun <T> ViewModel.coroutineJob(
     block: suspend () -> Response<out IResult<T>>,
     liveData: ResultLiveData<T>,
     CoroutineScope: CoroutineScopeHolder,
-    context: CoroutineContext = Dispatchers.e()
+    context: CoroutineContext = Dispatchers.IO
 ): Job {
     return CoroutineScope.launch {
         withContext(context) {
@@ -67,7 +67,7 @@ fun <T> k0_2.coroutineJob(
                     liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                 }
             } catch (e: Exception) {
-                Timber.y(e)
+                Timber.e(e)
                 liveData.postValue(Result.Error(ApiError.from(e)))
             }
         }
@@ -80,10 +80,10 @@ fun <T> k0_2.coroutineJob(
  * @param liveData 返回数据包装
  * @param context 协程所在的线程
  */
-fun <T : Any> BaseViewModel.executeJob(
-    block: suspend () -> Response<out IResult<T>>,
+fun <T> BaseViewModel.executeJob(
     liveData: ResultLiveData<T>,
-    context: CoroutineContext = Dispatchers.c()
+    context: CoroutineContext = Dispatchers.IO,
+    block: suspend () -> Response<out IResult<T>>
 ): Job = launch {
     withContext(context) {
         Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
@@ -116,7 +116,7 @@ fun <T : Any> BaseViewModel.executeJob(
                 liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e)))
         }
     }
@@ -130,8 +130,8 @@ fun <T : Any> BaseViewModel.executeJob(
  */
 fun <T> BaseViewModel.executeThreadJob(
     block: suspend () -> T?,
-    liveData: y_2<T>?,
-    context: CoroutineContext = Dispatchers.c()
+    liveData: MutableLiveData<T>?,
+    context: CoroutineContext = Dispatchers.IO
 ): Job = launch {
     withContext(context) {
         // Nothing is caught here, so an exception from block() reaches the launching scope and

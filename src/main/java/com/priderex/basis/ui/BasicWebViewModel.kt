@@ -16,12 +16,12 @@ class BasicWebViewModel : BaseViewModel() {
     /**
      * 推荐任务
      */
-    fun saveUserTaskInstanceByInviteNewUser() {
+    fun saveInviteNewUserTask() {
         val map = HashMap<String, String>()
         map["taskType"] = "inviteNewUser"
         // Wrapped in a suspend lambda, so nothing is sent here; the request starts only when
         // executeJob invokes it.
         val data = suspend { ApiConfig.basicApi.saveUserTask(GsonUtil.toRequestBody(map)) }
-        executeJob(Dispatchers.IO, userTask, data)
+        executeJob(userTask, Dispatchers.IO, data)
     }
 }

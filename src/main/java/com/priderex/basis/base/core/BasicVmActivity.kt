@@ -24,7 +24,8 @@ abstract class BasicVmActivity<VM : BaseViewModel> : TakePhotoFragmentActivity()
      * true.
      */
     private var userDb: Boolean = false
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
+    val mViewModel: VM get() = viewModel
     val accountService: AppConfig by lazy {
         AppSettings.getDefaultInstance().appConfig
     }
@@ -35,7 +36,12 @@ abstract class BasicVmActivity<VM : BaseViewModel> : TakePhotoFragmentActivity()
     abstract fun initData()
     abstract fun initView(savedInstanceState: Bundle?)
     abstract fun initToolbar()
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
+
+    /**
+     * Registers the page's observers; runs after initView and before initData.
+     */
+    open fun createObserver() {}
 
     open fun createTempUri(): Uri {
         // From Android Q the app-specific external directory is used; earlier releases write under
@@ -57,7 +63,7 @@ abstract class BasicVmActivity<VM : BaseViewModel> : TakePhotoFragmentActivity()
         super.onCreate(savedInstanceState)
         // Exactly one path inflates the layout: setContentView or initBinding.
         if (!userDb) {
-            setContentView(layoutId())
+            setContentView(getLayoutId())
         } else {
             initBinding()
         }
@@ -76,9 +82,10 @@ abstract class BasicVmActivity<VM : BaseViewModel> : TakePhotoFragmentActivity()
 
     private fun initPage(bundle: Bundle?) {
         // The ViewModel is created before initView and initData, so both can already use
-        // mViewModel.
-        mViewModel = createViewModel()
+        // viewModel.
+        viewModel = createViewModel()
         initView(bundle)
+        createObserver()
         initData()
         takePhoto.onEnableCompress(CompressConfig.ofDefaultConfig(), true)
     }

@@ -7,12 +7,13 @@ import com.priderex.basis.base.BaseViewModel
 
 abstract class BasicVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmActivity<VM>() {
 
-    lateinit var mDatabind: DB
+    lateinit var binding: DB
+    val mDatabind: DB get() = binding
 
     override fun initBinding() {
-        mDatabind = DataBindingUtil.setContentView(this, layoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // Bound LiveData in the layout follows this activity's lifecycle.
-        mDatabind.lifecycleOwner = this
+        binding.lifecycleOwner = this
     }
 
 

@@ -16,7 +16,8 @@ import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.extension.getSuperTypeArgument
 
 abstract class BasicVmFragment<VM : BaseViewModel> : Fragment() {
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
+    val mViewModel: VM get() = viewModel
     private var firstLoad = true
     lateinit var mActivity: FragmentActivity
     val accountService: AppConfig by lazy {
@@ -47,7 +48,7 @@ abstract class BasicVmFragment<VM : BaseViewModel> : Fragment() {
     abstract fun loadData()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layoutId(), container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onResume() {
@@ -59,9 +60,10 @@ abstract class BasicVmFragment<VM : BaseViewModel> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reset so a recreated view loads its data again on the next resume.
         firstLoad = true
-        // Created here so initView, initData and initListener can all use mViewModel.
-        mViewModel = createViewModel()
+        // Created here so initView, createObserver, initData and initListener can all use viewModel.
+        viewModel = createViewModel()
         initView(savedInstanceState)
+        createObserver()
         initData()
         initListener()
     }
@@ -72,7 +74,12 @@ abstract class BasicVmFragment<VM : BaseViewModel> : Fragment() {
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
+
+    /**
+     * Registers the page's observers; runs after initView and before initData.
+     */
+    open fun createObserver() {}
 
     private fun createViewModel(): VM {
         val application = requireActivity().application

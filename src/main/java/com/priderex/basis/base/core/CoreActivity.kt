@@ -31,5 +31,5 @@ abstract class CoreActivity<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmD
 
     abstract override fun initView(savedInstanceState: Bundle?)
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 }

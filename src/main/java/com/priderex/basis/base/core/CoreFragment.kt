@@ -16,5 +16,5 @@ abstract class CoreFragment<VM : BaseViewModel, DB : ViewDataBinding> : DbVmFrag
      * Empty default, so the one-time load on resume does nothing unless overridden.
      */
     override fun loadData() {}
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 }

@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding
 import com.priderex.basis.base.BaseViewModel
 
 abstract class DbVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmFragment<VM>() {
-    lateinit var mDatabind: DB
+    lateinit var binding: DB
+    val mDatabind: DB get() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Replaces the parent's plain inflate, so the returned view is the binding's root.
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Bound LiveData follows the fragment's lifecycle.
-        mDatabind.lifecycleOwner = this
-        return mDatabind.root
+        binding.lifecycleOwner = this
+        return binding.root
     }
 }

@@ -23,7 +23,7 @@ open class CommonViewModel : BaseViewModel() {
      **/
     fun dictListByType(type: String) {
         val data = suspend { ApiConfig.basicApi.getDictList(type) }
-        executeJob(Dispatchers.IO, dictList, data)
+        executeJob(dictList, Dispatchers.IO, data)
     }
 
     /**
@@ -38,6 +38,6 @@ open class CommonViewModel : BaseViewModel() {
         // the local one.
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", name, requestFile)
         val data = suspend { ApiConfig.basicApi.uploadImage(description, body) }
-        executeJob(Dispatchers.IO, uploadedImageUrl, data)
+        executeJob(uploadedImageUrl, Dispatchers.IO, data)
     }
 }
