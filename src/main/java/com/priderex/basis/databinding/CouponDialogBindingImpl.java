@@ -95,7 +95,7 @@ public class CouponDialogBindingImpl extends BasicCouponRuleDialogBinding implem
         // BR.actionHandler is routed to setCommonRequestDialogData. An unknown id returns false
         // and stores nothing.
         if (BR.actionHandler == variableId) {
-            setCommonRequestDialogData((com.priderex.basis.widget.dialog.CouponRuleActionHandler) variable);
+            setActionHandler((com.priderex.basis.widget.dialog.CouponRuleActionHandler) variable);
         } else if (BR.srCoupon == variableId) {
             setSrCoupon((com.priderex.basis.entity.SRCoupon) variable);
         } else {
@@ -105,8 +105,8 @@ public class CouponDialogBindingImpl extends BasicCouponRuleDialogBinding implem
     }
 
     @Override
-    public void setCommonRequestDialogData(@Nullable com.priderex.basis.widget.dialog.CouponRuleActionHandler ActionHandler) {
-        this.commonRequestDialogData = ActionHandler;
+    public void setActionHandler(@Nullable com.priderex.basis.widget.dialog.CouponRuleActionHandler ActionHandler) {
+        this.actionHandler = ActionHandler;
         synchronized (this) {
             // Bit 0x1 is not in any mask in executeBindings, so a new handler updates no view.
             // Clicks read the field when they fire.
@@ -166,7 +166,7 @@ public class CouponDialogBindingImpl extends BasicCouponRuleDialogBinding implem
         // localize variables for thread safety
         boolean commonRequestDialogDataJavaLangObjectNull = false;
         // commonRequestDialogData
-        com.priderex.basis.widget.dialog.CouponRuleActionHandler commonRequestDialogData = this.commonRequestDialogData;
+        com.priderex.basis.widget.dialog.CouponRuleActionHandler commonRequestDialogData = this.actionHandler;
 
 
         // Ids match the constructor. Id 1 is rcButton2 and calls onDismissRequested. Id 2 is

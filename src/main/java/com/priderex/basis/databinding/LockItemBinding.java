@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.priderex.basis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for basic_lock_item: a LinearLayout root with a required lock_linearlayout child

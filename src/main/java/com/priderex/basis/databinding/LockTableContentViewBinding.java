@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priderex.basis.R;
 import com.priderex.basis.widget.locktableview.CustomHorizontalScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for basic_locktablecontentview: two RecyclerViews and a

@@ -13,8 +13,8 @@ import com.priderex.basis.R;
 import com.priderex.basis.widget.locktableview.CustomHorizontalScrollView;
 import com.priderex.basis.widget.locktableview.xrecyclerview.XRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for basic_locktableview: two head rows, their horizontal scroll views, the head

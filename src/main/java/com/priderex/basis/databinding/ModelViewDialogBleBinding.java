@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.priderex.basis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for basic_model_view_dialog_ble: label and content TextViews, a divider view, a

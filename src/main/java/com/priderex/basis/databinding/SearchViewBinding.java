@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.priderex.basis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for basic_view_search: back, left and clear ImageButtons, an EditText and a

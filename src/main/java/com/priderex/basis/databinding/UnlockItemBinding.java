@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.priderex.basis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle for basic_unlock_item: a LinearLayout root with one required unlock_linearlayout

@@ -1,3 +1,5 @@
+@file:JvmName("CouponBindingAdapter")
+
 package com.priderex.basis.util
 
 import android.view.View

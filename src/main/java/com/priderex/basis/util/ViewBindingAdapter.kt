@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager
 import app.config.AppSettings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.priderex.basis.extension.SingleEvent
 import com.priderex.basis.extension.setClickWithTrigger
-import com.priderex.basis.widget.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priderex.basis.widget.CustomSwipeRefreshLayout
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -46,7 +46,7 @@ fun setImageUri(imageView: ImageView, imageUri: Uri?, placeholder: Drawable?) {
         // A Uri with no scheme is a relative path, so it is prefixed with imageBaseUrl;
         // "img/a.png" becomes imageBaseUrl + "img/a.png".
         Glide.with(imageView)
-            .load(if (imageUri.scheme.isNullOrEmpty()) AppSettings.getSharedInstance().sessionConfig.imageBaseUrl + imageUri else imageUri.toString())
+            .load(if (imageUri.scheme.isNullOrEmpty()) AppSettings.defaultInstance.sessionConfig.imageBaseUrl + imageUri else imageUri.toString())
             .apply(RequestOptions().placeholder(placeholder))
             .into(imageView)
     }
@@ -76,7 +76,7 @@ private fun loadImageUri(imageView: ImageView, imageUri: Uri?, placeholder: Draw
     if (imageUri == null) {
         Glide.with(imageView).load(placeholder)
             .transform(
-                l_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(
                     10,
                     0,
@@ -86,16 +86,16 @@ private fun loadImageUri(imageView: ImageView, imageUri: Uri?, placeholder: Draw
     } else {
         // Relative paths are prefixed with imageBaseUrl here as in setImageUri, so both adapters
         // resolve the same string to the same address.
-        Glide.with(imageView).load(if (imageUri.scheme.isNullOrEmpty()) AppSettings.getSharedInstance().sessionConfig.imageBaseUrl + imageUri else imageUri.toString())
+        Glide.with(imageView).load(if (imageUri.scheme.isNullOrEmpty()) AppSettings.defaultInstance.sessionConfig.imageBaseUrl + imageUri else imageUri.toString())
             .transform(
-                l_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(
                     10,
                     0,
                     RoundedCornersTransformation.CornerType.ALL
                 )
             )
-            .diskCacheStrategy(DiskCacheStrategy.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .apply(RequestOptions().placeholder(placeholder)).into(imageView)
     }
 }
@@ -155,7 +155,7 @@ fun setOnLazyClick(view: View, onClickListener: View.OnClickListener) {
 
 @BindingAdapter(value = ["dateYearText"])
 @SuppressLint("SetTextI18n")
-fun hh(textView: TextView, dateYearText: String?) {
+fun setDateYearText(textView: TextView, dateYearText: String?) {
     // A null date becomes the string "null" through toString() before it is formatted.
     textView.text = DateUtils.formatDateOnly(dateYearText.toString())
 }
@@ -165,7 +165,7 @@ fun hh(textView: TextView, dateYearText: String?) {
  */
 @BindingAdapter(value = ["doubleText"])
 @SuppressLint("SetTextI18n")
-fun sf(textView: TextView, doubleText: Double?) {
+fun setDoubleText(textView: TextView, doubleText: Double?) {
     // Null is shown as the two-decimal form of 0.0.
     textView.text = NumberFormatUtil.formatAmountTwoDecimals(doubleText ?: 0.0)
 }
@@ -175,7 +175,7 @@ fun sf(textView: TextView, doubleText: Double?) {
  */
 @BindingAdapter(value = ["moneyDoubleText"])
 @SuppressLint("SetTextI18n")
-fun sdd(textView: TextView, moneyDoubleText: Double?) {
+fun setMoneyDoubleText(textView: TextView, moneyDoubleText: Double?) {
     textView.text =
         "¥${NumberFormatUtil.formatAmountTwoDecimals(moneyDoubleText ?: 0.0)}"
 }
@@ -184,7 +184,7 @@ fun sdd(textView: TextView, moneyDoubleText: Double?) {
  * TextView金额绑定引用适配器 加上¥标志
  */
 @BindingAdapter(value = ["moneyStringText"])
-fun sddsds(textView: TextView, moneyDoubleText: String?) {
+fun setMoneyStringText(textView: TextView, moneyDoubleText: String?) {
     textView.text = "¥${
         NumberFormatUtil.formatAmountTwoDecimals(
             (moneyDoubleText ?: "0.0").toDouble()
@@ -196,7 +196,7 @@ fun sddsds(textView: TextView, moneyDoubleText: String?) {
  * TextView金额绑定引用适配器 加上¥标志  保留四位小数点
  */
 @BindingAdapter(value = ["moneyStringText4"])
-fun sddsdson(textView: TextView, moneyDoubleText: String?) {
+fun setMoneyStringText4(textView: TextView, moneyDoubleText: String?) {
     textView.text = "¥${
         NumberFormatUtil.formatFourDecimals(
             (moneyDoubleText ?: "0.0000").toDouble()
@@ -210,7 +210,7 @@ fun sddsdson(textView: TextView, moneyDoubleText: String?) {
  */
 @BindingAdapter(value = ["doubleHourText"])
 @SuppressLint("SetTextI18n")
-fun sfa(textView: TextView, doubleHourText: Double?) {
+fun setDoubleHourText(textView: TextView, doubleHourText: Double?) {
     textView.text = NumberFormatUtil.formatAmountTwoDecimals(doubleHourText ?: 0.0)
 }
 
@@ -219,7 +219,7 @@ fun sfa(textView: TextView, doubleHourText: Double?) {
  */
 @BindingAdapter(value = ["intText"])
 @SuppressLint("SetTextI18n")
-fun ffaaa(textView: TextView, intText: Int?) {
+fun setIntText(textView: TextView, intText: Int?) {
     // A null Int is shown as the text "null".
     textView.text = intText.toString()
 }
@@ -258,7 +258,7 @@ fun setImageResourceId(imageView: ImageView, imageResourceId: Int?) {
  * 设置适配器里控件gone
  */
 @BindingAdapter("goneUnless")
-fun goneUnless(view: View, visible: Boolean?) {
+fun setGoneUnless(view: View, visible: Boolean?) {
     // Null counts as not visible, so the view is GONE until the value is true.
     view.visibility = if (visible == true) View.VISIBLE else View.GONE
 }
