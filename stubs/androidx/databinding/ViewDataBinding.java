@@ -165,7 +165,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         return view == null ? null : BINDINGS.get(view);
     }
 
-    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId,
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);

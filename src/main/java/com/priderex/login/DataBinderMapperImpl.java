@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the dependency mappers, the base adapters and the basis module. The capacity of 2
     // matches the two entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);

@@ -132,8 +132,8 @@ public class ChargeOrderItemBinding extends ChargeInvoiceListAdapterBinding {
         // chargeOrder.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.k_2.a(this.selectCheckBox, chargeOrderChecked);
-            androidx.databinding.adapters.d0_2.A(this.siteNameText, chargeOrderSiteName);
-            androidx.databinding.adapters.d0_2.A(this.timeText, chargeOrderCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameText, chargeOrderSiteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, chargeOrderCreateTime);
             com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText(this.twoText, chargeOrderRealFee);
         }
     }

@@ -75,19 +75,19 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
         // Clears the tag that mapBindings read to find this view's slot, so the view carries no
         // binding tag afterwards.
         this.tvSendCode.setTag(null);
-        this.tvSigIn.setTag(null);
-        this.pwdEdt.setTag(null);
-        this.userNameEdt.setTag(null);
-        this.clearEditView.setTag(null);
-        this.rlLoginPhoneWitness1.setTag(null);
-        this.rlLoginPhoneWitness2.setTag(null);
+        this.loginButton.setTag(null);
+        this.codeEditText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.clearPhoneImageView.setTag(null);
+        this.quickLoginLayout.setTag(null);
+        this.registerEntryLayout.setTag(null);
         this.loginLinearLayout = (android.widget.LinearLayout) bindings[0];
         this.loginLinearLayout.setTag(null);
         this.tvLoginTitle = (android.widget.TextView) bindings[6];
         this.tvLoginTitle.setTag(null);
         this.tvRegister = (android.widget.TextView) bindings[8];
         this.tvRegister.setTag(null);
-        this.viewTransitionsRoot.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.priderex.login.generated.callback.ClickHandler(this, 8);
@@ -133,7 +133,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
         else if (BR.actionHandler == variableId) {
             setLoginHandler((com.priderex.login.ui.login.LoginActions) variable);
         }
-        else if (BR.password == variableId) {
+        else if (BR.pwd == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
             // With mask 0xc, this bit makes executeBindings rewrite pwdEdt.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.pwd);
         super.requestRebind();
     }
 
@@ -195,24 +195,24 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
         // 0xc is 0x4 (password) plus 0x8 (the full-invalidate flag).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pwdEdt, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, password);
         }
         // Listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.tvSendCode, mCallback2);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.tvSigIn, mCallback3);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.clearEditView, mCallback5);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.rlLoginPhoneWitness1, mCallback7);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.rlLoginPhoneWitness2, mCallback8);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.loginButton, mCallback3);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.clearPhoneImageView, mCallback5);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.quickLoginLayout, mCallback7);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.registerEntryLayout, mCallback8);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.tvLoginTitle, mCallback4);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.tvRegister, mCallback6);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.viewTransitionsRoot, mCallback1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mainLayout, mCallback1);
         }
         // 0x9 is 0x1 (phone) plus 0x8 (the full-invalidate flag).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEdt, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, phone);
         }
     }
     // Listener Stub Implementations

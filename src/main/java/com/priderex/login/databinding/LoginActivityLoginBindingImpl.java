@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.login.BindingVariables;
+import com.priderex.login.BR;
 import com.priderex.login.R;
 
 public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
@@ -52,14 +52,14 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
     this.mboundView0.setTag(null);
     setRootTag(root);
     // Schedules the first pass so loadingView gets a visibility even if hideLoading is never set.
-    W();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 50 is accepted; any other id returns false and changes nothing.
-    if (BindingVariables.VARIABLE_50 == variableId) {
+    if (BR.hideLoading == variableId) {
       setHideLoading((Boolean) variable);
     }
     else {
@@ -76,12 +76,12 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.VARIABLE_50);
-    super.o0();
+    notifyPropertyChanged(BR.hideLoading);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -101,7 +101,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -111,11 +111,11 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    o0();
+    requestRebind();
   }
 
   @Override

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.login.BindingVariables;
+import com.priderex.login.BR;
 import com.priderex.login.LoginActionListener;
 import com.priderex.login.R;
 import com.priderex.login.generated.callback.ClickHandler;
@@ -91,20 +91,20 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     mCallback4 = new ClickHandler(this, 4);
     mCallback1 = new ClickHandler(this, 1);
     mCallback2 = new ClickHandler(this, 2);
-    W();
+    invalidateAll();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // An if-chain, because the blank-final ids cannot be switch case labels.
-    if (BindingVariables.VARIABLE_67 == variableId) {
+    if (BR.phone == variableId) {
       setPhone((String) variable);
     }
-    else if (BindingVariables.ACTION_HANDLER == variableId) {
+    else if (BR.actionHandler == variableId) {
       setPresenter((LoginActionListener) variable);
     }
-    else if (BindingVariables.VARIABLE_69 == variableId) {
+    else if (BR.pwd == variableId) {
       setPwd((String) variable);
     }
     else {
@@ -119,10 +119,10 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.ACTION_HANDLER);
+    notifyPropertyChanged(BR.actionHandler);
     // No step in o() tests bit 0x2. The presenter is read at click time, so replacing it takes
     // effect without rebinding the listeners.
-    super.o0();
+    super.requestRebind();
   }
 
   @Override
@@ -131,8 +131,8 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.VARIABLE_67);
-    super.o0();
+    notifyPropertyChanged(BR.phone);
+    super.requestRebind();
   }
 
   @Override
@@ -141,12 +141,12 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.VARIABLE_69);
-    super.o0();
+    notifyPropertyChanged(BR.pwd);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -167,15 +167,15 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     if (dVarPwd != 0) {
       // Runs only when pwd changed or on the first pass, so unrelated updates leave the field
       // alone.
-      d0_2.A(this.pwdEditText, cDataPwd);
+      TextViewBindingAdapter.setText(this.pwdEditText, cDataPwd);
     }
     if (dVarPhone != 0) {
-      d0_2.A(this.phoneEditText, cDataPhone);
+      TextViewBindingAdapter.setText(this.phoneEditText, cDataPhone);
     }
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -185,11 +185,11 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    o0();
+    requestRebind();
   }
 
   @Override

@@ -127,7 +127,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         else if (BR.actionHandler == variableId) {
             setLoginHandler((com.priderex.login.ui.login.LoginFragmentListener) variable);
         }
-        else if (BR.password == variableId) {
+        else if (BR.pwd == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.pwd);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
      * registerEntryLayout to closePage.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.priderex.login.ui.login.LoginFragmentListener loginHandler = this.loginHandler;
         // Read once per click, so a null handler turns every case into a no-op.
@@ -281,7 +281,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
      * is the new checked state.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         com.priderex.login.ui.login.LoginFragmentListener loginHandler = this.loginHandler;
         boolean loginHandlerJavaLangObjectNull = false;

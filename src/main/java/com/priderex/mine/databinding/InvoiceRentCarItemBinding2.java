@@ -150,9 +150,9 @@ public class InvoiceRentCarItemBinding2 extends InvoiceRentCarItemBinding {
       // The mapping is fixed here: car_no goes to titleText, created_at to amountText, car_name to
       // dateText and real_fee to statusText.
       CompoundButtonBindingAdapter.setChecked(this.checkBox, invoiceEntityChecked);
-      TextViewBindingAdapter.A(this.titleText, invoiceEntityCarNo);
-      TextViewBindingAdapter.A(this.amountText, invoiceEntityCreatedAt);
-      TextViewBindingAdapter.A(this.dateText, invoiceEntityCarName);
+      TextViewBindingAdapter.setText(this.titleText, invoiceEntityCarNo);
+      TextViewBindingAdapter.setText(this.amountText, invoiceEntityCreatedAt);
+      TextViewBindingAdapter.setText(this.dateText, invoiceEntityCarName);
       ViewBindingAdapterKt.setMoneyDoubleText(this.statusText, invoiceEntityRealFee);
     }
   }

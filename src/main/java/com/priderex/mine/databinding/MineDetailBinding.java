@@ -145,7 +145,7 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
       com.priderex.mine.ui.balance.BalanceBindingAdaptersKt.bindBankLogo(this.mineImageview3, tradeNo);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      androidx.databinding.adapters.d0_2.A(this.mineTextview12, time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineTextview12, time);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.mineTextview13, money);

@@ -117,7 +117,7 @@ public class UnlockMoneyItemBinding extends CashDepositItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             CashDepositStatusBindingKt.bindStatus(this.labelView, entityStatus);
             ViewBindingAdapterKt.setMoneyDoubleText(this.amountView, entityMoney);
-            androidx.databinding.adapters.d0_2.A(this.timeView, entityCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, entityCreatedAt);
         }
     }
     // dirty flag

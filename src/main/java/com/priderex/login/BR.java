@@ -4,7 +4,7 @@ package com.priderex.login;
  * Ids of bindable variables. setVariable compares incoming ids against these values, so every
  * value must stay unique.
  */
-public class BindingVariables {
+public class BR {
   /**
    * Each VARIABLE_n holds the value n.
    */
@@ -82,25 +82,19 @@ public class BindingVariables {
 
   public  static final int VARIABLE_49 = 49;
 
-  /**
-   * This is a blank final set in the static block, so it is not a constant expression. It cannot
-   * be a switch case label, which is why setVariable uses an if-chain.
-   */
-  public  static final int VARIABLE_50;
-
   public  static final int VARIABLE_51 = 51;
 
   /**
    * Id 0 is "_all" in DataBinderMapperImpl's name table.
    */
-  public  static final int ALL = 0;
+  public  static final int _all = 0;
 
   public  static final int VARIABLE_52 = 52;
 
   /**
-   * Blank final like VARIABLE_50; its value 1 matches "actionHandler" in the name table.
+   * Blank final; its value 1 matches "actionHandler" in the name table.
    */
-  public  static final int ACTION_HANDLER;
+  public  static final int actionHandler;
 
   public  static final int VARIABLE_53 = 53;
 
@@ -108,23 +102,23 @@ public class BindingVariables {
    * The initialised constants are inlined into callers at compile time, so changing one means
    * recompiling every class that reads it.
    */
-  public  static final int COMMON_REQUEST_DIALOG_DATA = 2;
+  public  static final int commonRequestDialogData = 2;
 
   public  static final int VARIABLE_54 = 54;
 
-  public  static final int HIDE_LOADING = 3;
+  public  static final int hideLoading = 3;
 
   public  static final int VARIABLE_55 = 55;
 
-  public  static final int PHONE = 4;
+  public  static final int phone = 4;
 
   public  static final int VARIABLE_56 = 56;
 
-  public  static final int PWD = 5;
+  public  static final int pwd = 5;
 
   public  static final int VARIABLE_57 = 57;
 
-  public  static final int SR_COUPON = 6;
+  public  static final int srCoupon = 6;
 
   public  static final int VARIABLE_58 = 58;
 
@@ -162,21 +156,11 @@ public class BindingVariables {
 
   public  static final int VARIABLE_15 = 15;
 
-  /**
-   * Blank final; the phone binding compares against this id.
-   */
-  public  static final int VARIABLE_67;
-
   public  static final int VARIABLE_16 = 16;
 
   public  static final int VARIABLE_68 = 68;
 
   public  static final int VARIABLE_17 = 17;
-
-  /**
-   * Blank final; the pwd binding compares against this id.
-   */
-  public  static final int VARIABLE_69;
 
   public  static final int VARIABLE_18 = 18;
 
@@ -213,9 +197,6 @@ public class BindingVariables {
   // Assigned here, so these ids are not inlined as compile-time constants
   static {
     // A blank final must be assigned exactly once, here, or the class will not compile.
-    VARIABLE_50 = 50;
-    ACTION_HANDLER = 1;
-    VARIABLE_67 = 67;
-    VARIABLE_69 = 69;
+    actionHandler = 1;
   }
 }
