@@ -58,7 +58,7 @@ public class BR {
     /**
      * Id 0 is the one BrNameMap names "_all", not "all".
      */
-    public static final int all = 0;
+    public static final int _all = 0;
     public static final int image = 52;
     public static final int actionHandler = 1;
     public static final int isAB = 53;

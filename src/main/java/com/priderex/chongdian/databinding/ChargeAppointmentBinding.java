@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ChargeAppointmentBindings;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeAppointment;
 
@@ -126,7 +126,7 @@ public class ChargeAppointmentBinding extends ChargeAppointmentAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.CHARGE_APPOINTMENT == variableId) {
+        if (BR.CHARGE_APPOINTMENT == variableId) {
             setChargeAppointment((ChargeAppointment) variable);
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ChargeAppointmentBinding extends ChargeAppointmentAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGE_APPOINTMENT);
+        notifyPropertyChanged(BR.CHARGE_APPOINTMENT);
         super.requestRebind();
     }
 

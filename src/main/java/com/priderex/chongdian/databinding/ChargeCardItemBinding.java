@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ChargeCardBindings;
 
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeCard;
 
@@ -45,7 +45,7 @@ public class ChargeCardItemBinding extends ChargeCardSellAdapterBinding {
     public boolean setVariable(int handler_index, @androidx.annotation.Nullable Object object) {
         boolean true_;
         // Only REASON is routed to setChargeCard. Any other id returns false and sets nothing.
-        if (BindingVariable.REASON == handler_index) {
+        if (BR.REASON == handler_index) {
             setChargeCard((ChargeCard) object);
             true_ = true;
         } else {
@@ -90,7 +90,7 @@ public class ChargeCardItemBinding extends ChargeCardSellAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariable.REASON);
+        notifyPropertyChanged(BR.REASON);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.dialog.ChargeCardOperateListener;
 
@@ -68,7 +68,7 @@ public class ChargeDialogBinding extends ChargeCardOperateDialogBinding implemen
         boolean variableSet;
         // The dialog listener is registered under the CHARGING_PAGE id. Any other id returns
         // false, so the caller sees the variable was not taken.
-        if (BindingVariable.CHARGING_PAGE == variableId) {
+        if (BR.CHARGING_PAGE == variableId) {
             setDialog(((ChargeCardOperateListener) variable));
             variableSet = true;
         }
@@ -143,7 +143,7 @@ public class ChargeDialogBinding extends ChargeCardOperateDialogBinding implemen
             // when clicked.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.priderex.basis.widget.AHViewPager;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeOrderDetailDto;
 
@@ -49,7 +49,7 @@ public class ChargeOrderDetailBinding extends ChargeInvoiceActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // The order is accepted under the EXTRA id.
-        if (BindingVariable.EXTRA == variableId) {
+        if (BR.EXTRA == variableId) {
             setOrder(((ChargeOrderDetailDto) variable));
             variableSet = true;
         }

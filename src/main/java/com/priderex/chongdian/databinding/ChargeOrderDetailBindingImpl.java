@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ChargeOrderBindings;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeOrder;
 import com.priderex.chongdian.entity.ChargeOrderDetailDto;
@@ -163,7 +163,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.chargeOrderDetail == variableId) {
+        if (BR.chargeOrderDetail == variableId) {
             setChargeOrderDetail((ChargeOrderDetailDto) variable);
         } else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.chargeOrderDetail);
+        notifyPropertyChanged(BR.chargeOrderDetail);
         // This only schedules a pass. The views change when executeBindings runs.
         super.requestRebind();
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.priderex.basis.widget.ProgressTextView;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargePile;
 
@@ -110,7 +110,7 @@ public class ChargePileItemBinding extends ChargeSitePileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariable.chargePile == variableId) {
+    if (BR.chargePile == variableId) {
       setChargePile((ChargePile) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class ChargePileItemBinding extends ChargeSitePileBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariable.chargePile);
+    notifyPropertyChanged(BR.chargePile);
     super.requestRebind();
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.activity.ChargeScanActivity;
@@ -107,7 +107,7 @@ public class ChargeScanBinding extends PcpQrCodeActivityBinding implements
             // because the listener never captures the handler.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ChargeScanBinding extends PcpQrCodeActivityBinding implements
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, which tells the caller this layout does not declare it.
-            case BindingVariable.CHARGING_PAGE:
+            case BR.CHARGING_PAGE:
                 setHandler((ChargeScanActivity) variable);
                 break;
             default:

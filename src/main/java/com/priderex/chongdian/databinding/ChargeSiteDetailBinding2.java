@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.PileBindingAdapters;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeSite;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
@@ -77,11 +77,11 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
     public boolean setVariable(int handler_index, @androidx.annotation.Nullable Object object) {
         // Each variable id maps to one setter, and the cast throws ClassCastException on a wrong
         // type. An unknown id returns false so the caller knows nothing was set.
-        if (BindingVariable.BATTERY_LEVEL == handler_index) {
+        if (BR.chargeSite == handler_index) {
             setSite((ChargeSite) object);
-        } else if (BindingVariable.VERSION == handler_index) {
+        } else if (BR.VERSION == handler_index) {
             setFeeSegment((com.priderex.chongdian.entity.ChargeFeeTimeSegment) object);
-        } else if (BindingVariable.CHARGING_PAGE == handler_index) {
+        } else if (BR.CHARGING_PAGE == handler_index) {
             setFragment((RefreshListener) object);
         } else {
             return false;
@@ -138,7 +138,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // click arrives, so no view needs rebinding.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // Bit 0x2 marks only the fee views for rebinding.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariable.VERSION);
+        notifyPropertyChanged(BR.VERSION);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // Bit 0x1 marks only the site views for rebinding.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariable.BATTERY_LEVEL);
+        notifyPropertyChanged(BR.chargeSite);
         super.requestRebind();
     }
 

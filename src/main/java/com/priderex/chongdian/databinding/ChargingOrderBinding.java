@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ChargingBindingAdapters;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 
@@ -103,13 +103,13 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.CHARGE_ORDER == variableId) {
+        if (BR.chargeOrder == variableId) {
             setChargeOrder((com.priderex.chongdian.entity.ChargeOrder) variable);
         }
-        else if (BindingVariable.HEARTBEAT == variableId) {
+        else if (BR.chargePileHeartbeat == variableId) {
             setChargePileHeartbeat((com.priderex.chongdian.entity.ChargePileHeartbeat) variable);
         }
-        else if (BindingVariable.ACTIVITY == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargingActivity) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
             // onViewClick reads the field at click time.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariable.ACTIVITY);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGE_ORDER);
+        notifyPropertyChanged(BR.chargeOrder);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariable.HEARTBEAT);
+        notifyPropertyChanged(BR.chargePileHeartbeat);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.entity.ChargeCommonProblem;
 
 /**
@@ -87,7 +87,7 @@ public class CommonProblemItemBinding extends ChargeCommonProblemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Returns false for any other id, so callers know the variable is not part of this layout.
-    if (BindingVariable.chargeCommonProblem == variableId) {
+    if (BR.chargeCommonProblem == variableId) {
       setChargeCommonProblem((ChargeCommonProblem) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class CommonProblemItemBinding extends ChargeCommonProblemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariable.chargeCommonProblem);
+    notifyPropertyChanged(BR.chargeCommonProblem);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.activity.ChargeDescActivity;
@@ -103,7 +103,7 @@ public class DescRecyclerBinding extends ChargeOpinionActivityBinding implements
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, which tells the caller this layout does not declare it.
-            case BindingVariable.CHARGING_PAGE:
+            case BR.CHARGING_PAGE:
                 setHandler((ChargeDescActivity) variable);
                 break;
             default:
@@ -137,7 +137,7 @@ public class DescRecyclerBinding extends ChargeOpinionActivityBinding implements
             // because the listener does not capture the handler.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 

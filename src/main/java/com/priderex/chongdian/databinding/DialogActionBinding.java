@@ -98,7 +98,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
             // Marking 0x1 makes the next executeBindings recompute the visibility of tvConfirm.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.chongdian.BindingVariable.BILLING_STATE);
+        notifyPropertyChanged(com.priderex.chongdian.BR.isAB);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.priderex.chongdian.BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(com.priderex.chongdian.BR.CHARGING_PAGE);
         super.requestRebind();
     }
 
@@ -118,10 +118,10 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException on the
         // cast.
-        if (com.priderex.chongdian.BindingVariable.BILLING_STATE == variableId) {
+        if (com.priderex.chongdian.BR.isAB == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (com.priderex.chongdian.BindingVariable.CHARGING_PAGE == variableId) {
+        else if (com.priderex.chongdian.BR.CHARGING_PAGE == variableId) {
             setDialog((com.priderex.chongdian.ui.dialog.ChargePointDialogActionHandler) variable);
         }
         else {

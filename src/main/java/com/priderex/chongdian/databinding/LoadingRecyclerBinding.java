@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.fragment.RefreshableCallback;
@@ -57,11 +57,11 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (BindingVariable.CHARGING == variableId) {
+        if (BR.CHARGING == variableId) {
             setFlag(((Boolean) variable));
             variableSet = true;
         }
-        else if (BindingVariable.CHARGING_PAGE == variableId) {
+        else if (BR.CHARGING_PAGE == variableId) {
             setFragment(((RefreshableCallback) variable));
             variableSet = true;
         }
@@ -108,7 +108,7 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
             // click time.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING);
+        notifyPropertyChanged(BR.CHARGING);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.MemberBindingAdapters;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.MemberUser;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
@@ -184,11 +184,11 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         boolean variableSet = true;
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not applied.
-        if (BindingVariable.IMAGE_URL == variableId) {
+        if (BR.memberUser == variableId) {
             setMember((MemberUser) variable);
-        } else if (BindingVariable.QR_CODE == variableId) {
+        } else if (BR.progress == variableId) {
             setMemberStatus((Integer) variable);
-        } else if (BindingVariable.CHARGING_PAGE == variableId) {
+        } else if (BR.CHARGING_PAGE == variableId) {
             setActivityHandler((MemberCenterActivity) variable);
         } else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.IMAGE_URL);
+        notifyPropertyChanged(BR.memberUser);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariable.QR_CODE);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.RechargeBindings;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.entity.RechargeBtn;
 
 /**
@@ -98,7 +98,7 @@ public class RechargeBtnBinding extends RechargeAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.RECHARGE_BTN == variableId) {
+        if (BR.RECHARGE_BTN == variableId) {
             setRechargeBtn((RechargeBtn) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class RechargeBtnBinding extends RechargeAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.RECHARGE_BTN);
+        notifyPropertyChanged(BR.RECHARGE_BTN);
         super.requestRebind();
     }
 

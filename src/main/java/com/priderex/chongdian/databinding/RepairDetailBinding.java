@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 
 public class RepairDetailBinding extends ChargeRepairBinding2  {
@@ -79,7 +79,7 @@ public class RepairDetailBinding extends ChargeRepairBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only REPAIR is accepted. Any other id returns false and stores nothing.
-        if (BindingVariable.REPAIR == variableId) {
+        if (BR.repair == variableId) {
             setRepair((com.priderex.chongdian.entity.Repair) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RepairDetailBinding extends ChargeRepairBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.REPAIR);
+        notifyPropertyChanged(BR.repair);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.activity.ChargeSiteFilterListener;
@@ -136,7 +136,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ChargeSiteFilterListener) variable);
         } else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
             // changes. The click callbacks read the field when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

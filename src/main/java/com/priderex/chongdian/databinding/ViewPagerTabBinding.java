@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.basis.widget.AHViewPager;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 
 /**
@@ -53,7 +53,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The value must be a Boolean or null, otherwise the cast throws ClassCastException.
         // Unknown ids return false.
-        if (BindingVariable.X_POSITION == variableId) {
+        if (BR.hasBaiPaoYongChe == variableId) {
             setLoading((Boolean) variable);
             return true;
         } else {
@@ -105,7 +105,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.X_POSITION);
+        notifyPropertyChanged(BR.hasBaiPaoYongChe);
         super.requestRebind();
     }
 

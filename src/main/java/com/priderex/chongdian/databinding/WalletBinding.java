@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.chongdian.BindingVariable;
+import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.UserWallet;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
@@ -127,11 +127,11 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.USER_WALLET == variableId) {
+        if (BR.USER_WALLET == variableId) {
             setUserWallet((UserWallet) variable);
-        } else if (BindingVariable.BALANCE_VISIBLE == variableId) {
+        } else if (BR.BALANCE_VISIBLE == variableId) {
             setBalanceVisible((Boolean) variable);
-        } else if (BindingVariable.CHARGING_PAGE == variableId) {
+        } else if (BR.CHARGING_PAGE == variableId) {
             setFragment((ViewActionListener) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariable.USER_WALLET);
+        notifyPropertyChanged(BR.USER_WALLET);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariable.BALANCE_VISIBLE);
+        notifyPropertyChanged(BR.BALANCE_VISIBLE);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariable.CHARGING_PAGE);
+        notifyPropertyChanged(BR.CHARGING_PAGE);
         super.requestRebind();
     }
 

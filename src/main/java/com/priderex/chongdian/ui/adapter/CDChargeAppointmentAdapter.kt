@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.ChargeAppointment
 
@@ -21,7 +21,7 @@ class CDChargeAppointmentAdapter(data: List<ChargeAppointment>?) :
         helper.addOnClickListener(R.id.tv_cancel)
 
         val binding = helper.binding
-        binding.setVariable(BindingVariable.QUANTITY, item)
+        binding.setVariable(BR.QUANTITY, item)
         // Applies values now, not next frame, so a recycled row never shows the previous item.
         binding.executePendingBindings()
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.ChargeCard
 
@@ -21,7 +21,7 @@ class CDChargeCardSellAdapter(data: List<ChargeCard>?) :
         helper.addOnClickListener(R.id.btn_confirm)
 
         val binding = helper.binding
-        binding.setVariable(BindingVariable.REASON, item)
+        binding.setVariable(BR.REASON, item)
         // Applies values now, not next frame, so a recycled row never shows the previous card.
         binding.executePendingBindings()
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.Repair
 
@@ -24,7 +24,7 @@ class CDChargeRepairAdapter : BaseQuickAdapter<Repair, CDChargeRepairAdapter.Thi
         val adapter = CDNetworkCommentImageAdapter()
         recyclerView.adapter = adapter
         adapter.setNewData(item?.urlList())
-        binding.setVariable(BindingVariable.REPAIR, item)
+        binding.setVariable(BR.repair, item)
         binding.executePendingBindings()
         // Hands the whole image list plus the tapped index outward; taps are dropped until
         // setClickListener is called.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.ChargeSite
 import app.config.AppSettings
@@ -29,7 +29,7 @@ class CDChargeSiteListAdapter(list: MutableList<ChargeSite>?) :
 
         val binding = helper.binding
         // Set before the click wiring but applied only by executePendingBindings below.
-        binding.setVariable(BindingVariable.BATTERY_LEVEL, item)
+        binding.setVariable(BR.chargeSite, item)
 
         // Each type registers only the child ids its own layout holds; cl_root is clickable in
         // both.

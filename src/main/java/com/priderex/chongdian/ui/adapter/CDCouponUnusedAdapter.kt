@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priderex.basis.entity.SRCoupon
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 
 /**
@@ -19,9 +19,9 @@ class CDCouponUnusedAdapter(private val couponStatus: String?) :
 
     override fun convert(helper: ThisViewHolder, item: SRCoupon?) {
         val binding = helper.binding
-        binding.setVariable(BindingVariable.GPS_LOCATION, item)
+        binding.setVariable(BR.itemSRCoupon, item)
         // Each setVariable only binds if the layout declares that variable id.
-        binding.setVariable(BindingVariable.QUEUE_NUMBER, couponStatus)
+        binding.setVariable(BR.couponStatus, couponStatus)
 
         helper.addOnClickListener(R.id.clRoot)
         helper.addOnClickListener(R.id.clUseCoupon)

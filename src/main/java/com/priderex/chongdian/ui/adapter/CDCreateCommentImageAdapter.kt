@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 
 class CDCreateCommentImageAdapter : BaseQuickAdapter<String, CDCreateCommentImageAdapter.ThisViewHolder>(
@@ -17,7 +17,7 @@ class CDCreateCommentImageAdapter : BaseQuickAdapter<String, CDCreateCommentImag
         // Taps on the image and on its delete icon both reach the item-child click listener.
         helper.addOnClickListener(R.id.iv_img)
         helper.addOnClickListener(R.id.iv_del)
-        binding.setVariable(BindingVariable.ALARM_STATE, item)
+        binding.setVariable(BR.image, item)
         binding.executePendingBindings()
     }
 

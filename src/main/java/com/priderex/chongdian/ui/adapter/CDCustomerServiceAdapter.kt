@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.ChargeCommonProblem
 import com.priderex.chongdian.entity.ChargeCommonProblemTitle
@@ -38,11 +38,11 @@ class CDCustomerServiceAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuic
                 // Any type-0 item that is not a ChargeCommonProblem throws ClassCastException
                 // here.
                 val mDevice = item as ChargeCommonProblem
-                mAdapter.setVariable(BindingVariable.SERIAL, mDevice)
+                mAdapter.setVariable(BR.SERIAL, mDevice)
             }
             1 -> {
                 val mDevice = item as ChargeCommonProblemTitle
-                mAdapter.setVariable(BindingVariable.TAG, mDevice)
+                mAdapter.setVariable(BR.TAG, mDevice)
             }
         }
         // Binds now rather than on the next frame, so a recycled row never shows the previous

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priderex.basis.entity.RCComment
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 
 /**
@@ -30,7 +30,7 @@ class CDNetworkCommentAdapter : BaseQuickAdapter<RCComment, CDNetworkCommentAdap
         val adapter = CDNetworkCommentImageAdapter()
         recycler.adapter = adapter
         adapter.setNewData(item?.imageUrlList)
-        mAdapter.setVariable(BindingVariable.TIME_TEXT, item)
+        mAdapter.setVariable(BR.rcc, item)
         mAdapter.executePendingBindings()
 
         // Image taps inside the nested list are forwarded to the single comment-level listener.

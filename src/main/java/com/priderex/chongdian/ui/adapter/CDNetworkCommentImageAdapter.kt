@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 
 /**
@@ -20,7 +20,7 @@ class CDNetworkCommentImageAdapter : BaseQuickAdapter<String, CDNetworkCommentIm
     override fun convert(helper: ThisViewHolder, item: String?) {
         val mAdapter = helper.binding
         // A null URL is passed unchanged to the binding variable.
-        mAdapter.setVariable(BindingVariable.ALARM_STATE, item)
+        mAdapter.setVariable(BR.image, item)
         mAdapter.executePendingBindings()
     }
 

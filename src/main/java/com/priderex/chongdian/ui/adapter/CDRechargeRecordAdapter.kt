@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.TransationFlow
 
@@ -21,7 +21,7 @@ class CDRechargeRecordAdapter : BaseQuickAdapter<TransationFlow, BasicViewHolder
      * row does not briefly show the previous item. A null item is passed through as is.
      */
     override fun convert(helper: BasicViewHolder, item: TransationFlow?) {
-        helper.binding.setVariable(BindingVariable.batteryLevelText, item)
+        helper.binding.setVariable(BR.batteryLevelText, item)
         helper.binding.executePendingBindings()
     }
 

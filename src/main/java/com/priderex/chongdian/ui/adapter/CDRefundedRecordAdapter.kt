@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.RefundedRecord
 
@@ -21,7 +21,7 @@ class CDRefundedRecordAdapter : BaseQuickAdapter<RefundedRecord, BasicViewHolder
      * until the next frame. A null item is bound as is.
      */
     override fun convert(helper: BasicViewHolder, item: RefundedRecord?) {
-        helper.binding.setVariable(BindingVariable.vehicle, item)
+        helper.binding.setVariable(BR.vehicle, item)
         helper.binding.executePendingBindings()
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priderex.basis.entity.SRCoupon
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 
 class CDSelectCouponAdapter : BaseQuickAdapter<SRCoupon, CDSelectCouponAdapter.ThisViewHolder>(
@@ -17,7 +17,7 @@ class CDSelectCouponAdapter : BaseQuickAdapter<SRCoupon, CDSelectCouponAdapter.T
 ) {
     override fun convert(helper: ThisViewHolder, item: SRCoupon?) {
         val mAdapter = helper.binding
-        mAdapter.setVariable(BindingVariable.GPS_LOCATION, item)
+        mAdapter.setVariable(BR.itemSRCoupon, item)
         // These ids are reported through the adapter's child-click callback and must exist in the
         // row layout.
         helper.addOnClickListener(R.id.clRoot)

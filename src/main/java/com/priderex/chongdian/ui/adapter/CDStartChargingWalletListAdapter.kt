@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.DeductionMethod
 
@@ -21,7 +21,7 @@ class CDStartChargingWalletListAdapter : BaseQuickAdapter<DeductionMethod, Basic
      * null item is bound as is.
      */
     override fun convert(helper: BasicViewHolder, item: DeductionMethod?) {
-        helper.binding.setVariable(BindingVariable.totalFee, item)
+        helper.binding.setVariable(BR.totalFee, item)
         helper.binding.executePendingBindings()
     }
 

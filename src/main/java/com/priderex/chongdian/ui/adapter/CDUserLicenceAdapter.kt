@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.core.BasicViewHolder
-import com.priderex.chongdian.BindingVariable
+import com.priderex.chongdian.BR
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.UserLicence
 
@@ -20,7 +20,7 @@ class CDUserLicenceAdapter : BaseQuickAdapter<UserLicence, BasicViewHolder>(R.la
         // Registered on every bind because recycled holders are rebound here. Clicks on
         // cd_iv_delete then reach the child click listener.
         helper.addOnClickListener(R.id.cd_iv_delete)
-        helper.binding.setVariable(BindingVariable.elapsedTimeText, item)
+        helper.binding.setVariable(BR.elapsedTimeText, item)
         helper.binding.executePendingBindings()
     }
 

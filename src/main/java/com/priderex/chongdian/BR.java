@@ -1,0 +1,113 @@
+package com.priderex.chongdian;
+
+/**
+ * Variable ids matched in each binding's setVariable, e.g. REPAIR (75) in RepairDetailBinding and
+ * CHARGE_ORDER (22), HEARTBEAT (25) and ACTIVITY (1) in ChargingOrderBinding. Every value must
+ * stay unique. Otherwise setVariable would hand a value to the wrong setter and cast it to the
+ * wrong type.
+ */
+public class BR{
+    /**
+     * The bindings here match no variable for 0, so setVariable returns false for it.
+     */
+    public static final int _all = 0;
+    public static final int actionHandler = 1;
+    public static final int add = 2;
+    public static final int afterImgList = 3;
+    public static final int bankCardEntity = 4;
+    public static final int bankCode = 5;
+    public static final int bankName = 6;
+    public static final int beforeImgList = 7;
+    public static final int bpUserEntity = 8;
+    public static final int breakRulesBP = 9;
+    public static final int breakRulesBSB = 10;
+    public static final int bsbUserEntity = 11;
+    public static final int buttonEntity = 12;
+    public static final int cardItem = 13;
+    public static final int ccp = 14;
+    public static final int cdCommentAve = 15;
+    public static final int chargeAppointment = 16;
+    public static final int chargeCard = 17;
+    public static final int chargeCommonProblem = 18;
+    public static final int chargeCommonProblemTitle = 19;
+    public static final int chargeDetailData = 20;
+    public static final int chargeFeeTimeSegment = 21;
+    public static final int chargeOrder = 22;
+    public static final int chargeOrderDetailDto = 23;
+    public static final int chargePile = 24;
+    public static final int chargePileHeartbeat = 25;
+    /**
+     * Declaration order does not follow value. Together the constants use each number from 0 to 90
+     * exactly once, so a new id should take 91.
+     */
+    public static final int commonRequestDialogData = 33;
+    public static final int companyBP = 34;
+    public static final int consumeInfo = 35;
+    public static final int contractDetailEntity = 36;
+    public static final int contractEntity = 37;
+    public static final int contractPayInfoEntity = 38;
+    public static final int couponCount = 40;
+    public static final int couponNum = 41;
+    public static final int dataEntity = 44;
+    public static final int detailEntity = 46;
+    public static final int entity = 47;
+    public static final int hideLoading = 50;
+    public static final int homeIconTab = 51;
+    public static final int memberFund = 59;
+    public static final int moneyWithdra = 63;
+    public static final int orderDetail = 66;
+    public static final int phone = 67;
+    public static final int pwd = 69;
+    /**
+     * Values 56 and 57 are declared here, away from 55 and 58. Check every block before reusing a
+     * number.
+     */
+    public static final int itemDetail = 56;
+    public static final int itemEntity = 57;
+    public static final int chargePrivatePileVo = 26;
+    public static final int chargeSite = 27;
+    public static final int chargeType = 28;
+    public static final int charging = 29;
+    public static final int ciApply = 30;
+    public static final int cia = 31;
+    public static final int cip = 32;
+    public static final int count = 39;
+    public static final int couponStatus = 42;
+    public static final int cps = 43;
+    public static final int deductionMethod = 45;
+    public static final int faultItem = 48;
+    public static final int hasBaiPaoYongChe = 49;
+    public static final int image = 52;
+    public static final int isAB = 53;
+    public static final int isFavorite = 54;
+    public static final int isLogin = 55;
+    public static final int itemSRCoupon = 58;
+    public static final int memberUser = 60;
+    public static final int mineData = 61;
+    public static final int money = 62;
+    public static final int myCouponStr = 64;
+    public static final int oaActivityItem = 65;
+    public static final int progress = 68;
+    public static final int rcComment = 70;
+    public static final int rcc = 71;
+    public static final int rechargeBtn = 72;
+    public static final int refundedRecord = 73;
+    public static final int repair = 75;
+    public static final int showEtCode = 77;
+    public static final int srCoupon = 78;
+    public static final int transationFlow = 79;
+    public static final int tripDetailData = 80;
+    public static final int typeName = 81;
+    public static final int ul = 82;
+    public static final int unlockItemEntity = 83;
+    public static final int unlockMoney = 84;
+    public static final int userWallet = 85;
+    public static final int vehCleanScore = 86;
+    public static final int vehHardwareScore = 87;
+    public static final int viewModel = 88;
+    public static final int vm = 89;
+    public static final int walletDetail = 90;
+    public static final int serviceQualityScore = 76;
+    public static final int rentOrder = 74;
+
+}
