@@ -60,6 +60,14 @@ public final class BackendStandIn {
         StartEndpoints.register(routes, state);
         LoginEndpoints.register(routes, state);
         UserEndpoints.register(routes, state);
+        ChargeEndpoints.register(routes, state);
+        OrderEndpoints.register(routes, state);
+        WalletEndpoints.register(routes, state);
+        CardEndpoints.register(routes, state);
+        CouponEndpoints.register(routes, state);
+        InvoiceEndpoints.register(routes, state);
+        ServiceEndpoints.register(routes, state);
+        BsbEndpoints.register(routes, state);
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {

@@ -78,6 +78,9 @@ public final class State {
     /** "METHOD /path -> HTTP status [envelope code]" for every request, oldest first. */
     public final List<String> calls = new ArrayList<>();
 
+    /** The charging endpoints' records (orders, cards, comments, ...); see ChargeStore. */
+    public final ChargeStore charge;
+
     private long seq = 1;
     private long nextUserId = 10001;
     private final SecureRandom random = new SecureRandom();
@@ -243,6 +246,7 @@ public final class State {
                 // a non-numeric seeded id does not move the counter
             }
         }
+        charge = new ChargeStore(this, data);
     }
 
     static State load(InputStream in) {
@@ -433,6 +437,7 @@ public final class State {
         JsonArray st = new JsonArray();
         for (JsonObject s : stations) st.add(s.deepCopy());
         o.add("stations", st);
+        o.add("charge", charge.snapshot());
         o.add("calls", GSON.toJsonTree(calls));
         return o;
     }

@@ -18,8 +18,8 @@ class CommonRequestDialogBindingTest {
 
     @Test
     fun inflatedLayoutShowsTheBoundTexts() {
-        val context = RuntimeEnvironment.getApplication()
-        val binding = CommonRequestDialogBinding.inflate(LayoutInflater.from(context))
+        val app = RuntimeEnvironment.getApplication()
+        val binding = CommonRequestDialogBinding.inflate(LayoutInflater.from(app))
         binding.setRequestData(CommonRequestDialogData().apply {
             title = "Unbind the card?"
             context = "The card can be bound again later."
