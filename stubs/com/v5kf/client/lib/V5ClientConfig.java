@@ -1,6 +1,6 @@
 // Stand-in for the V5KF customer-service SDK's config: the SDK can't be had here. A plain
-// per-process singleton storing what it is given; d(String) is the single-letter call the push
-// receiver makes with the push channel id. Test hook: getPushChannelId().
+// per-process singleton storing what it is given; setDeviceToken(String) takes the push channel
+// id from the push receiver. Test hook: getPushChannelId().
 package com.v5kf.client.lib;
 
 import android.content.Context;
@@ -17,8 +17,8 @@ public class V5ClientConfig {
     }
 
     /** Stores the push channel id. */
-    public void d(String channelId) { pushChannelId = channelId; }
+    public void setDeviceToken(String channelId) { pushChannelId = channelId; }
 
-    /** Test hook: the channel id last passed to d. */
+    /** Test hook: the channel id last passed to setDeviceToken. */
     public String getPushChannelId() { return pushChannelId; }
 }

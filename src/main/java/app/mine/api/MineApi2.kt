@@ -248,7 +248,7 @@ interface MineApi2 {
     /**
      * 网络连通性检测
      */
-    @GET("https://www.baidu.com/")
+    @GET("ping")
     suspend fun pingUrl(@QueryMap map: Map<String, String>):Response<ResultBSB<String>>
 
     /**

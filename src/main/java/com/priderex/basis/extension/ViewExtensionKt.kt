@@ -23,7 +23,7 @@ private const val DEFAULT_TRIGGER_DELAY = 600L
  * 检查并更新触发器
  * @return [Boolean]
  */
-private fun <T : View> T.checkAndUpdateTrigger(): Boolean {
+internal fun <T : View> T.checkAndUpdateTrigger(): Boolean {
     val currentTime = System.currentTimeMillis()
     val lastTriggerTime = getLastTriggerTime()
     val delay = getTriggerDelay()

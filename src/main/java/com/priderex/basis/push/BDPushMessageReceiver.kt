@@ -2,7 +2,7 @@ package com.priderex.basis.push
 
 import android.content.Context
 import com.baidu.android.pushservice.PushMessageReceiver
-import com.priderex.basis.room.DatabaseHelper
+import com.priderex.basis.room.AppExecutors
 import com.priderex.basis.room.appdatabase.AppDatabase
 import com.priderex.basis.room.entity.XGNotificationEntity
 import com.v5kf.client.lib.V5ClientConfig
@@ -21,33 +21,33 @@ class BDPushMessageReceiver : PushMessageReceiver() {
      * 绑定请求的回调函数，errorCode 为 0 表示绑定成功。
      */
     override fun onBind(context: Context?, errorCode: Int, appid: String?, userId: String?, channelId: String?, requestId: String?) {
-        Timber.a("BDPushMessageReceiver onBind-errorCode-  $errorCode")
+        Timber.d("BDPushMessageReceiver onBind-errorCode-  $errorCode")
          //绑定成功
         if (errorCode==0){
-            Timber.a("BDPushMessageReceiver onBind 绑定成功")
+            Timber.d("BDPushMessageReceiver onBind 绑定成功")
             //绑定成功以后  将 channelId 交给 V5 客服配置
            val config = V5ClientConfig.getInstance(context?.applicationContext)
-           config.d(channelId)
+           config.setDeviceToken(channelId)
         }
     }
     /**
      * 接收透传消息的函数。
      */
     override fun onMessage(context: Context?, message: String?, customContentString: String?) {
-        Timber.a("BDPushMessageReceiver onMessage- $message")
+        Timber.d("BDPushMessageReceiver onMessage- $message")
     }
     /**
      * 通知到达的回调函数，将通知保存到数据库。
      */
     override fun onNotificationArrived(context: Context?, title: String?, description: String?, content: String?) {
-        Timber.a("BDPushMessageReceiver onNotificationArrived- $description")
+        Timber.d("BDPushMessageReceiver onNotificationArrived- $description")
        // 插入数据库
-        DatabaseHelper().executor.execute {
+        AppExecutors().diskIO.execute {
             // context!! throws if the callback delivers a null context. A null title, description
             // or content is stored as the text "null", since toString on null gives that. If
-            // getInstance or notificationDao returns null, the insert is skipped without any
+            // getInstance returns null, the insert is skipped without any
             // error.
-            AppDatabase.getInstance(context!!, DatabaseHelper())?.notificationDao()?.insert(
+            AppDatabase.getInstance(context!!, AppExecutors())?.getXGNotificationDao()?.insert(
                     XGNotificationEntity(0, title.toString(), description.toString(), content.toString(), "0")
             )
         }
@@ -56,35 +56,35 @@ class BDPushMessageReceiver : PushMessageReceiver() {
      * 通知被点击的回调函数。
      */
     override fun onNotificationClicked(p0: Context?, title: String?, description: String?, content: String?) {
-        Timber.a("BDPushMessageReceiver onNotificationClicked-title-  $title")
+        Timber.d("BDPushMessageReceiver onNotificationClicked-title-  $title")
     }
     /**
      * setTags() 的回调函数
      */
     override fun onSetTags(p0: Context?, errorCode: Int, sucessTags: List<String>?, failTags: List<String>?, requestId: String?) {
-        Timber.a("BDPushMessageReceiver onSetTags-errorCode- $errorCode")
+        Timber.d("BDPushMessageReceiver onSetTags-errorCode- $errorCode")
     }
     /**
      * delTags() 的回调函数
      */
     override fun onDelTags(p0: Context?, errorCode: Int, sucessTags: List<String>?, failTags: List<String>?, requestId: String?) {
-        Timber.a("BDPushMessageReceiver onDelTags-errorCode-  $errorCode")
+        Timber.d("BDPushMessageReceiver onDelTags-errorCode-  $errorCode")
 
     }
     /**
      * listTags() 的回调函数
      */
     override fun onListTags(p0: Context?, errorCode: Int, tags: List<String>?, requestId: String?) {
-        Timber.a("BDPushMessageReceiver onListTags- errorCode-  $errorCode")
+        Timber.d("BDPushMessageReceiver onListTags- errorCode-  $errorCode")
     }
     /**
      * 解绑请求的回调函数。
      */
     override fun onUnbind(p0: Context?, errorCode: Int, requestId: String?) {
-        Timber.a("BDPushMessageReceiver onUnbind-errorCode- $errorCode")
+        Timber.d("BDPushMessageReceiver onUnbind-errorCode- $errorCode")
         // A successful unbind is only logged, and nothing is cleared here.
         if (errorCode==0){
-            Timber.a("BDPushMessageReceiver onUnbind- 解绑成功")
+            Timber.d("BDPushMessageReceiver onUnbind- 解绑成功")
         }
     }
 }

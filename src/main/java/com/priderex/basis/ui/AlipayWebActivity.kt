@@ -108,14 +108,14 @@ class AlipayWebActivity : BasicActivity() {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {
                         AlertDialog.Builder(context)
-                            .n("未检测到支付宝客户端，请安装后重试。")
-                            .C("立即安装") { _, _ ->
+                            .setMessage("未检测到支付宝客户端，请安装后重试。")
+                            .setPositiveButton("立即安装") { _, _ ->
                                 val alipayUrl =
                                     "https://d.alipay.com"
                                 val intent = Intent(Intent.ACTION_VIEW)
                                 intent.data = Uri.parse(alipayUrl)
                                 startActivity(intent)
-                            }.s("取消", null).O()
+                            }.setNegativeButton("取消", null).show()
                     }
                     // Returns true so the WebView never tries to load the scheme itself.
                     true

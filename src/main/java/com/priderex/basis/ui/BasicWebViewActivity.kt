@@ -38,7 +38,7 @@ import com.priderex.basis.extension.showToastText
 import com.priderex.basis.ui.jsbridge.BasicWVNativeModule
 import com.priderex.basis.ui.jsbridge.H5Share
 import com.priderex.basis.util.UmengEvents
-import com.qmuiteam.qmui.util.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
@@ -48,7 +48,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.SnsPlatform
 import com.umeng.socialize.utils.ShareBoardlistener
-import timber.log.a_2
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 @Route(path = "/basis/BasicWebViewActivity")
@@ -89,7 +89,7 @@ class BasicWebViewActivity : BasicActivity() {
 
     override fun initBindingViewAndModelView(savedInstanceState: Bundle?) {
         super.initBindingViewAndModelView(savedInstanceState)
-        n_2.n(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         binding =
             DataBindingUtil.setContentView(
@@ -159,7 +159,7 @@ class BasicWebViewActivity : BasicActivity() {
     }
 
     override fun onBackPressed() {
-        a_2.b("BasicWebViewActivity - intentType= ${getIntentType()}")
+        Timber.d("BasicWebViewActivity - intentType= ${getIntentType()}")
         when (getIntentType()) {
             1 -> {
                 finish()
@@ -299,7 +299,7 @@ class BasicWebViewActivity : BasicActivity() {
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-            a_2.b("consoleMessage:%s", consoleMessage.message())
+            Timber.d("consoleMessage:%s", consoleMessage.message())
             return true
         }
     }
@@ -331,13 +331,13 @@ class BasicWebViewActivity : BasicActivity() {
                 override fun onclick(snsPlatform: SnsPlatform?, share_media: SHARE_MEDIA?) {
                     if (snsPlatform?.mShowWord == "umeng_sharebutton_copy") {
                         Toast.makeText(
-                            getContext(),
+                            context,
                             "复制文本按钮",
                             Toast.LENGTH_LONG
                         ).show()
                     } else if (snsPlatform?.mShowWord == "umeng_sharebutton_copyurl") {
                         Toast.makeText(
-                            getContext(), "复制链接按钮",
+                            context, "复制链接按钮",
                             Toast.LENGTH_LONG
                         ).show()
                     } else if (share_media == SHARE_MEDIA.SMS) {

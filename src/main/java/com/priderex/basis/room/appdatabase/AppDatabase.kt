@@ -2,11 +2,12 @@ package com.priderex.basis.room.appdatabase
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.d_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.priderex.basis.room.AppExecutors
 import com.priderex.basis.room.dao.SearchKeyDao
 import com.priderex.basis.room.dao.SearchPoiDao
@@ -14,7 +15,6 @@ import com.priderex.basis.room.dao.XGNotificationDao
 import com.priderex.basis.room.entity.SearchKeyEntity
 import com.priderex.basis.room.entity.SearchPoiEntity
 import com.priderex.basis.room.entity.XGNotificationEntity
-import p.c_2
 
 /**
  * Raising the version without a matching migration wipes user data, because the builder below
@@ -32,7 +32,7 @@ abstract class AppDatabase : RoomDatabase() {
     /**
      * Exposed only as read-only LiveData. It only ever becomes true and is never reset.
      */
-    private val databaseExists = y_2<Boolean>()
+    private val databaseExists = MutableLiveData<Boolean>()
 
     val databaseExistsData: LiveData<Boolean>
         get() = databaseExists
@@ -56,11 +56,11 @@ abstract class AppDatabase : RoomDatabase() {
 
         const val DATABASE_NAME = "bpkj-db"
 
-        private val MIGRATION_1_2: c_2 = object : c_2(1, 2) {
-            override fun a(database: d_2) {
+        private val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 // The columns must match SearchPoiEntity, or Room's schema check fails when the
                 // database opens.
-                database.m("CREATE TABLE IF NOT EXISTS searchPoi (id INTEGER PRIMARY KEY NOT NULL, name TEXT DEFAULT '', district TEXT DEFAULT '')")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `searchPoi` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `addressName` TEXT, `adName` TEXT, `cityName` TEXT, `provinceName` TEXT, `lat` TEXT, `lng` TEXT)")
             }
         }
 
@@ -88,6 +88,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(appContext: Context, executors: AppExecutors): AppDatabase {
 
             return Room.databaseBuilder(appContext, AppDatabase::class.java, DATABASE_NAME)
+                .addMigrations(MIGRATION_1_2)
                 .apply {
                     // Any version change without a registered migration drops and recreates every
                     // table, losing their rows.

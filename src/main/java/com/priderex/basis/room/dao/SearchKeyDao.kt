@@ -3,8 +3,7 @@ package com.priderex.basis.room.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.d1_2
-import androidx.room.p0_2
+import androidx.room.Insert
 
 import com.priderex.basis.room.entity.SearchKeyEntity
 
@@ -24,16 +23,16 @@ interface SearchKeyDao {
     @Query("SELECT * FROM searchKeys")
     fun getAllKeysLive(): LiveData<List<SearchKeyEntity>>
 
-    @p0_2
+    @Insert
     fun insertAll(sKeys: List<SearchKeyEntity>)
 
-    @p0_2
+    @Insert
     fun insert(sKey: SearchKeyEntity)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replaceAll(sKey: List<SearchKeyEntity>)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replace(sKey: SearchKeyEntity)
 
 }

@@ -3,7 +3,6 @@ package com.priderex.basis.room.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +21,7 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
 
   private final EntityInsertionAdapter<SearchKeyEntity> __insertionAdapterOfSearchKeyEntity;
 
-  private final EntityDeletionOrUpdateAdapter<SearchKeyEntity> __deletionAdapterOfSearchKeyEntity;
+  private final EntityInsertionAdapter<SearchKeyEntity> __insertionAdapterOfSearchKeyEntity_1;
 
   public SearchKeyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -47,15 +46,20 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
         }
       }
     };
-    this.__deletionAdapterOfSearchKeyEntity = new EntityDeletionOrUpdateAdapter<SearchKeyEntity>(__db) {
+    this.__insertionAdapterOfSearchKeyEntity_1 = new EntityInsertionAdapter<SearchKeyEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `searchKeys` WHERE `id` = ?";
+        return "INSERT OR ABORT INTO `searchKeys` (`id`,`sKey`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SearchKeyEntity value) {
         stmt.bindLong(1, value.getId());
+        if (value.getSKey() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSKey());
+        }
       }
     };
   }
@@ -67,7 +71,7 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
     // endTransaction roll back the whole batch.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchKeyEntity.h(sKey);
+      __insertionAdapterOfSearchKeyEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -79,7 +83,7 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchKeyEntity.handleMultiple(sKeys);
+      __insertionAdapterOfSearchKeyEntity_1.insert(sKeys);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -91,7 +95,7 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchKeyEntity.i(sKey);
+      __insertionAdapterOfSearchKeyEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -109,8 +113,8 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
       public List<SearchKeyEntity> call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfSKey = androidx.room.util.CursorUtil.e(_cursor, "sKey");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sKey");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<SearchKeyEntity> _result = new ArrayList<SearchKeyEntity>(_cursor.getCount());
@@ -148,7 +152,7 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchKeyEntity.handle(sKey);
+      __insertionAdapterOfSearchKeyEntity_1.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,8 +166,8 @@ public final class SearchKeyDaoImpl implements SearchKeyDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfSKey = androidx.room.util.CursorUtil.e(_cursor, "sKey");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sKey");
       final List<SearchKeyEntity> _result = new ArrayList<SearchKeyEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchKeyEntity _item;

@@ -3,8 +3,7 @@ package com.priderex.basis.room.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.d1_2
-import androidx.room.p0_2
+import androidx.room.Insert
 
 import com.priderex.basis.room.entity.SearchPoiEntity
 
@@ -23,16 +22,16 @@ interface SearchPoiDao {
     @Query("SELECT * FROM searchPoi ORDER BY id DESC")
     fun getAllPoisLive(): LiveData<List<SearchPoiEntity>>
 
-    @p0_2
+    @Insert
     fun insertAll(sKeys: List<SearchPoiEntity>)
 
-    @p0_2
+    @Insert
     fun insert(sKey: SearchPoiEntity)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replaceAll(sKey: List<SearchPoiEntity>)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replace(sKey: SearchPoiEntity)
 
 }

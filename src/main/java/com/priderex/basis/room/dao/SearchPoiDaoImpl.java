@@ -3,7 +3,6 @@ package com.priderex.basis.room.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +21,7 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
 
   private final EntityInsertionAdapter<SearchPoiEntity> __insertionAdapterOfSearchPoiEntity;
 
-  private final EntityDeletionOrUpdateAdapter<SearchPoiEntity> __deletionAdapterOfSearchPoiEntity;
+  private final EntityInsertionAdapter<SearchPoiEntity> __insertionAdapterOfSearchPoiEntity_1;
 
   public SearchPoiDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -75,15 +74,45 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
         }
       }
     };
-    this.__deletionAdapterOfSearchPoiEntity = new EntityDeletionOrUpdateAdapter<SearchPoiEntity>(__db) {
+    this.__insertionAdapterOfSearchPoiEntity_1 = new EntityInsertionAdapter<SearchPoiEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `searchPoi` WHERE `id` = ?";
+        return "INSERT OR ABORT INTO `searchPoi` (`id`,`addressName`,`adName`,`cityName`,`provinceName`,`lat`,`lng`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SearchPoiEntity value) {
         stmt.bindLong(1, value.getId());
+        if (value.getAddressName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getAddressName());
+        }
+        if (value.getAdName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getAdName());
+        }
+        if (value.getCityName() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCityName());
+        }
+        if (value.getProvinceName() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getProvinceName());
+        }
+        if (value.getLat() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLat());
+        }
+        if (value.getLng() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getLng());
+        }
       }
     };
   }
@@ -95,7 +124,7 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
     // endTransaction roll back every row in the list.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchPoiEntity.h(sKey);
+      __insertionAdapterOfSearchPoiEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,7 +136,7 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchPoiEntity.handleMultiple(sKeys);
+      __insertionAdapterOfSearchPoiEntity_1.insert(sKeys);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -119,7 +148,7 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchPoiEntity.handle(sKey);
+      __insertionAdapterOfSearchPoiEntity_1.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,13 +165,13 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAddressName = androidx.room.util.CursorUtil.e(_cursor, "addressName");
-      final int _cursorIndexOfAdName = androidx.room.util.CursorUtil.e(_cursor, "adName");
-      final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.e(_cursor, "cityName");
-      final int _cursorIndexOfProvinceName = androidx.room.util.CursorUtil.e(_cursor, "provinceName");
-      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.e(_cursor, "lat");
-      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.e(_cursor, "lng");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddressName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addressName");
+      final int _cursorIndexOfAdName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adName");
+      final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+      final int _cursorIndexOfProvinceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "provinceName");
+      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<SearchPoiEntity> _result = new ArrayList<SearchPoiEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -203,7 +232,7 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
     // This uses the same commit-or-roll-back pattern as replaceAll, applied to a single row.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchPoiEntity.i(sKey);
+      __insertionAdapterOfSearchPoiEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,13 +252,13 @@ public final class SearchPoiDaoImpl implements SearchPoiDao {
       public List<SearchPoiEntity> call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAddressName = androidx.room.util.CursorUtil.e(_cursor, "addressName");
-          final int _cursorIndexOfAdName = androidx.room.util.CursorUtil.e(_cursor, "adName");
-          final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.e(_cursor, "cityName");
-          final int _cursorIndexOfProvinceName = androidx.room.util.CursorUtil.e(_cursor, "provinceName");
-          final int _cursorIndexOfLat = androidx.room.util.CursorUtil.e(_cursor, "lat");
-          final int _cursorIndexOfLng = androidx.room.util.CursorUtil.e(_cursor, "lng");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddressName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addressName");
+          final int _cursorIndexOfAdName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adName");
+          final int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfProvinceName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "provinceName");
+          final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
           // The list is presized to the row count, and an empty table yields an empty list.
           final List<SearchPoiEntity> _result = new ArrayList<SearchPoiEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

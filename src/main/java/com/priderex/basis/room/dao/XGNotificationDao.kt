@@ -3,8 +3,7 @@ package com.priderex.basis.room.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.d1_2
-import androidx.room.p0_2
+import androidx.room.Insert
 
 import com.priderex.basis.room.entity.XGNotificationEntity
 
@@ -23,16 +22,16 @@ interface XGNotificationDao {
     @Query("SELECT * FROM xgnews")
     fun getAllLive(): LiveData<List<XGNotificationEntity>>
 
-    @p0_2
+    @Insert
     fun insertAll(sKeys: List<XGNotificationEntity>)
 
-    @p0_2
+    @Insert
     fun insert(sKey: XGNotificationEntity)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replaceAll(sKey: List<XGNotificationEntity>)
 
-    @d1_2(onConflict = 1)
+    @Insert(onConflict = 1)
     fun replace(sKey: XGNotificationEntity)
 
 }

@@ -3,7 +3,6 @@ package com.priderex.basis.room.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +21,7 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
 
   private final EntityInsertionAdapter<XGNotificationEntity> __insertionAdapterOfXGNotificationEntity;
 
-  private final EntityDeletionOrUpdateAdapter<XGNotificationEntity> __deletionAdapterOfXGNotificationEntity;
+  private final EntityInsertionAdapter<XGNotificationEntity> __insertionAdapterOfXGNotificationEntity_1;
 
   public XGNotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -64,15 +63,35 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
         }
       }
     };
-    this.__deletionAdapterOfXGNotificationEntity = new EntityDeletionOrUpdateAdapter<XGNotificationEntity>(__db) {
+    this.__insertionAdapterOfXGNotificationEntity_1 = new EntityInsertionAdapter<XGNotificationEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `xgnews` WHERE `id` = ?";
+        return "INSERT OR ABORT INTO `xgnews` (`id`,`title`,`content`,`customContent`,`unread`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, XGNotificationEntity value) {
         stmt.bindLong(1, value.getId());
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getContent());
+        }
+        if (value.getCustomContent() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCustomContent());
+        }
+        if (value.getUnread() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getUnread());
+        }
       }
     };
   }
@@ -84,7 +103,7 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
     // the whole list in endTransaction.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfXGNotificationEntity.h(sKey);
+      __insertionAdapterOfXGNotificationEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -96,7 +115,7 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfXGNotificationEntity.handleMultiple(sKeys);
+      __insertionAdapterOfXGNotificationEntity_1.insert(sKeys);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -115,11 +134,11 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
       public List<XGNotificationEntity> call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(_cursor, "content");
-          final int _cursorIndexOfCustomContent = androidx.room.util.CursorUtil.e(_cursor, "customContent");
-          final int _cursorIndexOfUnread = androidx.room.util.CursorUtil.e(_cursor, "unread");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfCustomContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customContent");
+          final int _cursorIndexOfUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
           // The list is presized to the row count. An empty table gives an empty list, not null.
           final List<XGNotificationEntity> _result = new ArrayList<XGNotificationEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -174,7 +193,7 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfXGNotificationEntity.handle(sKey);
+      __insertionAdapterOfXGNotificationEntity_1.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -190,11 +209,11 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.e(_cursor, "title");
-      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(_cursor, "content");
-      final int _cursorIndexOfCustomContent = androidx.room.util.CursorUtil.e(_cursor, "customContent");
-      final int _cursorIndexOfUnread = androidx.room.util.CursorUtil.e(_cursor, "unread");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCustomContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "customContent");
+      final int _cursorIndexOfUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
       final List<XGNotificationEntity> _result = new ArrayList<XGNotificationEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final XGNotificationEntity _item;
@@ -240,7 +259,7 @@ public final class XGNotificationDaoImpl implements XGNotificationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfXGNotificationEntity.i(sKey);
+      __insertionAdapterOfXGNotificationEntity.insert(sKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -5,7 +5,7 @@ import com.apkfuns.jsbridge.module.JBCallback
 import com.apkfuns.jsbridge.module.JSBridgeMethod
 import com.apkfuns.jsbridge.module.JsStaticModule
 import com.google.gson.Gson
-import v1.BasicWVNativeModuleCallback
+import callback.BasicWVNativeModuleCallback
 
 class BasicWVNativeModule : JsStaticModule() {
 
@@ -19,10 +19,10 @@ class BasicWVNativeModule : JsStaticModule() {
     fun h5share(json: String?, successCB: JBCallback?, failCB: JBCallback?) {
         // Null or empty json reaches the callback as a null share instead of being parsed.
         if (json.isNullOrEmpty()) {
-            basicWVNativeModuleCallback?.call(null, successCB, failCB)
+            basicWVNativeModuleCallback?.onShare(null, successCB, failCB)
         } else {
             val h5Share = Gson().fromJson(json, H5Share::class.java)
-            basicWVNativeModuleCallback?.call(h5Share, successCB, failCB)
+            basicWVNativeModuleCallback?.onShare(h5Share, successCB, failCB)
         }
         val isFragmentActivity = context is FragmentActivity
     }

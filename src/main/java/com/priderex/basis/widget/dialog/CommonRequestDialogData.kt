@@ -1,5 +1,6 @@
 package com.priderex.basis.widget.dialog
 
+import com.priderex.basis.R
 import java.io.Serializable
 
 /**
@@ -10,4 +11,6 @@ class CommonRequestDialogData : Serializable {
     var context: String? = null
     var conformText: String? = null
     var cancelText: String? = null
+    var conformTextColor: Int = R.color.basic_color_text_black
+    var cancelTextColor: Int = R.color.basic_color_text_black
 }

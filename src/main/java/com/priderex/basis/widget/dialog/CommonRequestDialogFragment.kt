@@ -31,7 +31,8 @@ class CommonRequestDialogFragment : CommonDialogFragment(), CommonRequestDialogA
     /**
      * Kept only in this field, not in arguments. While it is null, both buttons do nothing.
      */
-    private var actionHandler: CommonRequestDialogActionHandler? = null
+    var actionHandler: CommonRequestDialogActionHandler? = null
+        @JvmName("assignActionHandler") set
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // Inflated without a parent, so the passed container is ignored.
         binding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.basic_dialog_common_request, null, false)
@@ -55,21 +56,21 @@ class CommonRequestDialogFragment : CommonDialogFragment(), CommonRequestDialogA
             @Suppress("DEPRECATION")
             width = activity?.windowManager?.defaultDisplay?.width ?: 0
         }
-        val attributes = E0()?.window?.attributes
+        val attributes = dialog?.window?.attributes
         // 80% of the display width, e.g. 1080 px gives 864 px. With no activity the width is 0.
         attributes?.width = (width * 0.8).toInt()
         attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
-        E0()?.window?.attributes = attributes
+        dialog?.window?.attributes = attributes
 
         //半透明背景
-        E0()?.window?.setBackgroundDrawable(ColorDrawable(0x11000000))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0x11000000))
         // Outside taps do not close the dialog.
-        E0()?.setCanceledOnTouchOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
         // A non-null cast, so a missing or wrong argument throws here.
         val data = arguments?.getSerializable("CommonRequestDialogData") as CommonRequestDialogData
         binding.requestData = data
-        binding.tvConfirm.setTextColor(getFragmentColor(data.conformTextColor))
-        binding.tvCancel.setTextColor(getFragmentColor(data.cancelTextColor))
+        binding.confirmText.setTextColor(getFragmentColor(data.conformTextColor))
+        binding.cancelText.setTextColor(getFragmentColor(data.cancelTextColor))
     }
 
     fun setActionHandler(handler: CommonRequestDialogActionHandler?) {

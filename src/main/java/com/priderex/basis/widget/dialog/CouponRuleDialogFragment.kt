@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.priderex.basis.R
 import com.priderex.basis.databinding.BasicCouponRuleDialogBinding
 import com.priderex.basis.entity.SRCoupon
-import com.priderex.basis.util.ScreenUtils
+import com.priderex.basis.extension.getScreenWidth
 
 /**
  * Can be opened by this route path, possibly without arguments, so the coupon may be null.
@@ -38,12 +38,10 @@ class CouponRuleDialogFragment : CommonDialogFragment(), CouponRuleActionHandler
             null,
             false
         )
-        // The layout's commonRequestDialogData variable receives this fragment as its action
-        // handler.
-        binding.commonRequestDialogData = this
+        binding.actionHandler = this
         binding.srCoupon = coupon
         // With a transparent window, only the layout's own background is drawn.
-        E0()?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         return binding.root
     }
 
@@ -54,28 +52,28 @@ class CouponRuleDialogFragment : CommonDialogFragment(), CouponRuleActionHandler
         super.onStart()
         val activity = hostActivity
         val screenWidthPx: Int? = if (activity != null) {
-            ScreenUtils.getScreenWidth(activity)
+            activity.getScreenWidth()
         } else {
             null
         }
-        val layoutParams: WindowManager.LayoutParams? = E0()?.window?.attributes
+        val layoutParams: WindowManager.LayoutParams? = dialog?.window?.attributes
         if (screenWidthPx != null && layoutParams != null) {
             // 90% of the screen width, e.g. 1080 px gives 972 px. The width is unchanged when
             // there is no activity.
             layoutParams.width = (screenWidthPx * 0.9).toInt()
         }
-        E0()?.window?.attributes = layoutParams
+        dialog?.window?.attributes = layoutParams
     }
 
     /**
-     * Confirm and dismiss requests both just call A0().
+     * Confirm and dismiss requests both just call dismiss().
      */
     override fun onConfirm() {
-        A0()
+        dismiss()
     }
 
     override fun onDismissRequested() {
-        A0()
+        dismiss()
     }
 
 }

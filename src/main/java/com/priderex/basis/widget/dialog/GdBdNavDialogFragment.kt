@@ -10,7 +10,8 @@ import com.priderex.basis.databinding.GdBdNavDialogBinding
 
 class GdBdNavDialogFragment : CommonDialogFragment(), GdBdNavActionHandler {
     lateinit var binding: GdBdNavDialogBinding
-    private var actionHandler: GdBdNavActionHandler? = null
+    var actionHandler: GdBdNavActionHandler? = null
+        @JvmName("assignActionHandler") set
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // Inflated without a parent, so the passed container is ignored.
         binding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.basic_dialog_gd_bd_nav, null, false)
@@ -20,16 +21,16 @@ class GdBdNavDialogFragment : CommonDialogFragment(), GdBdNavActionHandler {
     }
 
     /**
-     * The handler runs first, then A0(). Baidu follows the same order.
+     * The handler runs first, then dismiss(). Baidu follows the same order.
      */
     override fun onGaodeNav() {
         actionHandler?.onGaodeNav()
-        A0()
+        dismiss()
     }
 
     override fun onBaiduNav() {
         actionHandler?.onBaiduNav()
-        A0()
+        dismiss()
     }
 
     companion object {

@@ -18,9 +18,9 @@ abstract class TopDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A window feature has to be requested before content is added, so this runs before the
-        // view is returned. A null E0() makes each step here a no-op.
-        E0()?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = E0()?.window
+        // view is returned. A null dialog makes each step here a no-op.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val window = dialog?.window
         val params = window?.attributes
         params?.gravity = Gravity.TOP
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -33,7 +33,7 @@ abstract class TopDialogFragment : DialogFragment() {
 
         // Runs on every start: full width, height wraps the content, and a null background drops
         // the default window background.
-        E0()?.window?.run {
+        dialog?.window?.run {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundDrawable(null)
         }

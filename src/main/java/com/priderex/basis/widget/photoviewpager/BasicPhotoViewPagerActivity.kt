@@ -76,11 +76,11 @@ class BasicPhotoViewPagerActivity : AppCompatActivity(), ImageFragment.ImageClic
         // Keeps the toolbar drawn above the pager.
         toolbar!!.bringToFront()
 
-        toolbar!!.setTitleTextColor(getColorCompat(this , R.color.basic_color_text_white))
+        toolbar!!.setTitleTextColor(getColorCompat(R.color.basic_color_text_white))
         toolbar!!.setNavigationIcon(R.drawable.basic_ic_arrow_back_black_24dp)
         toolbar!!.setNavigationOnClickListener { this.onNavigationClick(it) }
 
-        window.setStatusBarColor(getColorCompat(this , R.color.basic_color_bg_transparent))
+        window.setStatusBarColor(getColorCompat(R.color.basic_color_bg_transparent))
         // Places the toolbar under the status bar with no animation before the listener below
         // starts reacting to visibility changes.
         showChrome()
@@ -92,7 +92,7 @@ class BasicPhotoViewPagerActivity : AppCompatActivity(), ImageFragment.ImageClic
         viewPager!!.setCameraDistance(currentPosition.toFloat())
         viewPager!!.setCurrentItem(currentPosition)
         viewPager!!.setPageTransformer(true, PageTransformerWrapper().wrap(DepthPageTransformer()))
-        viewPager!!.c(
+        viewPager!!.addOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                         // position is the leftmost visible page, so the title can change mid-drag
@@ -127,9 +127,9 @@ class BasicPhotoViewPagerActivity : AppCompatActivity(), ImageFragment.ImageClic
         // ends resolve to the same color.
         if (this.uiHidden) {
             colorFrom = getThemeColor()
-            colorTo = getColorCompat(this ,R.color.basic_color_text_black)
+            colorTo = getColorCompat(R.color.basic_color_text_black)
         } else {
-            colorFrom = getColorCompat(this ,R.color.basic_color_text_black)
+            colorFrom = getColorCompat(R.color.basic_color_text_black)
             colorTo = getThemeColor()
         }
 
@@ -149,10 +149,10 @@ class BasicPhotoViewPagerActivity : AppCompatActivity(), ImageFragment.ImageClic
 
     private fun getThemeColor(): Int {
         return when (theme) {
-            Theme.DARK -> getColorCompat(this , R.color.basic_color_text_black)
-            Theme.LIGHT -> getColorCompat(this , R.color.basic_color_text_white)
+            Theme.DARK -> getColorCompat(R.color.basic_color_text_black)
+            Theme.LIGHT -> getColorCompat(R.color.basic_color_text_white)
          else -> {
-             getColorCompat(this , R.color.basic_color_text_white)
+             getColorCompat(R.color.basic_color_text_white)
          }
         }
     }
@@ -227,12 +227,12 @@ class BasicPhotoViewPagerActivity : AppCompatActivity(), ImageFragment.ImageClic
     }
 
     private fun logUiVisibilityChange(i: Int) {
-        Timber.A("ui changed: $i")
+        Timber.d("ui changed: $i")
     }
 
     private fun updateTitle() {
         // The title is 1-based: position 0 of 5 pages passes 1 and 5 to basic_of.
-        supportActionBar!!.A0(resources?.getString(R.string.basic_of, this.currentPosition + 1, pagerAdapter!!.count))
+        supportActionBar!!.setTitle(resources?.getString(R.string.basic_of, this.currentPosition + 1, pagerAdapter!!.getCount()))
     }
 
     private fun onNavigationClick(view: View) {

@@ -62,7 +62,7 @@ class ImageFragment : Fragment() {
         val resourceId = this.media.resourceId
         // Only media of a resource type other than 1 are loaded from their URI
         if (media.resourceType != 1) {
-            Timber.b("ImageFragment - url -$uriString")
+            Timber.d("ImageFragment - url -$uriString")
             // The load is bound to this fragment's lifecycle and is cancelled with it.
             Glide.with(this)
                     .load(uriString)

@@ -4,9 +4,9 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class MediaPagerAdapter(fm: FragmentManager, private val medias: ArrayList<Media>) : b0_2(fm) {
+class MediaPagerAdapter(fm: FragmentManager, private val medias: ArrayList<Media>) : FragmentStatePagerAdapter(fm) {
 
     // Fragments currently attached to the pager, keyed by position
     private val registeredFragments = SparseArray<Fragment>()
@@ -26,7 +26,7 @@ class MediaPagerAdapter(fm: FragmentManager, private val medias: ArrayList<Media
         return fragment
     }
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return ImageFragment.newInstance(medias[position])
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.priderex.basis.extension.launchActivity
 import com.priderex.basis.util.LiveDataBus
-import com.priderex.basis.widget.dialog.BasicBottomDialog
+import com.priderex.basis.widget.dialog.BottomDialogFragment
 import com.priderex.basis.widget.dialog.CommonRequestDialog
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
  * Bottom sheet of actions for one charge card. Every action runs onActionCancel first, before
  * doing its own work.
  */
-class CDChargeCardOperateDialog : BasicBottomDialog(), CDChargeCardOperateActionHandler {
+class CDChargeCardOperateDialog : BottomDialogFragment(), CDChargeCardOperateActionHandler {
 
     private var chargeCard: ChargeCard? = null
 

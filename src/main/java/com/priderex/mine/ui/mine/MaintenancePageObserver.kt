@@ -3,7 +3,7 @@ package com.priderex.mine.ui.mine
 import com.priderex.basis.base.BasicBPListEntity
 import com.priderex.basis.base.IResult
 import com.priderex.mine.R
-import maintenance.MaintenancePageItem
+import app.mine.entity.MaintenancePageItem
 
 class MaintenancePageObserver internal constructor(private val fragment: MineFragment) :
     (IResult<BasicBPListEntity<MaintenancePageItem>>) -> Unit {

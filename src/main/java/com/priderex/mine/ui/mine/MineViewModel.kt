@@ -8,7 +8,7 @@ import com.priderex.basis.base.ResultLiveData
 import com.priderex.mine.entity.BSBUserEntity
 import com.priderex.mine.entity.UnlockMoneyEntity
 import com.priderex.mine.entity.UserEntity
-import model.MaintenancePageItem
+import app.mine.entity.MaintenancePageItem
 
 /**
  * Each loader passes its own ResultLiveData to executeJob, so observers of a field receive only

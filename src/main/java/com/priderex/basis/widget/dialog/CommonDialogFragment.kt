@@ -1,0 +1,40 @@
+package com.priderex.basis.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Base of the centred dialogs: a title-less DialogFragment whose content comes from createView.
+ */
+abstract class CommonDialogFragment : DialogFragment() {
+
+    /**
+     * The activity hosting this dialog; only valid while attached.
+     */
+    val hostActivity: FragmentActivity
+        get() = requireActivity()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return createView(inflater, container)
+    }
+
+    /**
+     * Supplies the content view.
+     */
+    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): View?
+
+    fun showDialog(manager: FragmentManager, tag: String?) {
+        show(manager, tag)
+    }
+
+    fun dismissDialog() {
+        dismiss()
+    }
+}
