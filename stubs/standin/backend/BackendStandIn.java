@@ -68,6 +68,7 @@ public final class BackendStandIn {
         InvoiceEndpoints.register(routes, state);
         ServiceEndpoints.register(routes, state);
         BsbEndpoints.register(routes, state);
+        TaskEndpoints.register(routes, state);
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
