@@ -20,6 +20,7 @@ import com.allenliu.versionchecklib.core.http.HttpRequestMethod
 import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder
 import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
@@ -27,7 +28,7 @@ import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.getColorCompat
 import com.priderex.basis.ui.UiMarker
-import com.priderex.basis.util.AppVersionUtil
+import com.priderex.basis.util.AppUtils
 import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.basis.util.LoginHelper
@@ -37,9 +38,8 @@ import com.priderex.chongdian.databinding.MainActivityBinding
 import com.priderex.chongdian.entity.CDVersionApp
 import com.priderex.chongdian.entity.CDVersionData
 import com.priderex.chongdian.ui.vm.CDMainViewModel
-import com.qmuiteam.qmui.util.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import app.disposable.d_2
 
 @Route(path = "/cd/CDMainActivity")
 class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiMarker {
@@ -57,11 +57,11 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
     override fun getLayoutId(): Int = R.layout.cd_main_activity
 
     override fun initView(savedInstanceState: Bundle?) {
-        n_2.t(this)
-        n_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         setupBottomNavigation()
         initHomeFragment()
-        viewModel.loadOaActivity()
+        viewModel.oaActivity()
 
         // Logged-out users get coupons later through the login_success observer instead.
         if (LoginHelper.isLogined()) {
@@ -118,8 +118,8 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
 
     private fun setupBottomNavigation() {
         val bottomBar: BottomNavigationBar = binding.bottomNavigation
-        bottomBar.F(object : BottomNavigationBar.c_2 {
-            override fun b(position: Int) {
+        bottomBar.setTabSelectedListener(object : BottomNavigationBar.OnTabSelectedListener {
+            override fun onTabSelected(position: Int) {
                 // Each tap is one transaction. Every fragment created so far is passed to
                 // hideAllFragments first, then the selected tab's branch runs. Fragments are kept
                 // once created, so a tab keeps its state across switches.
@@ -137,7 +137,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                                 transaction.add(R.id.flContainer, it)
                             }
                         } else {
-                            homeFragment?.let { transaction.T(it) }
+                            homeFragment?.let { transaction.show(it) }
                         }
                     }
                     1 -> {
@@ -147,7 +147,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                                 transaction.add(R.id.flContainer, it)
                             }
                         } else {
-                            orderFragment?.let { transaction.T(it) }
+                            orderFragment?.let { transaction.show(it) }
                         }
                     }
                     2 -> {
@@ -157,7 +157,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                                 transaction.add(R.id.flContainer, it)
                             }
                         } else {
-                            walletFragment?.let { transaction.T(it) }
+                            walletFragment?.let { transaction.show(it) }
                         }
                     }
                     3 -> {
@@ -167,57 +167,57 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                                 transaction.add(R.id.flContainer, it)
                             }
                         } else {
-                            mineFragment?.let { transaction.T(it) }
+                            mineFragment?.let { transaction.show(it) }
                         }
                     }
                 }
-                transaction.q()
+                transaction.commit()
             }
 
-            override fun a(position: Int) { }
+            override fun onTabUnselected(position: Int) { }
 
-            override fun c(position: Int) { }
+            override fun onTabReselected(position: Int) { }
         })
 
-        bottomBar.D(1)
-        bottomBar.w(1)
-        bottomBar.x(R.color.basic_color_bg_white)
+        bottomBar.setMode(1)
+        bottomBar.setBackgroundStyle(1)
+        bottomBar.setBarBackgroundColor(R.color.basic_color_bg_white)
         // The order of these items defines the positions used in the tab listener: 0 charge, 1
         // order, 2 wallet, 3 mine.
         bottomBar
-            .e(
+            .addItem(
                 BottomNavigationItem(R.drawable.cd_tab_icon_charge, "充电")
-                    .j(R.color.basic_color_text_black)
-                    .q(R.drawable.cd_tab_icon_charge_nor)
-                    .o(R.color.basic_color_text_grey6)
+                    .setActiveColorResource(R.color.basic_color_text_black)
+                    .setInactiveIconResource(R.drawable.cd_tab_icon_charge_nor)
+                    .setInActiveColorResource(R.color.basic_color_text_grey6)
             )
-            .e(
+            .addItem(
                 BottomNavigationItem(R.drawable.cd_tab_icon_order, "订单")
-                    .j(R.color.basic_color_text_black)
-                    .q(R.drawable.cd_tab_icon_order_nor)
-                    .o(R.color.basic_color_text_grey6)
+                    .setActiveColorResource(R.color.basic_color_text_black)
+                    .setInactiveIconResource(R.drawable.cd_tab_icon_order_nor)
+                    .setInActiveColorResource(R.color.basic_color_text_grey6)
             )
-            .e(
+            .addItem(
                 BottomNavigationItem(R.drawable.cd_tab_icon_wallet, "钱包")
-                    .j(R.color.basic_color_text_black)
-                    .q(R.drawable.cd_tab_icon_wallet_nor)
-                    .o(R.color.basic_color_text_grey6)
+                    .setActiveColorResource(R.color.basic_color_text_black)
+                    .setInactiveIconResource(R.drawable.cd_tab_icon_wallet_nor)
+                    .setInActiveColorResource(R.color.basic_color_text_grey6)
             )
-            .e(
+            .addItem(
                 BottomNavigationItem(R.drawable.cd_tab_icon_mine, "我的")
-                    .j(R.color.basic_color_text_black)
-                    .q(R.drawable.cd_tab_icon_mine_nor)
-                    .o(R.color.basic_color_text_grey6)
+                    .setActiveColorResource(R.color.basic_color_text_black)
+                    .setInactiveIconResource(R.drawable.cd_tab_icon_mine_nor)
+                    .setInActiveColorResource(R.color.basic_color_text_grey6)
             )
-            .A(0)
-            .k()
+            .setFirstSelectedPosition(0)
+            .initialise()
     }
 
     private fun hideAllFragments(transaction: FragmentTransaction) {
-        homeFragment?.let { transaction.y(it) }
-        orderFragment?.let { transaction.y(it) }
-        walletFragment?.let { transaction.y(it) }
-        mineFragment?.let { transaction.y(it) }
+        homeFragment?.let { transaction.hide(it) }
+        orderFragment?.let { transaction.hide(it) }
+        walletFragment?.let { transaction.hide(it) }
+        mineFragment?.let { transaction.hide(it) }
     }
 
     /**
@@ -256,7 +256,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
      * toInt() needs a numeric string. Null maps to the first tab.
      */
     private fun selectTabByEvent(position: String?) {
-        binding.bottomNavigation.p(position?.toInt() ?: 0)
+        binding.bottomNavigation.selectTab(position?.toInt() ?: 0)
     }
 
     @SuppressLint("CheckResult")
@@ -269,7 +269,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
         RxPermissions(this)
             .requestEachCombined(*permissions)
             .subscribe { permission ->
-                if (!permission.b) {
+                if (!permission.granted) {
                     // On the failing branch, the time is saved under
                     // cd_welcome_permission_fail_time before the dialog appears.
                     PreferenceHelper.putLong(
@@ -326,7 +326,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
 
         downloadBuilder = AllenVersionChecker.getInstance()
             .requestVersion()
-            .setRequestUrl(CDApiBPO.instance.getLatestVersionUrl())
+            .setRequestUrl(CDApiBPO.latestVersionUrl)
             .setRequestMethod(HttpRequestMethod.GET)
             .setRequestParams(httpParams)
             .request(object : RequestVersionListener {
@@ -344,7 +344,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                             if ("000000" == app.code) {
                                 val versionData: CDVersionData? = app.data
                                 if (versionData != null) {
-                                    val currentVersionCode = AppVersionUtil.instance.getVersionCode(applicationContext)
+                                    val currentVersionCode = AppUtils.getVersionCode(applicationContext)
 
                                     // An update is offered only when the server code is strictly
                                     // greater. An equal or lower code falls through and returns
@@ -362,15 +362,15 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                                         // builder, so this page can be finished from the update
                                         // flow.
                                         if (versionData.forceUpdate) {
-                                            downloadBuilder.R { closeActivity() }
+                                            downloadBuilder.setForceUpdateListener { closeActivity() }
                                         }
 
                                         requestStoragePermissions("")
 
                                         return UIData.create()
-                                            .h("有新版本啦")
-                                            .f(description)
-                                            .g(versionData.file)
+                                            .setTitle("有新版本啦")
+                                            .setContent(description)
+                                            .setDownloadUrl(versionData.file)
                                     }
                                 }
                             }
@@ -384,16 +384,16 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                 override fun onRequestVersionFailure(message: String?) {
                 }
             })
-            .Q(true)
-            .U { }
-            .a0(true)
+            .setShowDownloadingDialog(true)
+            .setOnCancelListener { }
+            .setShowDownloadFailDialog(true)
 
         // The custom dialog creator is attached before executeMission starts the request.
-        downloadBuilder.J(createVersionDialogCreator())
+        downloadBuilder.setCustomVersionDialogListener(createVersionDialogCreator())
         downloadBuilder.executeMission(this)
     }
 
-    private fun createVersionDialogCreator() = d_2 { context, uiData ->
+    private fun createVersionDialogCreator() = CustomVersionDialogListener { context, uiData ->
         createVersionDialog(context, uiData)
     }
 
@@ -404,7 +404,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
         val builder = context?.let { ctx -> Dialog(ctx) }
         builder?.setContentView(R.layout.cd_version_custom_dialog)
         val tvText = builder?.findViewById<TextView>(R.id.tv_msg)
-        tvText?.text = versionBundle.b()
+        tvText?.text = versionBundle.getContent()
 
         // 点击对话框外部时不关闭
         builder?.setCanceledOnTouchOutside(false)
@@ -424,7 +424,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
         homeFragment = createHomeFragment()
         homeFragment?.let {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.flContainer, it).q()
+            transaction.add(R.id.flContainer, it).commit()
         }
     }
 }

@@ -75,38 +75,28 @@ public class DownloadBuilder {
         return this;
     }
 
-    public DownloadBuilder R(ForceUpdateListener listener) { return setForceUpdateListener(listener); }
-
     public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
         this.customVersionDialogListener = listener;
         return this;
     }
 
-    public DownloadBuilder J(CustomVersionDialogListener listener) { return setCustomVersionDialogListener(listener); }
-
+    /** Runs when the update dialog is closed without updating. */
     public DownloadBuilder setOnCancelListener(OnCancelListener listener) {
         this.onCancelListener = listener;
         return this;
     }
 
-    /** Assumed meaning of the caller's U { }: the update dialog was closed without updating. */
-    public DownloadBuilder U(OnCancelListener listener) { return setOnCancelListener(listener); }
-
+    /** Shows a progress dialog while downloading. */
     public DownloadBuilder setShowDownloadingDialog(boolean show) {
         this.showDownloadingDialog = show;
         return this;
     }
 
-    /** Assumed meaning of the caller's Q(true): show a progress dialog while downloading. */
-    public DownloadBuilder Q(boolean show) { return setShowDownloadingDialog(show); }
-
+    /** Offers a retry dialog when the download fails. */
     public DownloadBuilder setShowDownloadFailDialog(boolean show) {
         this.showDownloadFailDialog = show;
         return this;
     }
-
-    /** Assumed meaning of the caller's a0(true): offer a retry dialog when the download fails. */
-    public DownloadBuilder a0(boolean show) { return setShowDownloadFailDialog(show); }
 
     /** Folder (ending in a separator) the apk is downloaded into. */
     public String getDownloadPath() {

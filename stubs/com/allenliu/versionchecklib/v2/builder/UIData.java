@@ -1,6 +1,5 @@
 // Stand-in for AllenVersionChecker 2.x (not served in a usable form): v2.builder.UIData, the title,
-// text and download URL of an offered update. The one-letter methods are the names this app's
-// callers use (h = title, f = content, g = download URL, b = content).
+// text and download URL of an offered update.
 package com.allenliu.versionchecklib.v2.builder;
 
 public class UIData {
@@ -23,12 +22,4 @@ public class UIData {
     public String getDownloadUrl() { return downloadUrl; }
 
     public UIData setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; return this; }
-
-    public UIData h(String title) { return setTitle(title); }
-
-    public UIData f(String content) { return setContent(content); }
-
-    public UIData g(String downloadUrl) { return setDownloadUrl(downloadUrl); }
-
-    public String b() { return getContent(); }
 }

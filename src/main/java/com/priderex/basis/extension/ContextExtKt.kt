@@ -41,6 +41,10 @@ fun Context.getColorCompat(resource: Int): Int {
     }
 }
 
+/** The same, called with the context as its first argument. */
+@JvmName("getColorCompatOf")
+fun getColorCompat(context: Context, resource: Int): Int = context.getColorCompat(resource)
+
 /**
  * Fragment中获取颜色
  */

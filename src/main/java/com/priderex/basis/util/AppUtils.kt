@@ -9,4 +9,12 @@ object AppUtils {
     @JvmStatic
     fun getVersionName(context: Context): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    /**
+     * The app's version code from the package manager.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getVersionCode(context: Context): Int =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 }

@@ -6,7 +6,7 @@ import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.ui.BasicWebViewActivity
-import com.priderex.basis.util.AppVersionUtil
+import com.priderex.basis.util.AppUtils
 import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.AboutMeActivityBinding
 
@@ -16,7 +16,7 @@ class CDAboutMeActivity : CoreActivity<BaseViewModel, AboutMeActivityBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         // Exposes this activity to the layout's data binding.
         mBinding.activity = this
-        val versionName = AppVersionUtil.getVersionName(this)
+        val versionName = AppUtils.getVersionName(this)
         mBinding.mTitle.text = "版本号：$versionName"
     }
 

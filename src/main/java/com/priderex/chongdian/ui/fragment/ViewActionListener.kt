@@ -4,7 +4,7 @@ package com.priderex.chongdian.ui.fragment
  * Neither action receives an item, so implementers supply the target.
  */
 interface ViewActionListener {
-    fun onViewDetail()
+    fun onLeftButtonClick()
 
-    fun onViewMore()
+    fun onRightButtonClick()
 }
