@@ -1,3 +1,5 @@
+@file:JvmName("CardBindings")
+
 package app.binding
 
 import android.view.View

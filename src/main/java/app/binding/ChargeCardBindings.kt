@@ -1,3 +1,5 @@
+@file:JvmName("ChargeCardBindings")
+
 package app.binding
 
 import android.view.View
@@ -23,7 +25,7 @@ fun bindCardImage(view: ImageView, imgUrl: String?) {
     // BasicActivity load nothing.
     if (view.context is BasicActivity) {
         val context = view.context as BasicActivity
-        val baseUrl: String = context.getEnvService().getBaseUrl()
+        val baseUrl: String = context.envService.getBaseUrl()
         // imgUrl is appended to the base URL by plain concatenation, so exactly one side must
         // supply the joining slash.
         Glide.with(context).asBitmap().load(baseUrl + imgUrl).into(

@@ -1,3 +1,5 @@
+@file:JvmName("ChargeFeeBindings")
+
 package app.binding
 
 import android.annotation.SuppressLint
@@ -32,5 +34,5 @@ fun bindServiceFee(textView: TextView, serviceFee: String?) {
 fun bindMatchedBackground(view: View, hasMatched: Boolean?) {
     // Only true highlights the row. False and null both give white.
     val bgColorResId = if (hasMatched ==  true) R.color.basic_color_text_red_light else R.color.basic_color_bg_white
-    view.setBackgroundColor(getColorCompat(view.context, bgColorResId))
+    view.setBackgroundColor(view.context.getColorCompat(bgColorResId))
 }

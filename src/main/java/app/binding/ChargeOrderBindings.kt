@@ -1,3 +1,5 @@
+@file:JvmName("ChargeOrderBindings")
+
 package app.binding
 
 import android.widget.TextView

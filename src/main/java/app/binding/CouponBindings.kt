@@ -1,3 +1,5 @@
+@file:JvmName("CouponBindings")
+
 package app.binding
 
 import android.widget.TextView
@@ -35,5 +37,5 @@ fun bindCouponMoney(textView: TextView, deduction: Double?, couponType: String?,
         }
     }
     textView.text = money
-    textView.setTextColor(getColorCompat(textView.context, colorResId))
+    textView.setTextColor(textView.context.getColorCompat(colorResId))
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PileInfoBindings")
+
 package app.binding
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("ChargeAppointmentBindings")
+
 package app.binding
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("CommentBindingAdapter")
+
 package com.priderex.basis.util
 
 import android.view.View

@@ -11,7 +11,7 @@ import com.priderex.chongdian.R;
 
 import app.binding.CommentBindingAdapters;
 import app.binding.PileBindingAdapters;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ChargeSite, a CDHomeVM, a ListActionListener and a loading flag to the home layout.
@@ -422,7 +422,7 @@ public class CDHomeFragmentBinding extends HomeFragmentBinding implements com.pr
                     ? androidx.databinding.ViewDataBinding.getColorFromResource(chargeLayout, R.color.basic_color_bg_green)
                     : androidx.databinding.ViewDataBinding.getColorFromResource(chargeLayout, R.color.basic_color_bg_white);
                 // read !loading ? @drawable/basic_shape_bg_white_radius_5 : @drawable/basic_shape_bg_gray_radius_5
-                loadingTvRateBackground = DrawableHelper.getDrawable(tvRate.getContext(),
+                loadingTvRateBackground = AppCompatResources.getDrawable(tvRate.getContext(),
                     loading_n1 ? R.drawable.basic_shape_bg_white_radius_5 : R.drawable.basic_shape_bg_gray_radius_5);
                 // read !loading ? @color/basic_color_text_white : @color/basic_color_text_black
                 loadingTvCountTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvCount,
@@ -446,26 +446,26 @@ public class CDHomeFragmentBinding extends HomeFragmentBinding implements com.pr
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOperator, chargeSiteOperator);
             // clStatus and clCollect take opposite visibility from hasChargeSite, so exactly one
             // of them shows.
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.clStatus, chargeSiteHasChargeSite_n1);
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.clCollect, chargeSiteHasChargeSite);
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.timeText, chargeSiteHasOpenStatus);
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.feeText, chargeSiteHasOpenStatus);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.clStatus, chargeSiteHasChargeSite_n1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.clCollect, chargeSiteHasChargeSite);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.timeText, chargeSiteHasOpenStatus);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.feeText, chargeSiteHasOpenStatus);
             // The same distance feeds tvDistance and tvScore through two different adapters.
             CommentBindingAdapters.bindStationDistance(this.tvDistance, chargeSiteDistance);
             PileBindingAdapters.bindDistance(this.tvScore, chargeSiteDistance);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.llService, homeViewModelLoadingStateGetValue);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.llService, homeViewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.shareIcon, loading_n1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.shareIcon, loading_n1);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.chargeLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(_androidGetColorBasicColorBgGreenChargeLayoutAndroidColorBasicColorBgWhite));
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.tvSiteName, loading_n1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.tvSiteName, loading_n1);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvRate, loadingTvRateBackground);
             this.tvCount.setTextColor(loadingTvCountTextColor);
-            com.priderex.basis.util.ViewBindingAdapterKt.setVisible(this.footerDivider, loading_n1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.footerDivider, loading_n1);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind (0x20): once
         // after construction, and again on each invalidateAll.

@@ -126,7 +126,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
   public static CarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast assumes cd_charge_car_detail_activity maps to a subclass of this type.
-    return (CarDetailBinding) ViewDataBinding.inflate(inflater,
+    return (CarDetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_car_detail_activity, root, attachToRoot, component);
   }
 
@@ -135,7 +135,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
   public static CarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and no attach, so the caller decides where the root goes.
-    return (CarDetailBinding) ViewDataBinding.inflate(inflater,
+    return (CarDetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_car_detail_activity, null, false, component);
   }
 

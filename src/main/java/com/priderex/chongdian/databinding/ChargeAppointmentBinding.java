@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ChargeAppointmentBindings;
+import app.binding.ChargeAppointmentBindings;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
@@ -126,7 +126,7 @@ public class ChargeAppointmentBinding extends ChargeAppointmentAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.CHARGE_APPOINTMENT == variableId) {
+        if (BR.chargeAppointment == variableId) {
             setChargeAppointment((ChargeAppointment) variable);
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ChargeAppointmentBinding extends ChargeAppointmentAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.CHARGE_APPOINTMENT);
+        notifyPropertyChanged(BR.chargeAppointment);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public abstract class ChargeCardAdapterBinding extends ViewDataBinding {
   public static ChargeCardAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout's binding class extends ChargeCardAdapterBinding.
-    return (ChargeCardAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.cd_charge_card_adapter, root, attachToRoot, component);
+    return (ChargeCardAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cd_charge_card_adapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ChargeCardAdapterBinding extends ViewDataBinding {
   public static ChargeCardAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached (no parent, attachToRoot false). The caller adds the root view itself.
-    return (ChargeCardAdapterBinding)ViewDataBinding.inflate(inflater, R.layout.cd_charge_card_adapter, null, false, component);
+    return (ChargeCardAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cd_charge_card_adapter, null, false, component);
   }
 
   public static ChargeCardAdapterBinding bind(@NonNull View view) {

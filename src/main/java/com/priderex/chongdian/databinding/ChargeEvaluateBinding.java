@@ -29,7 +29,7 @@ import com.priderex.chongdian.entity.ChargeSitePic;
 import com.priderex.chongdian.generated.callback.RatingChangeCallback;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.activity.ChargeEvaluateActivity;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
@@ -250,7 +250,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
             TextViewBindingAdapter.setText(this.mPileCodeView, chargePileDtoPileCode);
             // The default station drawable is passed together with the URL, which is null when the
             // site has no pictures.
-            ViewBindingAdapterKt.setImageUrl(this.ivPhoto, chargeSiteDtochargeSitePicListDtoListGetPicUrl, DrawableHelper.getDrawable(this.ivPhoto.getContext(), R.drawable.cd_charging_station_defaut));
+            ViewBindingAdapterKt.setImageUrl(this.ivPhoto, chargeSiteDtochargeSitePicListDtoListGetPicUrl, AppCompatResources.getDrawable(this.ivPhoto.getContext(), R.drawable.cd_charging_station_defaut));
         }
         // 66 is bit 2 or 64. Bit 2 is set by setRatingQuality, which stores into ratingOverall.
         if ((dirtyFlags & 66) != 0) {

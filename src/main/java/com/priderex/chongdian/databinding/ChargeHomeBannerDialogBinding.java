@@ -62,7 +62,7 @@ public abstract class ChargeHomeBannerDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ChargeHomeBannerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChargeHomeBannerDialogBinding)ViewDataBinding.inflate(inflater, R.layout.cd_charge_home_banner_dialog, root, attachToRoot, component);
+    return (ChargeHomeBannerDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cd_charge_home_banner_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ChargeHomeBannerDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the root view is not yet in any
     // hierarchy.
-    return (ChargeHomeBannerDialogBinding)ViewDataBinding.inflate(inflater, R.layout.cd_charge_home_banner_dialog, null, false, component);
+    return (ChargeHomeBannerDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cd_charge_home_banner_dialog, null, false, component);
   }
 
   public static ChargeHomeBannerDialogBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class ChargeRepairBinding extends ViewDataBinding {
   @Deprecated
   public static ChargeRepairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChargeRepairBinding) ViewDataBinding.inflate(inflater,
+    return (ChargeRepairBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_repair_activity, root, attachToRoot, component);
   }
 
@@ -85,7 +85,7 @@ public abstract class ChargeRepairBinding extends ViewDataBinding {
   public static ChargeRepairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root is detached.
-    return (ChargeRepairBinding) ViewDataBinding.inflate(inflater,
+    return (ChargeRepairBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_repair_activity, null, false, component);
   }
 

@@ -9,7 +9,7 @@ import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 
 import app.binding.PileBindingAdapters;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the site detail screen: name, address, first picture and distance from chargeSite, the
@@ -226,7 +226,7 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, chargeSiteAddress);
             // The default station drawable is passed alongside a picUrl that may be null.
             com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.iconView, chargeSitePicaChargeSitePicListDtoListGet0PicUrl
-            , DrawableHelper.getDrawable(iconView.getContext(), R.drawable.cd_charging_station_defaut));
+            , AppCompatResources.getDrawable(iconView.getContext(), R.drawable.cd_charging_station_defaut));
             PileBindingAdapters.bindDistance(this.distanceText, distanceJavaLangDoubleNull);
         }
     }

@@ -11,7 +11,7 @@ import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeSite;
 
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one charge site row. Dirty bits: 0x1 chargeSite, 0x2 full rebind. Reads and view updates
@@ -198,7 +198,7 @@ public class ChargeSiteItemBindingImpl extends ChargeSiteListAdapterBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSiteName, chargeSiteSiteName);
             // The default station drawable goes with the URL and is the only image argument when
             // the site has no picture.
-            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.ivSitePic, chargeSitePicListDtoList_ChargeSitePic11PicUrl, DrawableHelper.getDrawable(this.ivSitePic.getContext(), R.drawable.cd_charging_station_defaut));
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.ivSitePic, chargeSitePicListDtoList_ChargeSitePic11PicUrl, AppCompatResources.getDrawable(this.ivSitePic.getContext(), R.drawable.cd_charging_station_defaut));
             CommentBindingAdapters.bindCommentCount(this.tvCommentCount, chargeSiteCommentCount);
             CommentBindingAdapters.bindCommentScore(this.tvScore, chargeSiteAverageTotalScore);
             // The distance is passed as a nullable Double, so a null site passes null rather than

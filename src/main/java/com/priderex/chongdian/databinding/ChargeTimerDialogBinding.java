@@ -76,7 +76,7 @@ public abstract class ChargeTimerDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ChargeTimerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChargeTimerDialogBinding) ViewDataBinding.inflate(inflater,
+    return (ChargeTimerDialogBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_timer_dialog, root, attachToRoot, component);
   }
 
@@ -86,7 +86,7 @@ public abstract class ChargeTimerDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and no attach, which suits a dialog that sets the root as its own
     // content.
-    return (ChargeTimerDialogBinding) ViewDataBinding.inflate(inflater,
+    return (ChargeTimerDialogBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_charge_timer_dialog, null, false, component);
   }
 

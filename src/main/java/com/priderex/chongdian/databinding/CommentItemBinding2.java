@@ -15,7 +15,7 @@ import com.priderex.basis.util.CommentBindingAdapter;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Fills one comment row from a single RCComment. All six bound views are rebound together whenever
@@ -157,7 +157,7 @@ public class CommentItemBinding2 extends CommentItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default drawable is passed along with the image path for the avatar.
-            ViewBindingAdapterKt.loadImage(this.avatarImage, commentUserImagePath, DrawableHelper.getDrawable(this.avatarImage.getContext(), R.drawable.cd_rizu_pinlun_photo_moren));
+            ViewBindingAdapterKt.loadImage(this.avatarImage, commentUserImagePath, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.cd_rizu_pinlun_photo_moren));
             CommentBindingAdapter.maskMobile(this.nameText, commentRentalDriverMobile);
             CommentBindingAdapter.bindScore(this.timeText, commentCommentTotalScore);
             TextViewBindingAdapter.setText(this.contentText, commentCommentCreateTime);

@@ -68,7 +68,7 @@ public abstract class CustomerServiceAdapterBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerServiceAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CustomerServiceAdapterBinding) ViewDataBinding.inflate(inflater,
+    return (CustomerServiceAdapterBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_customer_service_adapter, root, attachToRoot, component);
   }
 
@@ -77,7 +77,7 @@ public abstract class CustomerServiceAdapterBinding extends ViewDataBinding {
   public static CustomerServiceAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the root has no layout params from a container.
-    return (CustomerServiceAdapterBinding) ViewDataBinding.inflate(inflater,
+    return (CustomerServiceAdapterBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_customer_service_adapter, null, false, component);
   }
 

@@ -18,7 +18,7 @@ import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.MemberUser;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.activity.MemberCenterActivity;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a MemberUser, a member status and a MemberCenterActivity handler to the member centre
@@ -261,11 +261,11 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapterKt.setClickListener(this.levelLayout, this.mobileClickListener);
-            ViewBindingAdapterKt.setClickListener(this.mobileLayout, this.avatarClickListener);
-            ViewBindingAdapterKt.setClickListener(this.levelText, this.editClickListener);
-            ViewBindingAdapterKt.setClickListener(this.editLayout, this.cardClickListener);
-            ViewBindingAdapterKt.setClickListener(this.logoutLayout, this.levelClickListener);
+            ViewBindingAdapterKt.setOnClick(this.levelLayout, this.mobileClickListener);
+            ViewBindingAdapterKt.setOnClick(this.mobileLayout, this.avatarClickListener);
+            ViewBindingAdapterKt.setOnClick(this.levelText, this.editClickListener);
+            ViewBindingAdapterKt.setOnClick(this.editLayout, this.cardClickListener);
+            ViewBindingAdapterKt.setOnClick(this.logoutLayout, this.levelClickListener);
         }
         // 0xA = status bit 0x2 | full rebind 0x8. A null status is passed to bindProgress as is.
         if ((dirtyFlags & 0xAL) != 0) {
@@ -273,7 +273,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The default avatar drawable goes along with an image path that may be null.
-            ViewBindingAdapterKt.setImageUrl(this.avatar, image, DrawableHelper.getDrawable(this.avatar.getContext(), R.drawable.cd_ic_default_avatar));
+            ViewBindingAdapterKt.setImageUrl(this.avatar, image, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.cd_ic_default_avatar));
             MemberBindingAdapters.bindLevelNameBackground(this.cardLayout, levelName);
             MemberBindingAdapters.bindMemberGrowth(this.growthText, growth);
             MemberBindingAdapters.bindLevelName(this.nameText, levelName);

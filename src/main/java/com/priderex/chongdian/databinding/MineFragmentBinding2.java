@@ -23,7 +23,7 @@ import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.fragment.OrderActionListener;
 
 import adapter.AppComponent;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds four variables (flag, mineData, fragment, user) into the mine layout. It routes fifteen
@@ -201,28 +201,28 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
         // alongside.
         if ((dirtyFlags & 0x18L) != 0) {
             ImageView view = this.avatar;
-            ViewBindingAdapterKt.setImageUrl(view, userGetImagePathUserString, DrawableHelper.getDrawable(view.getContext(), R.drawable.cd_ic_default_avatar));
+            ViewBindingAdapterKt.setImageUrl(view, userGetImagePathUserString, AppCompatResources.getDrawable(view.getContext(), R.drawable.cd_ic_default_avatar));
         }
         // The callbacks are final and never change, so they are attached only on a full rebind,
         // not when variables change.
         if ((dirtyFlags & 0x10L) != 0) {
             // menuLayout uses callback1, which calls onMenuClick. textTen's callback15 calls it
             // too.
-            ViewBindingAdapterKt.setClickListener(this.menuLayout, this.callback1);
-            ViewBindingAdapterKt.setClickListener(this.vipMallLayout, this.callback6);
-            ViewBindingAdapterKt.setClickListener(this.textTwo, this.callback7);
-            ViewBindingAdapterKt.setClickListener(this.textThree, this.callback8);
-            ViewBindingAdapterKt.setClickListener(this.textFour, this.callback9);
-            ViewBindingAdapterKt.setClickListener(this.textFive, this.callback10);
-            ViewBindingAdapterKt.setClickListener(this.textSix, this.callback11);
-            ViewBindingAdapterKt.setClickListener(this.textSeven, this.callback12);
-            ViewBindingAdapterKt.setClickListener(this.textEight, this.callback13);
-            ViewBindingAdapterKt.setClickListener(this.textNine, this.callback14);
-            ViewBindingAdapterKt.setClickListener(this.textTen, this.callback15);
-            ViewBindingAdapterKt.setClickListener(this.layoutOne, this.callback2);
-            ViewBindingAdapterKt.setClickListener(this.layoutTwo, this.callback3);
-            ViewBindingAdapterKt.setClickListener(this.layoutThree, this.callback4);
-            ViewBindingAdapterKt.setClickListener(this.layoutFour, this.callback5);
+            ViewBindingAdapterKt.setOnClick(this.menuLayout, this.callback1);
+            ViewBindingAdapterKt.setOnClick(this.vipMallLayout, this.callback6);
+            ViewBindingAdapterKt.setOnClick(this.textTwo, this.callback7);
+            ViewBindingAdapterKt.setOnClick(this.textThree, this.callback8);
+            ViewBindingAdapterKt.setOnClick(this.textFour, this.callback9);
+            ViewBindingAdapterKt.setOnClick(this.textFive, this.callback10);
+            ViewBindingAdapterKt.setOnClick(this.textSix, this.callback11);
+            ViewBindingAdapterKt.setOnClick(this.textSeven, this.callback12);
+            ViewBindingAdapterKt.setOnClick(this.textEight, this.callback13);
+            ViewBindingAdapterKt.setOnClick(this.textNine, this.callback14);
+            ViewBindingAdapterKt.setOnClick(this.textTen, this.callback15);
+            ViewBindingAdapterKt.setOnClick(this.layoutOne, this.callback2);
+            ViewBindingAdapterKt.setOnClick(this.layoutTwo, this.callback3);
+            ViewBindingAdapterKt.setOnClick(this.layoutThree, this.callback4);
+            ViewBindingAdapterKt.setOnClick(this.layoutFour, this.callback5);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.couponNumberText, couponNumberTextAndroidStringAnalyzer);

@@ -180,7 +180,7 @@ public abstract class NetWorkDetailBinding extends ViewDataBinding {
   public static NetWorkDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while cd_net_work_detail_activity maps to a subclass of this type.
-    return (NetWorkDetailBinding) ViewDataBinding.inflate(inflater,
+    return (NetWorkDetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_net_work_detail_activity, root, attachToRoot, component);
   }
 
@@ -190,7 +190,7 @@ public abstract class NetWorkDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the root view has no parent until the caller
     // adds it.
-    return (NetWorkDetailBinding) ViewDataBinding.inflate(inflater,
+    return (NetWorkDetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_net_work_detail_activity, null, false, component);
   }
 

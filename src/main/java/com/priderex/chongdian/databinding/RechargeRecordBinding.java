@@ -46,7 +46,7 @@ public abstract class RechargeRecordBinding extends ViewDataBinding {
   @Deprecated
   public static RechargeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RechargeRecordBinding) ViewDataBinding.inflate(inflater,
+    return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_recharge_record_fragment, root, attachToRoot, component);
   }
 
@@ -56,7 +56,7 @@ public abstract class RechargeRecordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so a fragment can attach the returned root
     // itself.
-    return (RechargeRecordBinding) ViewDataBinding.inflate(inflater,
+    return (RechargeRecordBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.cd_recharge_record_fragment, null, false, component);
   }
 

@@ -209,8 +209,8 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listeners never change, so they are attached only on a full rebind.
-            ViewBindingAdapterKt.setClickListener(this.leftButton, this.withdrawClickListener);
-            ViewBindingAdapterKt.setClickListener(this.rightButton, this.rechargeClickListener);
+            ViewBindingAdapterKt.setOnClick(this.leftButton, this.withdrawClickListener);
+            ViewBindingAdapterKt.setOnClick(this.rightButton, this.rechargeClickListener);
         }
         if ((dirtyFlags & 0xAL) != 0) {
 

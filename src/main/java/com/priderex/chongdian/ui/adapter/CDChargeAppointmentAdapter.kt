@@ -21,7 +21,7 @@ class CDChargeAppointmentAdapter(data: List<ChargeAppointment>?) :
         helper.addOnClickListener(R.id.tv_cancel)
 
         val binding = helper.binding
-        binding.setVariable(BR.QUANTITY, item)
+        binding.setVariable(BR.chargeAppointment, item)
         // Applies values now, not next frame, so a recycled row never shows the previous item.
         binding.executePendingBindings()
     }

@@ -38,7 +38,7 @@ class CDCustomerServiceAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuic
                 // Any type-0 item that is not a ChargeCommonProblem throws ClassCastException
                 // here.
                 val mDevice = item as ChargeCommonProblem
-                mAdapter.setVariable(BR.SERIAL, mDevice)
+                mAdapter.setVariable(BR.problem, mDevice)
             }
             1 -> {
                 val mDevice = item as ChargeCommonProblemTitle
