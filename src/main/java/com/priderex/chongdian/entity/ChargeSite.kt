@@ -1,0 +1,51 @@
+package com.priderex.chongdian.entity
+
+import java.io.Serializable
+
+/**
+ * A charging station as the station endpoints return it: its own fields, the gun counts (fast,
+ * slow, direct current, alternating current, and how many of each are idle), today's tariff
+ * segments with the current rate, its pictures, and the distance in km from the user when a
+ * location was sent.
+ */
+data class ChargeSite(
+    var id: String? = null,
+    var siteName: String? = null,
+    var address: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    var operator: String? = null,
+    var companyName: String? = null,
+    var customerServiceTel: String? = null,
+    var businessTimeFrom: String? = null,
+    var businessTimeTo: String? = null,
+    var openStatus: String? = null,
+    var freeParking: String? = null,
+    var freeParkingHours: String? = null,
+    var hasSpecialDuty: String? = null,
+    var hasLounge: String? = null,
+    var hasToilet: String? = null,
+    var hasCarWasher: String? = null,
+    var hasStore: String? = null,
+    var hasSimpleMeal: String? = null,
+    var chargeType: Int? = null,
+    var appointable: String? = null,
+    var notification: String? = null,
+    var siteDescription: String? = null,
+    var averageTotalScore: String? = null,
+    var commentCount: String? = null,
+    var fastChargeSumNumber: Int? = null,
+    var idleFastChargeSumNumber: Int? = null,
+    var slowChargeSumNumber: Int? = null,
+    var idleSlowChargeSumNumber: Int? = null,
+    var pileLeisurenumber: Int? = null,
+    var pileSumNumber: Int? = null,
+    var directSumChargeNumber: Int? = null,
+    var directLeisurenumber: Int? = null,
+    var exchangeSumChargeNumber: Int? = null,
+    var exchangeLeisurenumber: Int? = null,
+    var feeTimeSegmentList: ArrayList<ChargeFeeTimeSegment>? = null,
+    var currentRate: String? = null,
+    var chargeSitePicListDtoList: ArrayList<ChargeSitePic>? = null,
+    var distance: Double? = null
+) : Serializable
