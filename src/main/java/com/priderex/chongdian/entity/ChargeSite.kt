@@ -44,7 +44,8 @@ data class ChargeSite(
     var exchangeSumChargeNumber: Int? = null,
     var exchangeLeisurenumber: Int? = null,
     var currentRate: String? = null,
-    var chargeSitePicListDtoList: List<ChargeSitePic>? = null,
+    var feeTimeSegmentList: ArrayList<ChargeFeeTimeSegment>? = null,
+    var chargeSitePicListDtoList: ArrayList<ChargeSitePic>? = null,
     var distance: Double? = null
 ) : Serializable {
 
