@@ -24,19 +24,19 @@ object ConsumeBindingAdapter {
     ) {
         textView.also {
             // Grey is set first so the else branch can return it unchanged.
-            var colorRes: Int = getColorCompat(it.context,R.color.basic_color_text_grey6)
+            var colorRes: Int = it.context.getColorCompat(R.color.basic_color_text_grey6)
             colorRes = when (pay_info_type) {
-                1 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                2 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                3 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                4 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                5 -> getColorCompat(it.context,R.color.basic_color_text_green)
-                6 -> getColorCompat(it.context,R.color.basic_color_text_green)
-                7 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                8 -> getColorCompat(it.context,R.color.basic_color_text_yellow)
-                9 -> getColorCompat(it.context,R.color.basic_color_text_green)
-                10 -> getColorCompat(it.context,R.color.basic_color_text_green)
-                11 -> getColorCompat(it.context,R.color.basic_color_text_green)
+                1 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                2 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                3 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                4 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                5 -> it.context.getColorCompat(R.color.basic_color_text_green)
+                6 -> it.context.getColorCompat(R.color.basic_color_text_green)
+                7 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                8 -> it.context.getColorCompat(R.color.basic_color_text_yellow)
+                9 -> it.context.getColorCompat(R.color.basic_color_text_green)
+                10 -> it.context.getColorCompat(R.color.basic_color_text_green)
+                11 -> it.context.getColorCompat(R.color.basic_color_text_green)
                 else -> colorRes
             }
             it.setTextColor(colorRes)

@@ -45,7 +45,7 @@ class InvoiceRechargeAdapter(layoutResId: Int) :
      */
     override fun convert(helper: InvoiceReViewHolder, item: InvoiceChargeElectEntity?) {
         helper.binding.run {
-            setVariable(BR.invoice, item)
+            setVariable(BR.entity, item)
             executePendingBindings()
         }
     }

@@ -45,7 +45,7 @@ class InvoiceRentCarAdapter(layoutResId: Int) :
      */
     override fun convert(helper: InvoiceRCViewHolder, item: InvoiceRentCarEntity?) {
         helper.binding.run {
-            setVariable(BR.invoice, item)
+            setVariable(BR.entity, item)
             executePendingBindings()
         }
     }

@@ -29,7 +29,7 @@ object MineManageBindingAdapter {
                 else -> ""
             }
             it.text = message
-            textView.setTextColor(getColorCompat(it.context, colorRes))
+            textView.setTextColor(it.context.getColorCompat(colorRes))
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.MemberFund;
 import com.priderex.mine.generated.callback.ClickCallback;
@@ -133,10 +133,10 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     boolean variableSet = true;
     // Returns false for any id other than these two, so the caller knows the value was not taken.
     // A value of the wrong type throws ClassCastException.
-    if (PropertyIds.version == variableId) {
+    if (BR.version == variableId) {
       setMemberFund((MemberFund) variable);
     }
-    else if (PropertyIds.balance == variableId) {
+    else if (BR.balance == variableId) {
       setWithdrawPresenter((GoWithdrawView) variable);
     }
     else {
@@ -158,7 +158,7 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(PropertyIds.balance);
+    notifyPropertyChanged(BR.balance);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.version);
+    notifyPropertyChanged(BR.version);
     super.requestRebind();
   }
 

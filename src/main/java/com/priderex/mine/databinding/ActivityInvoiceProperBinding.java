@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.generated.callback.ClickCallback;
 import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperCallback;
@@ -140,9 +140,9 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The view model is registered under PropertyIds.balance. Any other id is reported as not
+    // The view model is registered under BR.balance. Any other id is reported as not
     // handled.
-    if (PropertyIds.balance == variableId) {
+    if (BR.balance == variableId) {
       setViewModel((InvoiceProperCallback) variable);
     }
     else {
@@ -159,7 +159,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
       // new model takes effect without rebinding.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.balance);
+    notifyPropertyChanged(BR.balance);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 
 /**
@@ -98,7 +98,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (PropertyIds.balance == variableId) {
+        if (BR.balance == variableId) {
             setViewModel((com.priderex.mine.ui.balance.addcard.AddCardCallback) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 

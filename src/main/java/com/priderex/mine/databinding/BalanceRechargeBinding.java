@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.balance.recharge.BalanceRechargeView;
 
@@ -40,7 +40,7 @@ public class BalanceRechargeBinding extends BalanceWithdrawBinding {
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (PropertyIds.balance != propertyId) {
+        if (BR.balance != propertyId) {
             return false;
         }
         // An object of the wrong type for this id throws ClassCastException here.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.generated.callback.ClickCallback;
 import com.priderex.mine.ui.bindcompany.BindCompanyCallback;
@@ -57,10 +57,10 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (PropertyIds.balance == propertyId) {
+        if (BR.balance == propertyId) {
             setPresenter((BindCompanyCallback) obj);
             return true;
-        } else if (PropertyIds.viewModel != propertyId) {
+        } else if (BR.viewModel != propertyId) {
             return false;
         } else {
             setViewModel((MineBindCompanyViewModel) obj);
@@ -98,7 +98,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
     private boolean onChangeModelLoading(y_2<Boolean> liveData, int fieldId) {
         // Only a whole-value change of the loading LiveData counts; any other field id is ignored.
         // Returning true asks for a rebind.
-        if (fieldId != PropertyIds.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -193,7 +193,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
             // presenter is only read in onClick3.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(PropertyIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.bindcompany.ContractStatusBinder;
 
@@ -98,7 +98,7 @@ public class BindCompanyItemBinding extends BindCompanyBinding  {
     @Override
         public boolean setVariable(int variableId, @Nullable Object variable)      {
         boolean variableSet = true;
-            if (PropertyIds.invoiceNo == variableId) {
+            if (BR.invoiceNo == variableId) {
                         setCompanyBP((com.priderex.mine.entity.CompanyBP) variable);
             }
             else {
@@ -116,7 +116,7 @@ public class BindCompanyItemBinding extends BindCompanyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Views do not change here. They are updated only when executeBindings runs.
-        notifyPropertyChanged(PropertyIds.invoiceNo);
+        notifyPropertyChanged(BR.invoiceNo);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.BreakRulesBSB;
 
@@ -98,9 +98,9 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only PropertyIds.content is accepted. Other ids return false, and a value of another
+        // Only BR.content is accepted. Other ids return false, and a value of another
         // type throws ClassCastException.
-        if (PropertyIds.content == variableId) {
+        if (BR.content == variableId) {
             setEntity((BreakRulesBSB) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 /**
  * Binds a CashDepositCallback to the confirm and cancel buttons through click callbacks that read
@@ -88,9 +88,9 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The id checked here is PropertyIds.balance. The value must be a CashDepositCallback, or
+        // The id checked here is BR.balance. The value must be a CashDepositCallback, or
         // the cast throws ClassCastException.
-        if (PropertyIds.balance == variableId) {
+        if (BR.balance == variableId) {
             setViewModel((com.priderex.mine.ui.cashdeposit.CashDepositCallback) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
             // value takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 

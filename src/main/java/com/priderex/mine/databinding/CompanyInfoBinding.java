@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback;
 
@@ -115,8 +115,8 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity is registered under PropertyIds.balance. Any other id returns false.
-        if (PropertyIds.balance == variableId) {
+        // The entity is registered under BR.balance. Any other id returns false.
+        if (BR.balance == variableId) {
             setEntity((CompanyStartCallback) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.adapter.ConsumeBindingAdapter;
 
 /**
  * Binds one ConsumeInfo to a card with three text views. The variable is registered under
- * PropertyIds.jobTitle.
+ * BR.jobTitle.
  */
 public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
 
@@ -72,7 +72,7 @@ public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PropertyIds.jobTitle == variableId) {
+        if (BR.jobTitle == variableId) {
             setConsumeInfo((com.priderex.mine.entity.ConsumeInfo) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
             // The flag is set under the lock so a concurrent executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.jobTitle);
+        notifyPropertyChanged(BR.jobTitle);
         super.requestRebind();
     }
 

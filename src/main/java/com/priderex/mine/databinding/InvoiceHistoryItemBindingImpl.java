@@ -75,7 +75,7 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (com.priderex.mine.PropertyIds.item == variableId) {
+        if (com.priderex.mine.BR.item == variableId) {
             setItem((com.priderex.mine.entity.InvoiceHisItemEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.item);
+        notifyPropertyChanged(com.priderex.mine.BR.item);
         super.requestRebind();
     }
 

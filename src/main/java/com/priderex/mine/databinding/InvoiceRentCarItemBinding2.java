@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.InvoiceRentCarEntity;
 
@@ -85,7 +85,7 @@ public class InvoiceRentCarItemBinding2 extends InvoiceRentCarItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (PropertyIds.entity == variableId) {
+    if (BR.entity == variableId) {
       setInvoiceEntity((InvoiceRentCarEntity) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class InvoiceRentCarItemBinding2 extends InvoiceRentCarItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.entity);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

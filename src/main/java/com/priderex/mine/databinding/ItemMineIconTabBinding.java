@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.entity.MineIconTab;
 import com.priderex.mine.ui.mine.BadgeBindingAdapter;
 
@@ -66,8 +66,8 @@ public class ItemMineIconTabBinding extends HomeIconTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The tab is registered under PropertyIds.zone. Other ids are reported as not handled.
-    if (PropertyIds.zone == variableId) {
+    // The tab is registered under BR.zone. Other ids are reported as not handled.
+    if (BR.zone == variableId) {
       setIconTab((MineIconTab) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class ItemMineIconTabBinding extends HomeIconTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.zone);
+    notifyPropertyChanged(BR.zone);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.MemberFund;
 import com.priderex.mine.ui.balance.BalanceActionListener;
@@ -127,13 +127,13 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (PropertyIds.memberFund == variableId) {
+        if (BR.memberFund == variableId) {
             setMemberFund((MemberFund) variable);
         }
-        else if (PropertyIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (PropertyIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BalanceActionListener) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.memberFund);
+        notifyPropertyChanged(BR.memberFund);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PropertyIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(PropertyIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

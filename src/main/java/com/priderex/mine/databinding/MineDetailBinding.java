@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 public class MineDetailBinding extends WithdrawSuccessBinding {
   @Nullable
@@ -83,13 +83,13 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Property ids are reused here: title carries the time string and subtitle the trade number.
-    if (PropertyIds.title == variableId) {
+    if (BR.title == variableId) {
       setTime((String) variable);
     }
-    else if (PropertyIds.subtitle == variableId) {
+    else if (BR.subtitle == variableId) {
       setTradeNo((String) variable);
     }
-    else if (PropertyIds.money == variableId) {
+    else if (BR.money == variableId) {
       // Null is accepted. A non-Double value throws ClassCastException.
       setMoney((Double) variable);
     }
@@ -106,7 +106,7 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
         // Sets only the tradeNo bit, so the next pass rebinds only mineImageview3.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(PropertyIds.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
   @Override
@@ -115,7 +115,7 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -124,7 +124,7 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(PropertyIds.money);
+    notifyPropertyChanged(BR.money);
     super.requestRebind();
   }
   @Override

@@ -115,19 +115,19 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
         // Each property id has its own setter: loggedIn, loading (BsbUserEntity), payMethod (badge
         // count), balance (view model) and icon (UserEntity). A value of the wrong type fails the
         // cast.
-        if (com.priderex.mine.PropertyIds.loggedIn == variableId) {
+        if (com.priderex.mine.BR.loggedIn == variableId) {
             setLoggedIn((java.lang.Boolean) variable);
         }
-        else if (com.priderex.mine.PropertyIds.loading == variableId) {
+        else if (com.priderex.mine.BR.loading == variableId) {
             setBsbUserEntity((com.priderex.mine.entity.BSBUserEntity) variable);
         }
-        else if (com.priderex.mine.PropertyIds.payMethod == variableId) {
+        else if (com.priderex.mine.BR.payMethod == variableId) {
             setBadgeCount((java.lang.Integer) variable);
         }
-        else if (com.priderex.mine.PropertyIds.balance == variableId) {
+        else if (com.priderex.mine.BR.balance == variableId) {
             setViewModel((com.priderex.mine.ui.mine.MineCallback) variable);
         }
-        else if (com.priderex.mine.PropertyIds.icon == variableId) {
+        else if (com.priderex.mine.BR.icon == variableId) {
             setUserEntity((com.priderex.mine.entity.UserEntity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.loggedIn);
+        notifyPropertyChanged(com.priderex.mine.BR.loggedIn);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
             // click handlers read mViewModel when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.balance);
+        notifyPropertyChanged(com.priderex.mine.BR.balance);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.icon);
+        notifyPropertyChanged(com.priderex.mine.BR.icon);
         super.requestRebind();
     }
 

@@ -117,9 +117,9 @@ public class MineHeaderBinding extends ActivitySettingAboutUsBinding {
     }
 
     private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<String> viewModelTitle, int fieldId) {
-        // Only a whole-value notification (BR.ALL) marks the text dirty. Other field ids return
+        // Only a whole-value notification (BR._all) marks the text dirty. Other field ids return
         // false and schedule nothing.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 /**
  * Shows one MoneyWithdraw record: the bank logo, two timestamps, the amount, and the bank name and
@@ -111,7 +111,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PropertyIds.moneyWithdraw == variableId) {
+        if (BR.moneyWithdraw == variableId) {
             setMoneyWithdraw((com.priderex.mine.entity.MoneyWithdraw) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.moneyWithdraw);
+        notifyPropertyChanged(BR.moneyWithdraw);
         super.requestRebind();
     }
 

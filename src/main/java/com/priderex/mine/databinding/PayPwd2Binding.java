@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mock.alipay.view.PasswordKeyboard;
 import com.mock.alipay.view.PasswordView;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.setting.paypwd.SettingPaypwd2Fragment;
 
@@ -41,7 +41,7 @@ public class PayPwd2Binding extends SettingPaypwd2FragmentBinding {
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (PropertyIds.balance != propertyId) {
+        if (BR.balance != propertyId) {
             return false;
         }
         setFragment((SettingPaypwd2Fragment) obj);

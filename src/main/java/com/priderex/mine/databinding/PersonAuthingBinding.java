@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.BSBUserEntity;
 import com.priderex.mine.ui.identifyauth.person.authing.AuthingCallback;
@@ -166,10 +166,10 @@ public class PersonAuthingBinding extends AuthingBinding implements com.priderex
         boolean variableSet = true;
         // A value of the wrong type for a known id throws ClassCastException. Unknown ids return
         // false and change nothing.
-        if (PropertyIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((BSBUserEntity) variable);
         }
-        else if (PropertyIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setAuthingViewModel((AuthingCallback) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class PersonAuthingBinding extends AuthingBinding implements com.priderex
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class PersonAuthingBinding extends AuthingBinding implements com.priderex
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(PropertyIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

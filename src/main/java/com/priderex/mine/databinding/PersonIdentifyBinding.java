@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.identifyauth.person.AuthPersonCallback;
 
@@ -95,7 +95,7 @@ public class PersonIdentifyBinding extends ActivityAuthPersonBinding implements 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (PropertyIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of the wrong type throws ClassCastException. Other ids return false.
             setViewModel((AuthPersonCallback) variable);
         }
@@ -112,7 +112,7 @@ public class PersonIdentifyBinding extends ActivityAuthPersonBinding implements 
             // Bit 0x1 drives no view work, because the view model is read when a tap arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

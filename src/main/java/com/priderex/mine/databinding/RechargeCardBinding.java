@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.RechargeCardEntity;
 import com.priderex.mine.ui.rechargecard.RechargeCardViewBindingAdapterKt;
@@ -110,7 +110,7 @@ public class RechargeCardBinding extends RechargeCardItemBinding3 {
         boolean variableSet = true;
         // Only the entity id is accepted. Any other id returns false, and a non-RechargeCardEntity
         // value throws ClassCastException.
-        if (PropertyIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((RechargeCardEntity) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class RechargeCardBinding extends RechargeCardItemBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.priderex.mine.PropertyIds.rechargeCard == variableId) {
+        if (com.priderex.mine.BR.rechargeCard == variableId) {
             setRechargeCard((com.priderex.mine.entity.RechargeCardEntity) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.rechargeCard);
+        notifyPropertyChanged(com.priderex.mine.BR.rechargeCard);
         super.requestRebind();
     }
 

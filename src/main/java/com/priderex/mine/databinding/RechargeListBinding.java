@@ -63,7 +63,7 @@ public class RechargeListBinding extends FragmentBalanceRechargeBinding {
         boolean variableSet = true;
         // Only the balance id is accepted, and its value is cast to BalanceRechargeView. Any other
         // id returns false.
-        if (com.priderex.mine.PropertyIds.balance == variableId) {
+        if (com.priderex.mine.BR.balance == variableId) {
             setViewModel((com.priderex.mine.ui.balance.recharge.BalanceRechargeView) variable);
         }
         else {

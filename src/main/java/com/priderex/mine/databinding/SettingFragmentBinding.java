@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.basis.widget.StripShapeItemSelectView;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.BSBUserEntity;
 import com.priderex.mine.generated.callback.ClickCallback;
@@ -126,11 +126,11 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // PropertyIds.loading routes to setUser and PropertyIds.balance to setPresenter. A value
+        // BR.loading routes to setUser and BR.balance to setPresenter. A value
         // of the wrong type throws ClassCastException, while null passes through.
-        if (PropertyIds.loading == variableId) {
+        if (BR.loading == variableId) {
             setUser(((BSBUserEntity) variable));
-        } else if (PropertyIds.balance == variableId) {
+        } else if (BR.balance == variableId) {
             setPresenter(((MineSettingNavigator) variable));
         } else return false;
         return true;
@@ -224,7 +224,7 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
             // field when clicked, so no view needs updating.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(PropertyIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

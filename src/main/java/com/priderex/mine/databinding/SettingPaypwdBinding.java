@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.ui.setting.paypwd.SettingPaypwdFragment;
 import com.priderex.mine.ui.setting.paypwd.SettingPaypwdViewModel;
@@ -133,11 +133,11 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The fragment is registered under PropertyIds.balance.
-        if (PropertyIds.balance == variableId) {
+        // The fragment is registered under BR.balance.
+        if (BR.balance == variableId) {
             setFragment((SettingPaypwdFragment) variable);
         }
-        else if (PropertyIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SettingPaypwdViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
             // click handler reads this.fragment when clicked.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(PropertyIds.balance);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
     public void setViewModel(@Nullable SettingPaypwdViewModel ViewModel) {
@@ -163,7 +163,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
             // and moves each registration.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(PropertyIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
     private boolean onChangeViewModelAgreed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreed, int fieldId) {
         // Only the whole-value change counts. Returning true makes ViewDataBinding schedule a
         // pass.
-        if (fieldId == PropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelPayPwd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPayPwd, int fieldId) {
-        if (fieldId == PropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelConfirmPwd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPwd, int fieldId) {
-        if (fieldId == PropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +213,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelCodeInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCodeInput, int fieldId) {
-        if (fieldId == PropertyIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

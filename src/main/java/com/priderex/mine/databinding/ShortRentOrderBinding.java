@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.CompanyBSB;
 import com.priderex.mine.entity.RentCar;
@@ -51,11 +51,11 @@ public class ShortRentOrderBinding extends ShortRentOrderDetailBinding {
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (PropertyIds.pickupCarImgs == propertyId) {
+        if (BR.pickupCarImgs == propertyId) {
             setPickupCarImgs((List) obj);
-        } else if (PropertyIds.rentOrder == propertyId) {
+        } else if (BR.rentOrder == propertyId) {
             setRentOrder((RentOrder) obj);
-        } else if (PropertyIds.hint != propertyId) {
+        } else if (BR.hint != propertyId) {
             // An unknown id returns false. A known id with a value of the wrong type throws at the
             // cast.
             return false;
@@ -269,7 +269,7 @@ public class ShortRentOrderBinding extends ShortRentOrderDetailBinding {
         }
         // This tells listeners on this binding that rentOrder changed, separately from scheduling
         // the rebind.
-        notifyPropertyChanged(PropertyIds.rentOrder);
+        notifyPropertyChanged(BR.rentOrder);
         super.requestRebind();
     }
 }

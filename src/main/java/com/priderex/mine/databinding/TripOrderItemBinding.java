@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.OrderTripEntity;
 import com.priderex.mine.ui.triporder.TripOrderBindingAdapters;
@@ -79,7 +79,7 @@ public class TripOrderItemBinding extends ItemAdapterTripBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners of the orderTrip property are told before the rebind is scheduled.
-        notifyPropertyChanged(PropertyIds.orderTrip);
+        notifyPropertyChanged(BR.orderTrip);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class TripOrderItemBinding extends ItemAdapterTripBinding  {
         boolean variableSet = true;
         // Only orderTrip is recognised, and any other id returns false. A value that is not an
         // OrderTripEntity throws ClassCastException here.
-        if (PropertyIds.orderTrip == variableId) {
+        if (BR.orderTrip == variableId) {
             setOrderTrip((OrderTripEntity) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priderex.basis.util.ViewBindingAdapterKt;
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.generated.callback.ClickCallback;
 import com.priderex.mine.ui.mine.userinfo.SexSelectListener;
@@ -86,8 +86,8 @@ public class UserInfoItemBinding extends SelectSexDialogBinding implements Click
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only PropertyIds.balance is accepted. Any other id returns false and is not stored.
-    if (PropertyIds.balance == variableId) {
+    // Only BR.balance is accepted. Any other id returns false and is not stored.
+    if (BR.balance == variableId) {
       setUserInfoPresenter((SexSelectListener) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class UserInfoItemBinding extends SelectSexDialogBinding implements Click
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(PropertyIds.balance);
+    notifyPropertyChanged(BR.balance);
     super.requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 /**
  * Binds a WithdrawButtonEntity to a button whose background and text colour follow the entity's
@@ -71,7 +71,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PropertyIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.priderex.mine.entity.WithdrawButtonEntity) variable);
         } else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
             // runs again after requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

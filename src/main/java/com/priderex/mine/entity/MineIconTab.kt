@@ -1,6 +1,6 @@
 package com.priderex.mine.entity
 
-import androidx.annotation.v_2
+import androidx.annotation.DrawableRes
 
 import java.io.Serializable
 
@@ -10,9 +10,9 @@ import java.io.Serializable
 data class MineIconTab(
     var id: Int?,
     var label: String?,
-    @v_2
+    @DrawableRes
     var icon: Int = 0,
-    @v_2
+    @DrawableRes
     var badgeBg: Int = 0,
     var badgeText: String?
 

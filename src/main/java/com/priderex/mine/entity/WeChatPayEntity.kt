@@ -1,6 +1,6 @@
 package com.priderex.mine.entity
 
-import d1.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ data class WeChatPayEntity(
     val appid: String,
     val noncestr: String,
     val partnerid: String,
-    @c_2("package")
+    @SerializedName("package")
     val _package: String,
     val prepayid: String,
     val timestamp: String,

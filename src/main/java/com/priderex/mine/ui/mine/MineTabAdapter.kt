@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.priderex.mine.PropertyIds
+import com.priderex.mine.BR
 import com.priderex.mine.R
 import com.priderex.mine.entity.MineIconTab
 
@@ -16,7 +16,7 @@ import com.priderex.mine.entity.MineIconTab
 class MineTabAdapter : BaseQuickAdapter<MineIconTab, MineTabAdapter.MineTabViewHolder>(R.layout.mine_adapter_home_icon_tab) {
     override fun convert(helper: MineTabViewHolder, item: MineIconTab?) {
         val binding = helper.binding
-        binding.setVariable(PropertyIds.zone, item)
+        binding.setVariable(BR.zone, item)
         // Binds at once so the row shows the new item before layout, not on a later frame.
         binding.executePendingBindings()
     }

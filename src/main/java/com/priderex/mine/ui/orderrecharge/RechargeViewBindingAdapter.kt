@@ -35,22 +35,22 @@ fun rechargeOrderStatus(textView: TextView, rechargeOrderStatus: Int?) {
 
         -1 -> {
             textView.text = "关闭"
-            textView.setTextColor(getColorCompat(textView.context, R.color.basic_color_text_grey6))
+            textView.setTextColor(textView.context.getColorCompat(R.color.basic_color_text_grey6))
         }
 
         1 -> {
             textView.text = "充电中"
-            textView.setTextColor(getColorCompat(textView.context, R.color.basic_color_text_green))
+            textView.setTextColor(textView.context.getColorCompat(R.color.basic_color_text_green))
         }
 
         2 -> {
             textView.text = "结束(未支付)"
-            textView.setTextColor(getColorCompat(textView.context, R.color.basic_color_text_yellow))
+            textView.setTextColor(textView.context.getColorCompat(R.color.basic_color_text_yellow))
         }
 
         3 -> {
             textView.text = "已支付(完成)"
-            textView.setTextColor(getColorCompat(textView.context, R.color.basic_color_text_grey6))
+            textView.setTextColor(textView.context.getColorCompat(R.color.basic_color_text_grey6))
         }
     }
 }

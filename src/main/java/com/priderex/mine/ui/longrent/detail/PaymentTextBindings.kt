@@ -3,7 +3,7 @@ package com.priderex.mine.ui.longrent.detail
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.priderex.basis.util.formatAmountTwoDecimals
+import com.priderex.basis.util.NumberFormatUtil
 
 /**
  * 初始缴纳：
@@ -22,11 +22,11 @@ fun setInitialPaymentText(textView: TextView, initialPayment: Double, initialPay
         // This is an exact Double comparison, so a remainder left over from rounding counts as
         // still due. For example, 5000 due with 3000 paid shows 2000 still due.
         if (remainder == 0.toDouble()) {
-            textView.text = "已缴¥${initialPaymentPayed.formatAmountTwoDecimals()}"
+            textView.text = "已缴¥${NumberFormatUtil.formatAmountTwoDecimals(initialPaymentPayed)}"
         } else {
             textView.text =
-                "已缴¥${initialPaymentPayed.formatAmountTwoDecimals()}" +
-                        "/还需缴纳¥${remainder.formatAmountTwoDecimals()}"
+                "已缴¥${NumberFormatUtil.formatAmountTwoDecimals(initialPaymentPayed)}" +
+                        "/还需缴纳¥${NumberFormatUtil.formatAmountTwoDecimals(remainder)}"
         }
     } else {
         textView.text = "未缴纳"

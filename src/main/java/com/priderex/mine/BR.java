@@ -4,12 +4,12 @@ package com.priderex.mine;
  * Integer keys for bindable properties. Bindings compare setVariable ids and notifyPropertyChanged
  * arguments against these values, so each must stay unique and match the bindings that use it.
  */
-public class PropertyIds {
+public class BR {
     /**
      * Zero is kept for "all": in the data binding library a change notice with id 0 means every
      * property changed, so no named property may take it.
      */
-    public static final int ALL = 0;
+    public static final int _all = 0;
 
     public static final int balance = 1;
 
@@ -198,4 +198,38 @@ public class PropertyIds {
     public static final int limit = 89;
 
     public static final int mode = 90;
+
+    public static final int entity = 91;
+
+    public static final int fund = 92;
+
+    public static final int handler = 93;
+
+    public static final int item = 94;
+
+    public static final int loggedIn = 95;
+
+    public static final int memberFund = 96;
+
+    public static final int messageHolder = 97;
+
+    public static final int moneyWithdraw = 98;
+
+    public static final int orderRechargeDetail = 99;
+
+    public static final int orderTrip = 100;
+
+    public static final int pickupCarImgs = 101;
+
+    public static final int rechargeCard = 102;
+
+    public static final int rentOrder = 103;
+
+    public static final int text = 104;
+
+    public static final int user = 105;
+
+    public static final int viewModel = 106;
+
+    public static final int withdraw = 107;
 }
