@@ -1,3 +1,5 @@
+@file:JvmName("AuthStatusBinding")
+
 package app.binding2
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("ContractBindingAdapter")
+
 package com.priderex.mine.adapter
 
 import android.os.Build

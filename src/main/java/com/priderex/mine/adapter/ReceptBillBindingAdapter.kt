@@ -1,3 +1,5 @@
+@file:JvmName("ReceptBillBindingAdapter")
+
 package com.priderex.mine.adapter
 
 import android.annotation.SuppressLint

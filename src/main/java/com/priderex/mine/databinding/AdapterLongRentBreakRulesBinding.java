@@ -17,7 +17,7 @@ import com.priderex.mine.entity.BreakRulesBP;
  */
 public abstract class AdapterLongRentBreakRulesBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
-    protected BreakRulesBP breakRules;
+    protected BreakRulesBP mBreakRules;
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     @androidx.annotation.NonNull
@@ -86,7 +86,7 @@ public abstract class AdapterLongRentBreakRulesBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public BreakRulesBP getBreakRules() {
-        return breakRules;
+        return mBreakRules;
     }
 
     @androidx.annotation.NonNull

@@ -112,7 +112,7 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
     @Override
     public void setEntity(@Nullable BreakRulesBSB Entity) {
         // The field is written before the flag, so the pass this schedules reads the new entity.
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
         java.lang.String entityAddress = null;
         java.lang.String stringValueOfIshandle = null;
         int entityScore = 0;
-        BreakRulesBSB entity = this.entity;
+        BreakRulesBSB entity = this.mEntity;
         java.lang.String entityTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -126,14 +126,14 @@ public abstract class CaStartFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CaStartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CaStartFragmentBinding>inflate(inflater, R.layout.mine_fragment_ca_start, root, attachToRoot, component);
+    return ViewDataBinding.<CaStartFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment_ca_start, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CaStartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CaStartFragmentBinding>inflate(inflater, R.layout.mine_fragment_ca_start, null, false, component);
+    return ViewDataBinding.<CaStartFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment_ca_start, null, false, component);
   }
 
   public static CaStartFragmentBinding bind(@NonNull View view) {

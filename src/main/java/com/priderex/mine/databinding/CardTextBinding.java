@@ -77,7 +77,7 @@ public class CardTextBinding extends MineItemAdapterRecyclerDataBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // Uses the same lock under which executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class CardTextBinding extends MineItemAdapterRecyclerDataBinding  {
         }
         java.lang.String textJavaLangObjectNull = null;
 
-        textJavaLangObjectNull = text;
+        textJavaLangObjectNull = mText;
 
         // 0x3 covers both causes. Flags of 0x2 alone still bind the current text, which may be
         // null.

@@ -124,14 +124,14 @@ public abstract class CashDepositDetailActivityBinding extends ViewDataBinding {
   @Deprecated
   public static CashDepositDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CashDepositDetailActivityBinding>inflate(inflater, R.layout.mine_activity_c_d_detail, root, attachToRoot, component);
+    return ViewDataBinding.<CashDepositDetailActivityBinding>inflateInternal(inflater, R.layout.mine_activity_c_d_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CashDepositDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CashDepositDetailActivityBinding>inflate(inflater, R.layout.mine_activity_c_d_detail, null, false, component);
+    return ViewDataBinding.<CashDepositDetailActivityBinding>inflateInternal(inflater, R.layout.mine_activity_c_d_detail, null, false, component);
   }
 
   public static CashDepositDetailActivityBinding bind(@NonNull View view) {

@@ -127,7 +127,7 @@ public class ContractDetailBinding extends MineLongRentOrderDetailBinding  {
 
     @Override
     public void setEntity(@Nullable com.priderex.mine.entity.ContractDetailEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             // Uses the same lock under which executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ContractDetailBinding extends MineLongRentOrderDetailBinding  {
             mDirtyFlags = 0;
         }
         // The field is read once, so all values in one pass come from the same entity.
-        com.priderex.mine.entity.ContractDetailEntity entity = this.entity;
+        com.priderex.mine.entity.ContractDetailEntity entity = this.mEntity;
         java.lang.String entityLicenceNumber = null;
         java.lang.String entityContractState = null;
         double entityInitialPaymentPayed = 0.0;

@@ -87,7 +87,7 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
     @Override
     public void setItem(@androidx.annotation.Nullable com.priderex.mine.entity.InvoiceHisItemEntity Item) {
         // The item may be null. The row then shows the defaults used in executeBindings.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            com.priderex.mine.entity.InvoiceHisItemEntity item = this.item;
+            com.priderex.mine.entity.InvoiceHisItemEntity item = this.mItem;
             // These defaults stand in for an absent item: 0 for the type and status, null for the
             // number and date, and 0.0 for the money.
             int itemBussType = 0;

@@ -121,7 +121,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
 
     @Override
     public void setMoneyWithdraw(@Nullable com.priderex.mine.entity.MoneyWithdraw MoneyWithdraw) {
-        this.moneyWithdraw = MoneyWithdraw;
+        this.mMoneyWithdraw = MoneyWithdraw;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
         com.priderex.mine.entity.BankCard moneyWithdrawTBankCard = null;
         java.lang.String moneyWithdrawTBankCardBankCode = null;
         java.lang.String moneyWithdrawStatusAt = null;
-        com.priderex.mine.entity.MoneyWithdraw moneyWithdraw = this.moneyWithdraw;
+        com.priderex.mine.entity.MoneyWithdraw moneyWithdraw = this.mMoneyWithdraw;
         java.lang.String moneyWithdrawTBankCardAccountNo = null;
         java.lang.String moneyWithdrawTBankCardBankName = null;
 

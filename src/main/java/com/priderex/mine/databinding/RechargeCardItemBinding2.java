@@ -123,7 +123,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
 
     @Override
     public void setRechargeCard(@Nullable com.priderex.mine.entity.RechargeCardEntity RechargeCard) {
-        this.rechargeCard = RechargeCard;
+        this.mRechargeCard = RechargeCard;
         synchronized(this) {
             // The dirty bit is set before requesting a rebind, so the scheduled pass sees the
             // change.
@@ -151,7 +151,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.priderex.mine.entity.RechargeCardEntity model = rechargeCard;
+        com.priderex.mine.entity.RechargeCardEntity model = mRechargeCard;
         // With a null card every view gets the defaults: 0 for cardstate, cardmoney and givemoney,
         // and null text for valueText and dateText.
         if ((dirtyFlags & 0x3L) != 0) {

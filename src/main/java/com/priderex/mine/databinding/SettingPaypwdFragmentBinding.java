@@ -100,14 +100,14 @@ public abstract class SettingPaypwdFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SettingPaypwdFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SettingPaypwdFragmentBinding>inflate(inflater, R.layout.mine_fragment_setting_paypwd, root, attachToRoot, component);
+    return ViewDataBinding.<SettingPaypwdFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment_setting_paypwd, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SettingPaypwdFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SettingPaypwdFragmentBinding>inflate(inflater, R.layout.mine_fragment_setting_paypwd, null, false, component);
+    return ViewDataBinding.<SettingPaypwdFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment_setting_paypwd, null, false, component);
   }
 
   public static SettingPaypwdFragmentBinding bind(@NonNull View view) {

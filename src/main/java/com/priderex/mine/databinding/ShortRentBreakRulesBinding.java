@@ -128,14 +128,14 @@ public abstract class ShortRentBreakRulesBinding extends ViewDataBinding {
   @Deprecated
   public static ShortRentBreakRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ShortRentBreakRulesBinding>inflate(inflater, R.layout.mine_adapter_short_rent_break_rules, root, attachToRoot, component);
+    return ViewDataBinding.<ShortRentBreakRulesBinding>inflateInternal(inflater, R.layout.mine_adapter_short_rent_break_rules, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShortRentBreakRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShortRentBreakRulesBinding>inflate(inflater, R.layout.mine_adapter_short_rent_break_rules, null, false, component);
+    return ViewDataBinding.<ShortRentBreakRulesBinding>inflateInternal(inflater, R.layout.mine_adapter_short_rent_break_rules, null, false, component);
   }
 
   public static ShortRentBreakRulesBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public class UnlockMoneyItemBinding extends CashDepositItemBinding  {
 
     @Override
     public void setEntity(@androidx.annotation.Nullable com.priderex.mine.entity.UnlockMoneyEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             // This is the entity bit. Any bit inside 0x3 triggers the view updates in
             // executeBindings.
@@ -104,7 +104,7 @@ public class UnlockMoneyItemBinding extends CashDepositItemBinding  {
         double entityMoney = 0.0;
         String entityCreatedAt = null;
         // Read once into a local so every getter call below uses the same entity.
-        UnlockMoneyEntity entity = this.entity;
+        UnlockMoneyEntity entity = this.mEntity;
         // With a null entity the defaults stay: status 0, money 0.0 and a null time. Clearing the
         // entity therefore resets the row instead of leaving stale values.
         if ((dirtyFlags & 0x3L) != 0 && entity != null) {

@@ -81,7 +81,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
 
     @Override
     public void setEntity(@Nullable com.priderex.mine.entity.WithdrawButtonEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             // The bit is set under the lock, so a concurrent executeBindings either sees it or
             // runs again after requestRebind.
@@ -104,7 +104,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
             mDirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewsViewGetStringResEntityMoney = null;
-        com.priderex.mine.entity.WithdrawButtonEntity Entity = this.entity;
+        com.priderex.mine.entity.WithdrawButtonEntity Entity = this.mEntity;
         boolean entityIsChecked = false;
 
         // The mask 0x3 covers both the entity bit and the full-rebind bit, so either one refreshes

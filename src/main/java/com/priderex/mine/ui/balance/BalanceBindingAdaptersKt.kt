@@ -1,3 +1,5 @@
+@file:JvmName("BalanceBindingAdaptersKt")
+
 package com.priderex.mine.ui.balance
 
 import android.annotation.SuppressLint
@@ -33,7 +35,7 @@ fun bindItemButtonTextColor(textView: TextView, itemButtonTextColor: Boolean?) {
 
 @BindingAdapter("balanceWithdrawText")
 @SuppressLint("SetTextI18n")
-fun bindBalanceWithdrawText(textView: TextView, balanceWithdrawText: Double?) {
+fun setMoneyText(textView: TextView, balanceWithdrawText: Double?) {
     // Always shows two decimals: 12.5 displays as 12.50 and 0 as 0.00.
     textView.text = "(您的当前余额：¥${DecimalFormat("##0.00").format(balanceWithdrawText)})"
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CashDepositStatusBindingKt")
+
 package com.priderex.mine.ui.cashdeposit
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("ShortRentBindingAdapters")
+
 package com.priderex.mine.ui.shortrent
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("TripOrderBindingAdapters")
+
 package com.priderex.mine.ui.triporder
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentTextBindings")
+
 package com.priderex.mine.ui.longrent.detail
 
 import android.annotation.SuppressLint
