@@ -132,7 +132,7 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.priderex.mine.ui.cashdeposit.CashDepositCallback viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

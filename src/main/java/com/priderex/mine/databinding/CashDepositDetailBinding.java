@@ -139,7 +139,7 @@ public class CashDepositDetailBinding extends CashDepositDetailActivityBinding i
     public void setDetail(@androidx.annotation.Nullable DetailView Detail) {
         this.mDetail = Detail;
         synchronized(this) {
-            // No view reads mDetail during binding. onCallbackClick reads it at click time, so a
+            // No view reads mDetail during binding. onClick3 reads it at click time, so a
             // new detail takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class CashDepositDetailBinding extends CashDepositDetailActivityBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick3(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // A click that arrives before setDetail is called does nothing.

@@ -10,7 +10,7 @@ import com.priderex.mine.R;
 
 /**
  * Binding for the charge-money screen. Three click listeners share this handler and are told apart
- * by the sourceId passed to onCallbackClick.
+ * by the sourceId passed to onClick3.
  */
 public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.priderex.mine.generated.callback.ClickCallback.ClickHandler {
 
@@ -195,7 +195,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         boolean presenterJavaLangObjectNull = false;
         // Read once, so the null check and the call use the same presenter.
         com.priderex.mine.ui.balance.chargemoney.ChargeMoneyActions presenter = mPresenter;

@@ -161,7 +161,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // Mapping: 1 is rootLayout, 2 companyInfoLayout, 3 legalPersonLayout, 4 submitButton. With
         // a null entity every click is ignored.
         switch(sourceId) {

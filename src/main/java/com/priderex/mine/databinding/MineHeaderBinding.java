@@ -97,7 +97,7 @@ public class MineHeaderBinding extends ActivitySettingAboutUsBinding {
         switch (localFieldId) {
             case 0: {
                 // Field 0 is the only tracked field; any other id reports no change.
-                result = onChangeViewModelTitle((androidx.lifecycle.y_2<String>) object
+                result = onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object
                         , fieldId);
             }
         }
@@ -116,7 +116,7 @@ public class MineHeaderBinding extends ActivitySettingAboutUsBinding {
         return variableSet;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.y_2<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> viewModelTitle, int fieldId) {
         // Only a whole-value notification (BR._all) marks the text dirty. Other field ids return
         // false and schedule nothing.
         if (fieldId == BR._all) {

@@ -206,7 +206,7 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         MineUserInfoView userInfoHandler = this.userInfoHandler;
         // userInfoHandler != null

@@ -21,7 +21,7 @@ import com.priderex.mine.ui.rechargecard.add.AddRechargeCardActions;
 
 /**
  * Binds the three card rows and the confirm button of this screen to an AddRechargeCardActions.
- * Clicks arrive through ClickCallback and are routed by onCallbackClick.
+ * Clicks arrive through ClickCallback and are routed by onClick3.
  */
 public class RechargeCardAddBinding extends ActivityAddRCardBinding implements ClickCallback.ClickHandler {
 
@@ -114,7 +114,7 @@ public class RechargeCardAddBinding extends ActivityAddRCardBinding implements C
         this.confirmButton.setTag(null);
 
         this.setRootTag(root);
-        // The ids 1 to 4 are the sourceId values that onCallbackClick switches on: 1 is card one,
+        // The ids 1 to 4 are the sourceId values that onClick3 switches on: 1 is card one,
         // 2 card two, 3 card three and 4 confirm.
         this.mCallback3 = new ClickCallback(this, 3);
         this.mCallback4 = new ClickCallback(this, 4);
@@ -149,7 +149,7 @@ public class RechargeCardAddBinding extends ActivityAddRCardBinding implements C
 
     // Dispatches a click to the view model by the id its callback was created with
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onClick3(int sourceId, View callbackArg0) {
         // Read once so the null check and the call see the same object. A click with no view model
         // is ignored.
         AddRechargeCardActions viewModel = this.viewModel;

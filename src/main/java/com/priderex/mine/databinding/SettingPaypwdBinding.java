@@ -345,7 +345,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // Source 2 is submitButton and 1 is titleText. With a null fragment the click is ignored.
         switch(sourceId) {
             case 2: {

@@ -420,7 +420,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
      * click does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick3(int sourceId, View view) {
         MineUpdateLoginPwdActions presenter = mPresenter;
         if (presenter != null) {
             presenter.onSubmit();

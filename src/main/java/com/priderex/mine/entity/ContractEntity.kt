@@ -16,6 +16,7 @@ open class ContractEntity : Serializable {
      */
     var licenceNumber: String? = null
     var startTime: String? = null
+    var endTime: String? = null
     /**
      * 应付
      */

@@ -13,9 +13,9 @@ public final class ClickCallback implements android.view.View.OnClickListener {
     @Override
     public void onClick(android.view.View callbackArg0) {
         // A null handler throws here on click.
-        this.handler.onCallbackClick(this.sourceId, callbackArg0);
+        this.handler.onClick3(this.sourceId, callbackArg0);
     }
     public interface ClickHandler {
-        void onCallbackClick(int sourceId , android.view.View callbackArg0);
+        void onClick3(int sourceId , android.view.View callbackArg0);
     }
 }
