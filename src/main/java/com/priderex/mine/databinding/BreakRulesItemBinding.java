@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.BreakRulesBSB;
 
@@ -98,9 +98,9 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only PropertyIds.content is accepted. Other ids return false, and a value of another
+        // Only BR.content is accepted. Other ids return false, and a value of another
         // type throws ClassCastException.
-        if (PropertyIds.content == variableId) {
+        if (BR.content == variableId) {
             setEntity((BreakRulesBSB) variable);
         }
         else {
@@ -112,11 +112,11 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
     @Override
     public void setEntity(@Nullable BreakRulesBSB Entity) {
         // The field is written before the flag, so the pass this schedules reads the new entity.
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
         java.lang.String entityAddress = null;
         java.lang.String stringValueOfIshandle = null;
         int entityScore = 0;
-        BreakRulesBSB entity = this.entity;
+        BreakRulesBSB entity = this.mEntity;
         java.lang.String entityTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 /**
  * Shows one MoneyWithdraw record: the bank logo, two timestamps, the amount, and the bank name and
@@ -111,7 +111,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PropertyIds.moneyWithdraw == variableId) {
+        if (BR.moneyWithdraw == variableId) {
             setMoneyWithdraw((com.priderex.mine.entity.MoneyWithdraw) variable);
         } else {
             variableSet = false;
@@ -121,11 +121,11 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
 
     @Override
     public void setMoneyWithdraw(@Nullable com.priderex.mine.entity.MoneyWithdraw MoneyWithdraw) {
-        this.moneyWithdraw = MoneyWithdraw;
+        this.mMoneyWithdraw = MoneyWithdraw;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.moneyWithdraw);
+        notifyPropertyChanged(BR.moneyWithdraw);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class MoneyWithdrawBinding extends com.priderex.mine.databinding.MineActi
         com.priderex.mine.entity.BankCard moneyWithdrawTBankCard = null;
         java.lang.String moneyWithdrawTBankCardBankCode = null;
         java.lang.String moneyWithdrawStatusAt = null;
-        com.priderex.mine.entity.MoneyWithdraw moneyWithdraw = this.moneyWithdraw;
+        com.priderex.mine.entity.MoneyWithdraw moneyWithdraw = this.mMoneyWithdraw;
         java.lang.String moneyWithdrawTBankCardAccountNo = null;
         java.lang.String moneyWithdrawTBankCardBankName = null;
 

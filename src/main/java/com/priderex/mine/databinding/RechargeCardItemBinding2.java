@@ -83,7 +83,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.priderex.mine.PropertyIds.rechargeCard == variableId) {
+        if (com.priderex.mine.BR.rechargeCard == variableId) {
             setRechargeCard((com.priderex.mine.entity.RechargeCardEntity) variable);
         }
         else {
@@ -123,13 +123,13 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
 
     @Override
     public void setRechargeCard(@Nullable com.priderex.mine.entity.RechargeCardEntity RechargeCard) {
-        this.rechargeCard = RechargeCard;
+        this.mRechargeCard = RechargeCard;
         synchronized(this) {
             // The dirty bit is set before requesting a rebind, so the scheduled pass sees the
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.PropertyIds.rechargeCard);
+        notifyPropertyChanged(com.priderex.mine.BR.rechargeCard);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class RechargeCardItemBinding2 extends RechargeCardElectItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.priderex.mine.entity.RechargeCardEntity model = rechargeCard;
+        com.priderex.mine.entity.RechargeCardEntity model = mRechargeCard;
         // With a null card every view gets the defaults: 0 for cardstate, cardmoney and givemoney,
         // and null text for valueText and dateText.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.priderex.mine.PropertyIds;
+import com.priderex.mine.BR;
 
 /**
  * Binds a WithdrawButtonEntity to a button whose background and text colour follow the entity's
@@ -71,7 +71,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (PropertyIds.entity == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.priderex.mine.entity.WithdrawButtonEntity) variable);
         } else {
             variableSet = false;
@@ -81,13 +81,13 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
 
     @Override
     public void setEntity(@Nullable com.priderex.mine.entity.WithdrawButtonEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             // The bit is set under the lock, so a concurrent executeBindings either sees it or
             // runs again after requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class WithdrawButtonBinding extends com.priderex.mine.databinding.MineIte
             mDirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewsViewGetStringResEntityMoney = null;
-        com.priderex.mine.entity.WithdrawButtonEntity Entity = this.entity;
+        com.priderex.mine.entity.WithdrawButtonEntity Entity = this.mEntity;
         boolean entityIsChecked = false;
 
         // The mask 0x3 covers both the entity bit and the full-rebind bit, so either one refreshes
