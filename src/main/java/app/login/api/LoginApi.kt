@@ -18,6 +18,10 @@ import retrofit2.http.QueryMap
  * Retrofit rejects null keys or values in QueryMap maps.
  */
 interface LoginApi {
+    //获取登录验证码
+    @POST("driverapp/login/getAuthCode")
+    suspend fun getAuthCode(@Body requestBodyJson: RequestBody): Response<ResultBP<Any>>
+
     //注册接口
     @POST("driverapp/userdriver/register")
     suspend fun register(@Body requestBodyJson: RequestBody): Response<ResultBP<BPUser>>

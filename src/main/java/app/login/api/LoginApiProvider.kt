@@ -6,5 +6,7 @@ object LoginApiProvider {
     /**
      * Created on first access to the object and shared by every caller.
      */
-    val api: LoginApi = ApiClient.retrofit.create(LoginApi::class.java)
+    private val api: LoginApi = ApiClient.retrofit.create(LoginApi::class.java)
+
+    fun getApi(): LoginApi = api
 }

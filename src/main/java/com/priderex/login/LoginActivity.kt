@@ -110,11 +110,11 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         // Passing rl with attachToRoot false applies RelativeLayout params without adding the view
         // to rl.
         val customView = layoutInflater.inflate(R.layout.login_view_auth_custom, rl, false)
-        val imageView = customView.findViewById<ImageView>(R.id.login_imageview)
+        val imageView = customView.findViewById<ImageView>(R.id.login_imageview)!!
         imageView.setImageResource(oneLoginInfo.oneLoginIcon)
 
-        val rlBack = customView.findViewById<View>(R.id.rlBack)
-        val tvPhoneCodeLogin = customView.findViewById<View>(R.id.tvPhoneCodeLogin)
+        val rlBack = customView.findViewById<View>(R.id.rlBack)!!
+        val tvPhoneCodeLogin = customView.findViewById<View>(R.id.tvPhoneCodeLogin)!!
 
         rlBack.setOnClickListener { onAuthBackClick(it) }
         tvPhoneCodeLogin.setOnClickListener { onAuthSwitchClick(it) }
@@ -229,10 +229,10 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
      * Both branches set hideLoading; "200087" only adds a log line.
      */
     private fun onAuthPageIn(s: String?, jsonObject: JSONObject?) {
-        Timber.b("resultCode = $s")
-        Timber.b("jsonObject = $jsonObject")
+        Timber.d("resultCode = $s")
+        Timber.d("jsonObject = $jsonObject")
         if ("200087" == s) {
-            Timber.b("initSDK page in---------------")
+            Timber.d("initSDK page in---------------")
             binding.hideLoading = true
             return
         }
@@ -244,14 +244,14 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         sdkRequestCode: Int,
         jObj: JSONObject
     ) {
-        Timber.b("sdkRequestCode = $sdkRequestCode")
-        Timber.b("jObj = $jObj")
+        Timber.d("sdkRequestCode = $sdkRequestCode")
+        Timber.d("jObj = $jObj")
         // Only callbacks carrying the loginAuth request code are handled; any other code returns
         // without touching the loading state.
         if (sdkRequestCode == loginActionCode) {
             val resultCode = jObj.optString("resultCode")
             val resultDesc = jObj.optString("resultDesc")
-            Timber.b("resultCode = $resultCode")
+            Timber.d("resultCode = $resultCode")
             // Listed codes toast and clear both loaders. "103000" with a token starts the server
             // login and leaves loading to the login observers. Any other code clears the loaders
             // silently.
@@ -316,8 +316,8 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         sdkRequestCode: Int,
         jObj: JSONObject
     ) {
-        Timber.b("sdkRequestCode = $sdkRequestCode")
-        Timber.b("jObj = $jObj")
+        Timber.d("sdkRequestCode = $sdkRequestCode")
+        Timber.d("jObj = $jObj")
         // Ignores callbacks that are not for the getPhoneInfo request code.
         if (sdkRequestCode != getPhoneInfoActionCode) {
             return
@@ -326,7 +326,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         val resultCode = jObj.optString("resultCode")
         val resultDesc = jObj.optString("resultDesc")
 
-        Timber.b("resultCode = $resultCode")
+        Timber.d("resultCode = $resultCode")
 
         // Only "103000" moves on to loginAuth. Any other code hides the loading cover so the
         // verification-code form stays usable.
@@ -389,7 +389,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         // Added to the back stack so back returns to the verification-code fragment.
         // showVerCodeLogin replaces without an entry.
         transaction.addToBackStack(null)
-            .q()
+            .commit()
     }
 
     private fun showVerCodeLogin() {
@@ -399,7 +399,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
         fragment.setOnLoginPwdLoginCallback { showPwdLogin() }
         fragment.setOnLoginOneKeyCallback {
         }
-        transaction.replace(R.id.flContainer, fragment).q()
+        transaction.replace(R.id.flContainer, fragment).commit()
     }
 
     private fun initObserve() {

@@ -9,9 +9,9 @@ import retrofit2.Response
 /**
  * Switches to the given context; the body reports Loading, then one result, through liveData.
  */
-internal suspend fun loginByMobileAndAuthCodeExecuteJob(
+internal suspend fun <T> loginByMobileAndAuthCodeExecuteJob(
     context: CoroutineContext,
-    liveData: ResultLiveData<Result<*>>,
+    liveData: ResultLiveData<T>,
     block: suspend () -> Response<*>
 ) = withContext(context) {
     loginByMobileAndAuthCodeExecuteJobBody(liveData, block)

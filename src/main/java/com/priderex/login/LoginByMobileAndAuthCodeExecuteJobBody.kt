@@ -10,8 +10,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 
-internal suspend fun CoroutineScope.loginByMobileAndAuthCodeExecuteJobBody(
-    liveData: ResultLiveData<Result<*>>,
+internal suspend fun <T> CoroutineScope.loginByMobileAndAuthCodeExecuteJobBody(
+    liveData: ResultLiveData<T>,
     block: suspend () -> Response<*>
 ) {
     Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loginByMobileAndAuthCodeExecuteJobBody(
         try {
             if (response.isSuccessful) {
                 // A null or non-IResult body throws here and is reported as a parse error.
-                val result = response.body() as IResult<*>
+                val result = response.body() as IResult<T>
                 if (result.success()) {
                     liveData.postValue(Result.Success(result))
                 }else {//请求失败，通过状态码来判断
@@ -40,12 +40,12 @@ internal suspend fun CoroutineScope.loginByMobileAndAuthCodeExecuteJobBody(
             }
         } catch (e: Exception) {
             //请求成功后，数据解析异常
-            Timber.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e)))
         }
     } catch (e: Exception) {
         //网络连接异常
-        Timber.y(e)
+        Timber.e(e)
         // Exceptions thrown by block itself, such as connection failures, end up here.
         liveData.postValue(Result.Error(ApiError.from(e)))
     }

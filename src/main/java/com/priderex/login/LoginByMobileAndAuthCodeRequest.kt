@@ -11,6 +11,6 @@ import retrofit2.Response
  * The map is sent as the request body; callers check the status and body themselves.
  */
 internal suspend fun loginByMobileAndAuthCodeRequest(map: HashMap<String, String>): Response<out IResult<BPUser>> {
-    return LoginApiProvider.getInstance().loginByMobileAndAuthCode(GsonUtil.toRequestBody(
+    return LoginApiProvider.getApi().loginByMobileAndAuthCode(GsonUtil.toRequestBody(
         map))
 }

@@ -9,9 +9,9 @@ import retrofit2.Response
 /**
  * Switches to the given context; the body reports Loading, then one result, through liveData.
  */
-internal suspend fun loginByMobileAndPasswordExecuteJob(
+internal suspend fun <T> loginByMobileAndPasswordExecuteJob(
     context: CoroutineContext,
-    liveData: ResultLiveData<Result<*>>,
+    liveData: ResultLiveData<T>,
     block: suspend () -> Response<*>
 ) = withContext(context) {
     loginByMobileAndPasswordExecuteJobBody(liveData, block)

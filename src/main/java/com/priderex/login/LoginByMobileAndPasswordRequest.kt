@@ -11,6 +11,6 @@ import retrofit2.Response
  * The map is sent as the request body; callers check the status and body themselves.
  */
 internal suspend fun loginByMobileAndPasswordRequest(map: HashMap<String, String>): Response<out IResult<BPUser>> {
-    return LoginApiProvider.getInstance().loginByMobileAndPassword(GsonUtil.toRequestBody(
+    return LoginApiProvider.getApi().loginByMobileAndPassword(GsonUtil.toRequestBody(
         map));
 }

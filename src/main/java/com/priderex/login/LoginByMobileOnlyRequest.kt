@@ -16,6 +16,6 @@ internal class LoginByMobileOnlyRequest(
     suspend fun invoke(): Response<out IResult<BPUser>> {
         // Unlike the mobile number request, this map is first serialized into a request body
         // through GsonUtil.
-        return LoginApiProvider.getInstance().loginByMobileOnly(GsonUtil.toRequestBody(map))
+        return LoginApiProvider.getApi().loginByMobileOnly(GsonUtil.toRequestBody(map))
     }
 }

@@ -9,10 +9,10 @@ import retrofit2.Response
 /**
  * Switches to the given context and runs the body, which posts every outcome to liveData.
  */
-internal suspend fun loginExecuteJob(
+internal suspend fun <T> loginExecuteJob(
     context: CoroutineContext,
-    liveData: ResultLiveData<Result<*>>,
+    liveData: ResultLiveData<T>,
     block: suspend () -> Response<*>
 ) = withContext(context) {
-    loginExecuteJobBody(liveData, block)
+    loginByMobileAndAuthCodeExecuteJobBody(liveData, block)
 }

@@ -11,5 +11,5 @@ import retrofit2.Response
  * The map is sent as the request body; the response is returned without any status check.
  */
 internal suspend fun loginRequest(map: HashMap<String, String>): Response<out IResult<BPUser>> {
-    return LoginApiProvider.getInstance().loginAndBsb(GsonUtil.toRequestBody(map));
+    return LoginApiProvider.getApi().loginAndBsb(GsonUtil.toRequestBody(map));
 }

@@ -10,11 +10,11 @@ import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.util.HashUtil
 import com.priderex.login.entity.BPUser
 import com.priderex.login.entity.CMMobileInfo
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 class LoginViewModel : BaseViewModel() {
 
@@ -39,8 +39,8 @@ class LoginViewModel : BaseViewModel() {
         // map so it matches the values sent. Both keys are set just above, so the !! cannot throw.
         map["sign"] = signParma(mobile,map["timestamp"]!!,map["nonceStr"]!!)
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 // Loading is posted before the request starts, so observers see it ahead of the
                 // outcome.
                 authCodeLiveData.postValue(Result.Loading)
@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     authCodeLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -79,11 +79,11 @@ class LoginViewModel : BaseViewModel() {
         map["password"] = password
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 loginLiveData.postValue(Result.Loading)
                 try {
-                    val response = LoginApiProvider.getApi().login(GsonUtil.toRequestBody(map))
+                    val response = LoginApiProvider.getApi().loginAndBsb(GsonUtil.toRequestBody(map))
                     if (!response.isSuccessful) loginLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     else {
                         val result = response.body()!!
@@ -94,7 +94,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     loginLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -113,8 +113,8 @@ class LoginViewModel : BaseViewModel() {
         map["channelSource"] = channelSource
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 loginLiveData.postValue(Result.Loading)
                 try {
                     val response = LoginApiProvider.getApi().loginByMobileAndAuthCode(GsonUtil.toRequestBody(map))
@@ -128,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     loginLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -147,8 +147,8 @@ class LoginViewModel : BaseViewModel() {
         map["channelSource"] = channelSource
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 loginLiveData.postValue(Result.Loading)
                 try {
                     val response = LoginApiProvider.getApi().loginByMobileAndPassword(GsonUtil.toRequestBody(map))
@@ -162,7 +162,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     loginLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -180,8 +180,8 @@ class LoginViewModel : BaseViewModel() {
         map["channelSource"] = channelSource
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 loginLiveData.postValue(Result.Loading)
                 try {
                     val response = LoginApiProvider.getApi().loginByMobileOnly(GsonUtil.toRequestBody(map))
@@ -195,7 +195,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     loginLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -240,11 +240,11 @@ class LoginViewModel : BaseViewModel() {
         map["token"] = token
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 mobileInfoLiveData.postValue(Result.Loading)
                 try {
-                    val response = LoginApiProvider.getApi().obtainMobileNumber(GsonUtil.toRequestBody(map))
+                    val response = LoginApiProvider.getApi().obtainMobileNumber(map)
                     if (!response.isSuccessful) mobileInfoLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     else {
                         val result = response.body()!!
@@ -255,7 +255,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     mobileInfoLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -270,11 +270,11 @@ class LoginViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
 
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 oldBsbTokenLiveData.postValue(Result.Loading)
                 try {
-                    val response = LoginApiProvider.getApi().obtainOldBsbToken(GsonUtil.toRequestBody(map))
+                    val response = LoginApiProvider.getApi().obtainOldBsbToken(map)
                     if (!response.isSuccessful) oldBsbTokenLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     else {
                         val result = response.body()!!
@@ -285,7 +285,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     oldBsbTokenLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

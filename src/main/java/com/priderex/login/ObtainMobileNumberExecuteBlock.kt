@@ -53,7 +53,7 @@ class ObtainMobileNumberExecuteBlock(
                 liveData.postValue(Result.Error(ApiError.from(HttpException(response)))) // 请求失败（不带数据）
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e))) // 执行发生异常
         }
     }

@@ -14,7 +14,7 @@ internal class ObtainMobileNumberRequest(
 
     suspend fun invoke(): Response<out IResult<CMMobileInfo>> {
         // The map is passed on unconverted; how it is encoded is set by the API declaration.
-        return LoginApiProvider.getInstance().obtainMobileNumber(
+        return LoginApiProvider.getApi().obtainMobileNumber(
             map
         )
     }

@@ -54,7 +54,7 @@ class ObtainOldBsbTokenExecuteBlock<T>(
                 liveData.postValue(Result.Error(ApiError.from(HttpException(response)))) // 请求失败（不带数据）
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e))) // 执行发生异常
         }
     }

@@ -13,6 +13,6 @@ suspend fun <T> obtainOldBsbTokenExecuteJob(
 ) {
     // Switches to context only for executeJob; the caller's context resumes once it returns.
     withContext(context) {
-        executeJob(liveData, block)
+        ObtainOldBsbTokenExecuteBlock(liveData, block).invoke(this)
     }
 }

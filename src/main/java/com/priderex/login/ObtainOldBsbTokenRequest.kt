@@ -9,5 +9,5 @@ import retrofit2.Response
  * Passes map as-is to obtainOldBsbToken and returns the Response without inspecting it.
  */
 suspend fun obtainOldBsbTokenRequest(map: HashMap<String, String>): Response<out IResult<BPUser>> {
-    return LoginApiProvider.api.obtainOldBsbToken(map)
+    return LoginApiProvider.getApi().obtainOldBsbToken(map)
 }

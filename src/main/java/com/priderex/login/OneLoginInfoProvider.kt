@@ -7,5 +7,5 @@ interface OneLoginInfoProvider {
     /**
      * The return type is non-null, so implementors must always supply an instance.
      */
-    fun getOneLoginInfo(): OneLoginInfo
+    val oneLoginInfo: OneLoginInfo
 }

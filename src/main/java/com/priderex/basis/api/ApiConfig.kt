@@ -6,14 +6,14 @@ object ApiConfig {
 
 
     @JvmStatic
-    val PRIVACY_URL: String = "/h5/static/privacy.html"
+    val privacyUrl: String = "/h5/static/privacy.html"
     @JvmStatic
-    val AGREEMENT_URL: String = "/h5/static/agreement.html"
+    val agreementUrl: String = "/h5/static/agreement.html"
 
     @JvmStatic
-    val PRIVACY_EWC_URL: String = "/h5/static/privacy_ewc.html"
+    val privacyEwcUrl: String = "/h5/static/privacy_ewc.html"
     @JvmStatic
-    val AGREEMENT_EWC_URL: String = "/h5/static/agreement_ewc.html"
+    val agreementEwcUrl: String = "/h5/static/agreement_ewc.html"
 
     @JvmStatic
     val SHOPPING_H5_URL = "http://boss.shop.example/wx/shopping.html"

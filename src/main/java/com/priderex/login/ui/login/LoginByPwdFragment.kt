@@ -113,7 +113,7 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         val params = Bundle().apply {
             putString("page_type", "register_page")
         }
-        startActivityWithExtras(activity, RegisterActivity::class.java, params)
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
     override fun onCountDownEnd() {
@@ -125,7 +125,7 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         val params = Bundle().apply {
             putString("page_type", "forget_pwd_page")
         }
-        startActivityWithExtras(activity, RegisterActivity::class.java, params)
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
     override fun closePage() {
@@ -133,11 +133,11 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
     }
 
     override fun showUserAgreement() {
-        var agreementPolicy = getEnvService().getBaseUrl() + ApiConfig.getAgreementUrl()
+        var agreementPolicy = envService.getBaseUrl() + ApiConfig.agreementUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
-            val oneLoginInfo = (activity as LoginActivity).getOneLoginInfo()
-            agreementPolicy = getEnvService().getBaseUrl() + oneLoginInfo.agreementUrl
+            val oneLoginInfo = (activity as LoginActivity).oneLoginInfo
+            agreementPolicy = envService.getBaseUrl() + oneLoginInfo.agreementUrl
         }
 
         //通过native的方式显示网页
@@ -153,11 +153,11 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
      * 显示隐私协议
      */
     override fun showPrivacyPolicy() {
-        var privacyPolicy = getEnvService().getBaseUrl() + ApiConfig.getPrivacyUrl()
+        var privacyPolicy = envService.getBaseUrl() + ApiConfig.privacyUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
-            val oneLoginInfo = (activity as LoginActivity).getOneLoginInfo()
-            privacyPolicy = getEnvService().getBaseUrl() + oneLoginInfo.privacyUrl
+            val oneLoginInfo = (activity as LoginActivity).oneLoginInfo
+            privacyPolicy = envService.getBaseUrl() + oneLoginInfo.privacyUrl
         }
 
         //通过native的方式显示网页
@@ -180,17 +180,17 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         val protocol = binding.protocolCheckBox.isChecked
 
         if (phone.isEmpty()) {
-            showFragmentToastText(this, "请输入手机号码")
+            showFragmentToastText("请输入手机号码")
             return
         }
 
         if (password.isEmpty()) {
-            showFragmentToastText(this, "请输入密码")
+            showFragmentToastText("请输入密码")
             return
         }
 
         if (!protocol) {
-            showFragmentToastText(this, "请先勾选同意后再进行登录")
+            showFragmentToastText("请先勾选同意后再进行登录")
             return
         }
 

@@ -74,11 +74,11 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
 
     override fun openPrivacyPolicy() {
         // Default comes from ApiConfig; inside LoginActivity the one-login info's privacyUrl
-        // replaces it, still prefixed by webHost.
-        var url = hostConfig().webHost() + ApiConfig.privacyUrl
+        // replaces it, still prefixed by the base URL.
+        var url = envService.getBaseUrl() + ApiConfig.privacyUrl
         if (activity is LoginActivity) {
-            val info = (activity as LoginActivity).getOneLoginInfo()
-            url = hostConfig().webHost() + info.privacyUrl
+            val info = (activity as LoginActivity).oneLoginInfo
+            url = envService.getBaseUrl() + info.privacyUrl
         }
         ARouter.getInstance().build("/basis/BasicWebViewActivity")
             .with(
@@ -91,10 +91,10 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
 
     override fun openUserAgreement() {
         // Same fallback rule as openPrivacyPolicy, using agreementUrl.
-        var url = hostConfig().webHost() + ApiConfig.agreementUrl
+        var url = envService.getBaseUrl() + ApiConfig.agreementUrl
         if (activity is LoginActivity) {
-            val info = (activity as LoginActivity).getOneLoginInfo()
-            url = hostConfig().webHost() + info.agreementUrl
+            val info = (activity as LoginActivity).oneLoginInfo
+            url = envService.getBaseUrl() + info.agreementUrl
         }
         ARouter.getInstance().build("/basis/BasicWebViewActivity")
             .with(
@@ -127,7 +127,7 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
             showFragmentToastText("请输入手机号")
             return
         }
-        viewModel.requestAuthCode(phone)
+        viewModel.getAuthCode(phone)
     }
 
     override fun openVerCodeLogin() {
@@ -156,7 +156,7 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
      * 倒计时
      */
     private fun startCountDownTimer() {
-        val btCode = binding.btCode
+        val btCode = binding.tvSendCode
         // Stored so onDestroy can cancel it. Ticks show whole seconds left, e.g. 59999 ms gives
         // "59s"; the button stays disabled until onFinish.
         countDownTimer = startCountDown(onFinish = {

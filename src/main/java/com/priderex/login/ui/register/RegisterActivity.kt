@@ -49,7 +49,7 @@ class RegisterActivity : BasicActivity(), RegisterActionHandler {
      * 倒计时
      */
     private fun countDownTime() {
-        val btCode = binding.btCode
+        val btCode = binding.registerButton
         timer = startCountDown({
             btCode.isEnabled = true
             btCode.text = "重新获取"
