@@ -1,13 +1,13 @@
 package com.priderex.login
 
 /**
- * Deprecated with no replacement named; LoginFragmentListener declares three of these actions with
- * identical signatures.
+ * Deprecated with no replacement named; LoginActions declares the same four actions, and
+ * LoginByVerCodeFragment serves both.
  */
 @Deprecated("")
 interface LoginActionListener {
-    fun showPrivacyPolicy()
-    fun showUserAgreement()
-    fun submitVerCodeLogin()
+    fun openPrivacyPolicy()
+    fun openUserAgreement()
+    fun submitLogin()
     fun onActionCode()
 }

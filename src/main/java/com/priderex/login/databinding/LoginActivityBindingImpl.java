@@ -269,7 +269,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
 
 
 
-                    loginHandler.openVerCodeLogin();
+                    loginHandler.openPwdLogin();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
 
 
 
-                    loginHandler.openForgetPassword();
+                    loginHandler.openRegister();
                 }
                 break;
             }

@@ -223,7 +223,7 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
         boolean presenterPresenterNull1 = false;
         presenterPresenterNull1 = (presenter1) != (null);
         if (presenterPresenterNull1) {
-          presenter1.submitVerCodeLogin();
+          presenter1.submitLogin();
         }
         break;
       }
@@ -233,7 +233,7 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
         boolean presenterPresenterNull2 = false;
         presenterPresenterNull2 = (presenter2) != (null);
         if (presenterPresenterNull2) {
-          presenter2.showUserAgreement();
+          presenter2.openUserAgreement();
         }
         break;
       }
@@ -243,7 +243,7 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
         boolean presenterPresenterNull3 = false;
         presenterPresenterNull3 = (presenter3) != (null);
         if (presenterPresenterNull3) {
-          presenter3.showPrivacyPolicy();
+          presenter3.openPrivacyPolicy();
         }
         break;
       }

@@ -197,7 +197,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
             com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.loginButton, mCallback4);
             // The null inverse listener means the checked state is never written back into a bound
-            // value. Only onAgreementChecked sees it.
+            // value. Only onRememberChecked sees it.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, mCallback2, (androidx.databinding.InverseBindingListener)null);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.quickLoginLayout, mCallback7);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnLazyClick(this.registerEntryLayout, mCallback8);
@@ -217,10 +217,10 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
     }
 
     /**
-     * Source ids map as follows: 1 mainLayout to showPrivacyPolicy, 3 forgetPwdText to
-     * onCountDownEnd, 4 loginButton to submitVerCodeLogin, 5 the slot 7 text to onLoginFailed, 6
-     * the slot 8 text to onCountDownStart, 7 quickLoginLayout to showUserAgreement, 8
-     * registerEntryLayout to closePage.
+     * Source ids map as follows: 1 mainLayout to openPrivacyPolicy, 3 forgetPwdText to
+     * openVerCodeLogin, 4 loginButton to submitLogin, 5 the slot 7 text to openForgetPassword, 6
+     * the slot 8 text to openRegister, 7 quickLoginLayout to openUserAgreement, 8
+     * registerEntryLayout to goBack.
      */
     @Override
     public final void onClick2(int sourceId , android.view.View callbackArg_0) {
@@ -231,43 +231,43 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         switch(sourceId) {
             case 1: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.showPrivacyPolicy();
+                    loginHandler.openPrivacyPolicy();
                 }
                 break;
             }
             case 3: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.onCountDownEnd();
+                    loginHandler.openVerCodeLogin();
                 }
                 break;
             }
             case 4: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.submitVerCodeLogin();
+                    loginHandler.submitLogin();
                 }
                 break;
             }
             case 5: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.onLoginFailed();
+                    loginHandler.openForgetPassword();
                 }
                 break;
             }
             case 6: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.onCountDownStart();
+                    loginHandler.openRegister();
                 }
                 break;
             }
             case 7: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.showUserAgreement();
+                    loginHandler.openUserAgreement();
                 }
                 break;
             }
             case 8: {
                 if (loginHandlerJavaLangObjectNull) {
-                    loginHandler.closePage();
+                    loginHandler.goBack();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         loginHandlerJavaLangObjectNull = (loginHandler) != (null);
         if (loginHandlerJavaLangObjectNull) {
 
-            loginHandler.onAgreementChecked(callbackArg_1);
+            loginHandler.onRememberChecked(callbackArg_1);
         }
     }
     // dirty flag

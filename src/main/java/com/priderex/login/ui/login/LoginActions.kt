@@ -10,14 +10,19 @@ interface LoginActions {
     fun submitLogin()
 
     /**
-     * 跳转验证码登录页
+     * 切换到密码登录
      */
-    fun openVerCodeLogin()
+    fun openPwdLogin()
 
     /**
      * 跳转忘记密码页
      */
     fun openForgetPassword()
+
+    /**
+     * 跳转注册页
+     */
+    fun openRegister()
 
     /**
      * 关闭

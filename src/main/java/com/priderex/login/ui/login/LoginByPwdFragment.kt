@@ -108,7 +108,7 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         this.onLoginByVerCodeCallback = onLoginByVerCodeCallback
     }
 
-    override fun onCountDownStart() {
+    override fun openRegister() {
         val activity = activity ?: return
         val params = Bundle().apply {
             putString("page_type", "register_page")
@@ -116,11 +116,11 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
-    override fun onCountDownEnd() {
+    override fun openVerCodeLogin() {
         onLoginByVerCodeCallback?.invoke()
     }
 
-    override fun onLoginFailed() {
+    override fun openForgetPassword() {
         val activity = activity ?: return
         val params = Bundle().apply {
             putString("page_type", "forget_pwd_page")
@@ -128,11 +128,11 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
-    override fun closePage() {
+    override fun goBack() {
         activity?.onBackPressed()
     }
 
-    override fun showUserAgreement() {
+    override fun openUserAgreement() {
         var agreementPolicy = envService.getBaseUrl() + ApiConfig.agreementUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
@@ -152,7 +152,7 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
     /**
      * 显示隐私协议
      */
-    override fun showPrivacyPolicy() {
+    override fun openPrivacyPolicy() {
         var privacyPolicy = envService.getBaseUrl() + ApiConfig.privacyUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
@@ -169,11 +169,11 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         basicWebview.with(params).navigation()
     }
 
-    override fun onAgreementChecked(isChecked: Boolean) {
+    override fun onRememberChecked(isChecked: Boolean) {
         PreferenceHelper.putBoolean(context, "remember_pw", isChecked)
     }
 
-    override fun submitVerCodeLogin() {
+    override fun submitLogin() {
         //输入框的手机号和密码
         val phone = binding.phoneEditText.text.toString().trim()
         val password = binding.passwordEditText.text.toString().trim()

@@ -14,13 +14,16 @@ import com.priderex.basis.api.ApiConfig
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.showFragmentToastText
+import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.timer.startCountDown
+import com.priderex.login.LoginActionListener
 import com.priderex.login.LoginActivity
 import com.priderex.login.LoginViewModel
 import com.priderex.login.R
 import com.priderex.login.databinding.LoginFragmentLoginByVerCodeBinding
+import com.priderex.login.ui.register.RegisterActivity
 
-class LoginByVerCodeFragment : BasicFragment(), LoginActions {
+class LoginByVerCodeFragment : BasicFragment(), LoginActions, LoginActionListener {
 
     private lateinit var binding: LoginFragmentLoginByVerCodeBinding
     private lateinit var viewModel: LoginViewModel
@@ -130,12 +133,24 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
         viewModel.getAuthCode(phone)
     }
 
-    override fun openVerCodeLogin() {
+    override fun openPwdLogin() {
         onLoginPwdLoginCallback?.invoke()
     }
 
     override fun openForgetPassword() {
-        onLoginOneKeyCallback?.invoke()
+        val activity = activity ?: return
+        val params = Bundle().apply {
+            putString(RegisterActivity.PAGE_TYPE, RegisterActivity.FORGET_PWD_PAGE)
+        }
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
+    }
+
+    override fun openRegister() {
+        val activity = activity ?: return
+        val params = Bundle().apply {
+            putString(RegisterActivity.PAGE_TYPE, RegisterActivity.REGISTER_PAGE)
+        }
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
     override fun goBack() {

@@ -4,25 +4,24 @@ package com.priderex.login.ui.login
  * 登录页的交互行为
  */
 interface LoginFragmentListener {
-    fun closePage()
+    fun goBack()
 
-    fun onLoginFailed()
+    fun openForgetPassword()
 
-    /** 协议是否勾选 */
-    fun onAgreementChecked(checked: Boolean)
+    /** 记住密码是否勾选 */
+    fun onRememberChecked(checked: Boolean)
 
-    fun submitVerCodeLogin()
+    fun submitLogin()
 
-    /**
-     * Start and end of the countdown, reported as a pair.
-     */
-    fun onCountDownStart()
+    /** 跳转注册页 */
+    fun openRegister()
 
-    fun onCountDownEnd()
+    /** 切换到验证码登录 */
+    fun openVerCodeLogin()
 
     /** 查看用户协议 */
-    fun showUserAgreement()
+    fun openUserAgreement()
 
     /** 查看隐私协议 */
-    fun showPrivacyPolicy()
+    fun openPrivacyPolicy()
 }
