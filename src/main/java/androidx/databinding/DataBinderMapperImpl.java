@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.priderex.basis.DataBinderMapperImpl());
+        addMapper(new com.priderex.login.DataBinderMapperImpl());
     }
 }
