@@ -108,36 +108,36 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         this.onLoginByVerCodeCallback = onLoginByVerCodeCallback
     }
 
-    override fun onCountDownStart() {
+    override fun openRegister() {
         val activity = activity ?: return
         val params = Bundle().apply {
             putString("page_type", "register_page")
         }
-        startActivityWithExtras(activity, RegisterActivity::class.java, params)
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
-    override fun onCountDownEnd() {
+    override fun openVerCodeLogin() {
         onLoginByVerCodeCallback?.invoke()
     }
 
-    override fun onLoginFailed() {
+    override fun openForgetPassword() {
         val activity = activity ?: return
         val params = Bundle().apply {
             putString("page_type", "forget_pwd_page")
         }
-        startActivityWithExtras(activity, RegisterActivity::class.java, params)
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
-    override fun closePage() {
+    override fun goBack() {
         activity?.onBackPressed()
     }
 
-    override fun showUserAgreement() {
-        var agreementPolicy = getEnvService().getBaseUrl() + ApiConfig.getAgreementUrl()
+    override fun openUserAgreement() {
+        var agreementPolicy = envService.getBaseUrl() + ApiConfig.agreementUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
-            val oneLoginInfo = (activity as LoginActivity).getOneLoginInfo()
-            agreementPolicy = getEnvService().getBaseUrl() + oneLoginInfo.agreementUrl
+            val oneLoginInfo = (activity as LoginActivity).oneLoginInfo
+            agreementPolicy = envService.getBaseUrl() + oneLoginInfo.agreementUrl
         }
 
         //通过native的方式显示网页
@@ -152,12 +152,12 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
     /**
      * 显示隐私协议
      */
-    override fun showPrivacyPolicy() {
-        var privacyPolicy = getEnvService().getBaseUrl() + ApiConfig.getPrivacyUrl()
+    override fun openPrivacyPolicy() {
+        var privacyPolicy = envService.getBaseUrl() + ApiConfig.privacyUrl
         if (activity is LoginActivity) {
             //获取保存的协议地址链接(调用一号通时，有可能会返回协议地址链接)
-            val oneLoginInfo = (activity as LoginActivity).getOneLoginInfo()
-            privacyPolicy = getEnvService().getBaseUrl() + oneLoginInfo.privacyUrl
+            val oneLoginInfo = (activity as LoginActivity).oneLoginInfo
+            privacyPolicy = envService.getBaseUrl() + oneLoginInfo.privacyUrl
         }
 
         //通过native的方式显示网页
@@ -169,28 +169,28 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
         basicWebview.with(params).navigation()
     }
 
-    override fun onAgreementChecked(isChecked: Boolean) {
+    override fun onRememberChecked(isChecked: Boolean) {
         PreferenceHelper.putBoolean(context, "remember_pw", isChecked)
     }
 
-    override fun submitVerCodeLogin() {
+    override fun submitLogin() {
         //输入框的手机号和密码
         val phone = binding.phoneEditText.text.toString().trim()
         val password = binding.passwordEditText.text.toString().trim()
         val protocol = binding.protocolCheckBox.isChecked
 
         if (phone.isEmpty()) {
-            showFragmentToastText(this, "请输入手机号码")
+            showFragmentToastText("请输入手机号码")
             return
         }
 
         if (password.isEmpty()) {
-            showFragmentToastText(this, "请输入密码")
+            showFragmentToastText("请输入密码")
             return
         }
 
         if (!protocol) {
-            showFragmentToastText(this, "请先勾选同意后再进行登录")
+            showFragmentToastText("请先勾选同意后再进行登录")
             return
         }
 

@@ -14,13 +14,16 @@ import com.priderex.basis.api.ApiConfig
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.showFragmentToastText
+import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.timer.startCountDown
+import com.priderex.login.LoginActionListener
 import com.priderex.login.LoginActivity
 import com.priderex.login.LoginViewModel
 import com.priderex.login.R
 import com.priderex.login.databinding.LoginFragmentLoginByVerCodeBinding
+import com.priderex.login.ui.register.RegisterActivity
 
-class LoginByVerCodeFragment : BasicFragment(), LoginActions {
+class LoginByVerCodeFragment : BasicFragment(), LoginActions, LoginActionListener {
 
     private lateinit var binding: LoginFragmentLoginByVerCodeBinding
     private lateinit var viewModel: LoginViewModel
@@ -74,11 +77,11 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
 
     override fun openPrivacyPolicy() {
         // Default comes from ApiConfig; inside LoginActivity the one-login info's privacyUrl
-        // replaces it, still prefixed by webHost.
-        var url = hostConfig().webHost() + ApiConfig.privacyUrl
+        // replaces it, still prefixed by the base URL.
+        var url = envService.getBaseUrl() + ApiConfig.privacyUrl
         if (activity is LoginActivity) {
-            val info = (activity as LoginActivity).getOneLoginInfo()
-            url = hostConfig().webHost() + info.privacyUrl
+            val info = (activity as LoginActivity).oneLoginInfo
+            url = envService.getBaseUrl() + info.privacyUrl
         }
         ARouter.getInstance().build("/basis/BasicWebViewActivity")
             .with(
@@ -91,10 +94,10 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
 
     override fun openUserAgreement() {
         // Same fallback rule as openPrivacyPolicy, using agreementUrl.
-        var url = hostConfig().webHost() + ApiConfig.agreementUrl
+        var url = envService.getBaseUrl() + ApiConfig.agreementUrl
         if (activity is LoginActivity) {
-            val info = (activity as LoginActivity).getOneLoginInfo()
-            url = hostConfig().webHost() + info.agreementUrl
+            val info = (activity as LoginActivity).oneLoginInfo
+            url = envService.getBaseUrl() + info.agreementUrl
         }
         ARouter.getInstance().build("/basis/BasicWebViewActivity")
             .with(
@@ -127,15 +130,27 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
             showFragmentToastText("请输入手机号")
             return
         }
-        viewModel.requestAuthCode(phone)
+        viewModel.getAuthCode(phone)
     }
 
-    override fun openVerCodeLogin() {
+    override fun openPwdLogin() {
         onLoginPwdLoginCallback?.invoke()
     }
 
     override fun openForgetPassword() {
-        onLoginOneKeyCallback?.invoke()
+        val activity = activity ?: return
+        val params = Bundle().apply {
+            putString(RegisterActivity.PAGE_TYPE, RegisterActivity.FORGET_PWD_PAGE)
+        }
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
+    }
+
+    override fun openRegister() {
+        val activity = activity ?: return
+        val params = Bundle().apply {
+            putString(RegisterActivity.PAGE_TYPE, RegisterActivity.REGISTER_PAGE)
+        }
+        activity.startActivityWithExtras(RegisterActivity::class.java, params)
     }
 
     override fun goBack() {
@@ -156,7 +171,7 @@ class LoginByVerCodeFragment : BasicFragment(), LoginActions {
      * 倒计时
      */
     private fun startCountDownTimer() {
-        val btCode = binding.btCode
+        val btCode = binding.tvSendCode
         // Stored so onDestroy can cancel it. Ticks show whole seconds left, e.g. 59999 ms gives
         // "59s"; the button stays disabled until onFinish.
         countDownTimer = startCountDown(onFinish = {
