@@ -1,5 +1,6 @@
 package com.priderex.login
 
+import testsupport.Backend
 import android.app.Activity
 import android.widget.CheckBox
 import com.priderex.basis.App
@@ -10,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +20,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ForcedReloginTest {
 
-    private val backend get() = StandIn.backend
+    private val backend get() = Backend.standIn
 
     @Before
     fun startBackend() {
         backend
+        Backend.routeThroughThisApp()
     }
 
-    @Ignore("arouter-api starts the login screen through android.support.v4.app.ActivityCompat; " +
-        "support-v4 (support-compat) is not on the class path yet")
     @Test
     fun expiredTokenSendsTheUserToTheLoginScreen() {
         val phone = "13900000005"
@@ -48,10 +47,11 @@ class ForcedReloginTest {
         val viewModel = LoginViewModel()
         viewModel.oldBsbTokenLiveData.observeForever(LoadingDialogHelper(screen)) {}
         viewModel.obtainOldBsbToken()
-        waitFor { screen.isFinishing }
+        val app = App.getAppContext() as android.app.Application
+        waitFor { screen.isFinishing && shadowOf(app).peekNextStartedActivity() != null }
 
         assertTrue(screen.isFinishing)
-        val next = shadowOf(App.getAppContext() as android.app.Application).nextStartedActivity
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertFalse(LoginHelper.isLogined())
         assertEquals("", PreferenceHelper.getString(App.getAppContext(), "token_bp"))

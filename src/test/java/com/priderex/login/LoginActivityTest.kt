@@ -1,5 +1,6 @@
 package com.priderex.login
 
+import testsupport.Backend
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private val backend get() = StandIn.backend
+    private val backend get() = Backend.standIn
 
     @Before
     fun startBackend() {

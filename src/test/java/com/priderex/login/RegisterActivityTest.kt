@@ -1,5 +1,6 @@
 package com.priderex.login
 
+import testsupport.Backend
 import android.app.Activity
 import android.widget.CheckBox
 import com.priderex.basis.App
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
 
-    private val backend get() = StandIn.backend
+    private val backend get() = Backend.standIn
 
     @Before
     fun startBackend() {

@@ -11,12 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testsupport.Backend
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import standin.backend.BackendStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -27,13 +27,10 @@ import java.io.FileOutputStream
  * of each screen it reaches into target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     companion object {
-        private val backend: BackendStandIn by lazy {
-            BackendStandIn.start().also { System.setProperty("app.baseUrl", it.baseUrl()) }
-        }
+        private val backend: BackendStandIn get() = Backend.standIn
         private val screens = File("target/screens")
     }
 
