@@ -10,6 +10,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 object GsonUtil {
 
+    /** Callers reach the object as GsonUtil.instance too. */
+    val instance: GsonUtil get() = this
+
     fun <T> toJsonList(lists: List<T>?): String {
         // T is erased at runtime, so Gson writes each element by its runtime class.
         val type = object : TypeToken<List<T>>() {}.type

@@ -6,7 +6,7 @@ import com.priderex.basis.api.ApiClient
 
 object CDApiBPO {
 
-    private val envServiceLazy = lazy { AppSettings.defaultInstance.getSessionConfig() }
+    private val envServiceLazy = lazy { AppSettings.defaultInstance.sessionConfig }
 
     val envService: SessionConfig get() = this.envServiceLazy.value
 

@@ -7,11 +7,11 @@ import com.priderex.basis.exception.ApiError
 import com.priderex.basis.exception.ApiException
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Each call posts Loading, then exactly one of Success, Unauthorized or Error to liveData.
@@ -26,8 +26,8 @@ class CDAddEntityCardVM : BaseViewModel() {
         params["cardCode"] = cardCode
         params["cardPwd"] = cardPwd
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.addChargeCard(GsonUtil.toRequestBody(params))
@@ -55,7 +55,7 @@ class CDAddEntityCardVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

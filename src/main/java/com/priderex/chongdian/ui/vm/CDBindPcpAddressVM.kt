@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargePrivatePileVo
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 class CDBindPcpAddressVM : BaseViewModel() {
     val liveData = ResultLiveData<Any>()
@@ -23,8 +23,8 @@ class CDBindPcpAddressVM : BaseViewModel() {
      */
     fun bindPrivatePiles(chargePrivatePileVo: ChargePrivatePileVo) {
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
                     val response =
@@ -44,7 +44,7 @@ class CDBindPcpAddressVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     // Any exception ends as an Error, so observers are not left on Loading.
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }

@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargePile
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Each call posts Loading and then exactly one of Success, Unauthorized or Error to that call's
@@ -30,10 +30,10 @@ class CDBindedPcpVM : BaseViewModel() {
             CDApiBPO.api.listPrivatePiles(map)
         }
         val liveData = privatePiles
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading goes out before the request starts. postValue works from any thread, so
                 // these updates need not run on the main thread.
                 liveData.postValue(Result.Loading)
@@ -59,7 +59,7 @@ class CDBindedPcpVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -78,10 +78,10 @@ class CDBindedPcpVM : BaseViewModel() {
             )
         }
         val liveData = unBindResult
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
                     val response = block()
@@ -100,7 +100,7 @@ class CDBindedPcpVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,12 +1,13 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BasicBPListEntity
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeAppointment
 
-class CDChargeAppointmentViewModel : BasicViewModel() {
+class CDChargeAppointmentViewModel : BaseViewModel() {
     val appointmentPageResult = ResultLiveData<BasicBPListEntity<ChargeAppointment>>()
     val cancelResult = ResultLiveData<Any>()
 

@@ -30,11 +30,11 @@ class CDChargeBuyPileVM : CommonViewModel() {
 
     fun saveChargePileBuy(chargePileBuy: ChargePileBuy) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.getApi().saveChargePileBuy(
+                    val response = CDApiBPO.api.saveChargePileBuy(
                         GsonUtil.toRequestBody(chargePileBuy)
                     )
                     if (response.isSuccessful) {
@@ -71,7 +71,7 @@ class CDChargeBuyPileVM : CommonViewModel() {
                 } catch (e: Exception) {
                     // Any exception, including network failures, ends as an Error rather than
                     // leaving Loading as the last state.
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

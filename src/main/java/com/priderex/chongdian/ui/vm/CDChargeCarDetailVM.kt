@@ -24,7 +24,7 @@ class CDChargeCarDetailVM : BaseViewModel() {
      */
     fun chargeSiteDtoDetail(id: String){
         val params = mutableMapOf("id" to id)
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
@@ -32,7 +32,7 @@ class CDChargeCarDetailVM : BaseViewModel() {
                 // outcome arrives.
                 chargeSiteDetail.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.getApi().getChargeSiteDetail(params)
+                    val response = CDApiBPO.api.getChargeSiteDetail(params)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // a missing body throws here and is reported as an error below
@@ -55,7 +55,7 @@ class CDChargeCarDetailVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Every exception ends as Error, so a Loading is always followed by a final
                     // state.
-                    Timber.y(e)
+                    Timber.e(e)
                     chargeSiteDetail.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -72,13 +72,13 @@ class CDChargeCarDetailVM : BaseViewModel() {
             "id" to id,
             "userId" to userId
         )
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
                 favoriteResult.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.getApi().favoriteChargeSite(GsonUtil.toRequestBody(params))
+                    val response = CDApiBPO.api.favoriteChargeSite(GsonUtil.toRequestBody(params))
                     if (response.isSuccessful) {
                         val result = response.body()
                         // a missing body throws here and is reported as an error below
@@ -93,7 +93,7 @@ class CDChargeCarDetailVM : BaseViewModel() {
                         favoriteResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     favoriteResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.BasicBPListEntity
 import com.priderex.basis.base.ResultLiveData
@@ -18,7 +19,7 @@ class CDChargeCardSellViewModel : BaseViewModel() {
         // defaults to 10 per page.
         val params = mapOf("index" to current.toString(), "size" to size.toString())
         executeJob(rechargeCardPageLiveData) {
-            CDApiBPO.instance.api.pageRechargeCards(params)
+            CDApiBPO.api.pageRechargeCards(params)
         }
     }
 
@@ -29,7 +30,7 @@ class CDChargeCardSellViewModel : BaseViewModel() {
     fun chargeOaActivity() {
         val params = mapOf("activityPosition" to "bpUseCarCDCardHeader")
         executeJob(oaActivityLiveData) {
-            CDApiBPO.instance.api.getUsableActivity(params)
+            CDApiBPO.api.getUsableActivity(params)
         }
     }
 
@@ -43,7 +44,7 @@ class CDChargeCardSellViewModel : BaseViewModel() {
         // into a request body instead of being passed as a map.
         val params = mapOf("orderType" to "ecard", "productId" to productId, "payCount" to "1")
         executeJob(wxPayLiveData) {
-            CDApiBPO.instance.api.payWxApp(GsonUtil.instance.toRequestBody(params))
+            CDApiBPO.api.payWxApp(GsonUtil.instance.toRequestBody(params))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.chongdian.api.CDApiBPO
@@ -12,7 +13,7 @@ class CDChargeCardStationMapViewModel : BaseViewModel() {
         executeJob(stations) {
             // The key "cardId" is the request field name, so renaming it changes what the call
             // sends.
-            CDApiBPO.instance.getApi().listRechargeStationsByCard(mapOf("cardId" to cardId))
+            CDApiBPO.api.listRechargeStationsByCard(mapOf("cardId" to cardId))
         }
     }
 }

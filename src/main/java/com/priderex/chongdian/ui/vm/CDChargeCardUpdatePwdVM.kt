@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.util.GsonUtil
@@ -17,7 +18,7 @@ class CDChargeCardUpdatePwdVM : BaseViewModel() {
         params["cardPwd"] = cardPwd
         params["newPwd"] = newPwd
         executeJob(changePwdResult) {
-            CDApiBPO.instance.getApi().changeChargeCardPassword(GsonUtil.instance.toRequestBody(params))
+            CDApiBPO.api.changeChargeCardPassword(GsonUtil.instance.toRequestBody(params))
         }
     }
 }

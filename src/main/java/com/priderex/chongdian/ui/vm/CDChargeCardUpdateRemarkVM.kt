@@ -19,7 +19,7 @@ class CDChargeCardUpdateRemarkVM : BaseViewModel() {
         val param = mutableMapOf<String, String>()
         param["id"] = id
         param["remark"] = remark
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         // Runs the request off the main thread and posts loading, success or error states
         launch {
             withContext(dispatcher) {
@@ -50,7 +50,7 @@ class CDChargeCardUpdateRemarkVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

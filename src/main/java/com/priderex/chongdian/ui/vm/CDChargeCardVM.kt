@@ -40,7 +40,7 @@ class CDChargeCardVM : BaseViewModel() {
             mapOf["cardStates"] = this
         }
 
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             // Posts loading first, then the API result or the mapped error
             withContext(dispatcher) {
@@ -72,7 +72,7 @@ class CDChargeCardVM : BaseViewModel() {
                         pageData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     pageData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -85,7 +85,7 @@ class CDChargeCardVM : BaseViewModel() {
     fun chargeCardReportTheLoss(id: String) {
         val mapOf = mutableMapOf<String, String>()
         mapOf["id"] = id
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -114,7 +114,7 @@ class CDChargeCardVM : BaseViewModel() {
                         reportLossResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     reportLossResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -130,7 +130,7 @@ class CDChargeCardVM : BaseViewModel() {
     fun chargeCardUnbundle(id: String) {
         val mapOf = mutableMapOf<String, String>()
         mapOf["id"] = id
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -157,7 +157,7 @@ class CDChargeCardVM : BaseViewModel() {
                         unbundleResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     unbundleResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

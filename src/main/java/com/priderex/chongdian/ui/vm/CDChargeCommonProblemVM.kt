@@ -18,7 +18,7 @@ class CDChargeCommonProblemVM : BaseViewModel() {
     fun loadDetail(id: String) {
         val param = mutableMapOf<String, String>()
         param["id"] = id
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         // Runs the request off the main thread and posts loading, success or error states
         launch {
             withContext(dispatcher) {
@@ -47,7 +47,7 @@ class CDChargeCommonProblemVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

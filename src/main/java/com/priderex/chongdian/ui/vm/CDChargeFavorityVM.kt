@@ -29,7 +29,7 @@ class CDChargeFavorityVM : BaseViewModel() {
         }
         paramMap["distanceFlag"] = "yes"
         val liveData = favoriteSiteList
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -57,7 +57,7 @@ class CDChargeFavorityVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.create(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.create(e)))
                 }
             }

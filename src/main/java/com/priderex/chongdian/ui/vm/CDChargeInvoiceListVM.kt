@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeOrder
 import com.priderex.chongdian.entity.PaginationEntity
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 class CDChargeInvoiceListVM : BaseViewModel() {
 
@@ -30,10 +30,10 @@ class CDChargeInvoiceListVM : BaseViewModel() {
         uid?.let {
             query["uid"] = uid
         }
-        val context = f1_2.c()
+        val context = Dispatchers.IO
         launch {
             withContext(context) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 // 请求接口并把结果发送到liveData
                 try {
@@ -48,19 +48,19 @@ class CDChargeInvoiceListVM : BaseViewModel() {
                             liveData.postValue(Result.Unauthorized)
                         } else {
                             liveData.postValue(
-                                Result.Failure(ApiError.from(ApiException(result.errorMsg(), result.errorCode())))
+                                Result.Error(ApiError.from(ApiException(result.errorMsg(), result.errorCode())))
                             )
                         }
                     } else {
                         // A non-2xx status is wrapped in HttpException so ApiError handles it like
                         // a thrown error.
-                        liveData.postValue(Result.Failure(ApiError.from(HttpException(response))))
+                        liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
                     // Any Exception thrown in the try ends here as Failure, so Loading is followed
                     // by a result.
-                    a_2.y(e)
-                    liveData.postValue(Result.Failure(ApiError.from(e)))
+                    Timber.e(e)
+                    liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
         }
@@ -76,10 +76,10 @@ class CDChargeInvoiceListVM : BaseViewModel() {
         uid?.let {
             query["uid"] = uid
         }
-        val context = f1_2.c()
+        val context = Dispatchers.IO
         launch {
             withContext(context) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 // 请求接口并把结果发送到liveData
                 try {
@@ -92,15 +92,15 @@ class CDChargeInvoiceListVM : BaseViewModel() {
                             liveData.postValue(Result.Unauthorized)
                         } else {
                             liveData.postValue(
-                                Result.Failure(ApiError.from(ApiException(result.errorMsg(), result.errorCode())))
+                                Result.Error(ApiError.from(ApiException(result.errorMsg(), result.errorCode())))
                             )
                         }
                     } else {
-                        liveData.postValue(Result.Failure(ApiError.from(HttpException(response))))
+                        liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
-                    liveData.postValue(Result.Failure(ApiError.from(e)))
+                    Timber.e(e)
+                    liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
         }

@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeInvoiceApply
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * 普通发票申请 ViewModel
@@ -33,8 +33,8 @@ class CDChargeNormalInvoiceVM(): BaseViewModel(){
      */
     fun saveChargeInvoiceApply(cip:ChargeInvoiceApply){
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
                 saveResult.postValue(Result.Loading)
                 try {
                     CDApiBPO.api.run {
@@ -58,7 +58,7 @@ class CDChargeNormalInvoiceVM(): BaseViewModel(){
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     saveResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

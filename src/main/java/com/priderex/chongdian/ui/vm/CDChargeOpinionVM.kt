@@ -8,11 +8,11 @@ import com.priderex.basis.ui.common.CommonViewModel
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeOpinionCollection
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  *  处理 充电意见相关 ViewModel
@@ -31,8 +31,8 @@ class CDChargeOpinionVM : CommonViewModel() {
      */
     fun saveChargeOpinionCollection(chargeOpinionCollection:ChargeOpinionCollection){
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
                 saveResult.postValue(Result.Loading)
                 try {
                     CDApiBPO.api.run {
@@ -55,7 +55,7 @@ class CDChargeOpinionVM : CommonViewModel() {
                 } catch (e: Exception) {
                     // Request-building, network and null-body failures all end as Error, so
                     // Loading is never the last state posted.
-                    a_2.y(e)
+                    Timber.e(e)
                     saveResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -24,7 +24,7 @@ class CDChargeOrderDetailVM : BaseViewModel() {
         val params = mutableMapOf<String, String>()
         params["id"] = id
         val liveData = detailLiveData
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
@@ -53,7 +53,7 @@ class CDChargeOrderDetailVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }

@@ -17,8 +17,8 @@ import retrofit2.Response
  */
 suspend fun insertOrderGateWay(
     entity: OrderPayVo,
-): Response<IResult<List<BOrderFlowParamDto>>> {
+): Response<out IResult<List<BOrderFlowParamDto>>> {
     // Returns the raw response; nothing is caught here, so the caller must check the HTTP status
     // and body.
-    return CDApiBPO.instance.api.insertOrderGateway(GsonUtil.toRequestBody(entity))
+    return CDApiBPO.api.insertOrderGateway(GsonUtil.toRequestBody(entity))
 }

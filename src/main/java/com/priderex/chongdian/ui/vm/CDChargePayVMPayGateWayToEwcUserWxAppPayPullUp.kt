@@ -34,7 +34,7 @@ suspend  fun payGateWayToEwcUserWxAppPayPullUp(
         liveData.postValue(Result.Loading)
 
         try {
-            val response = CDApiBPO.instance.api.payEwcWxAppPullUp(GsonUtil.toRequestBody(entity))
+            val response = CDApiBPO.api.payEwcWxAppPullUp(GsonUtil.toRequestBody(entity))
             if (response.isSuccessful) {
                 // A successful status with an empty body throws here and is reported through the
                 // catch below as an Error.
@@ -66,7 +66,7 @@ suspend  fun payGateWayToEwcUserWxAppPayPullUp(
         } catch (t: Exception) {
             // Network, parsing and null-body failures end as Error, so Loading is followed by a
             // final state.
-            Timber.y(t)
+            Timber.e(t)
             liveData.postValue(Result.Error(ApiError.from(t)))
         }
     }

@@ -34,7 +34,7 @@ suspend  fun payGateWayToUserWxAppPayPullUp(
         liveData.postValue(Result.Loading)
 
         try {
-            val response = CDApiBPO.instance.api.payUserWxAppPullUp(GsonUtil.toRequestBody(entity))
+            val response = CDApiBPO.api.payUserWxAppPullUp(GsonUtil.toRequestBody(entity))
             if (response.isSuccessful) {
                 // An empty body on a successful status throws here and ends in the catch below as
                 // an Error.
@@ -66,7 +66,7 @@ suspend  fun payGateWayToUserWxAppPayPullUp(
         } catch (t: Exception) {
             // Network, parsing and null-body failures end as Error, so Loading is followed by a
             // final state.
-            Timber.y(t)
+            Timber.e(t)
             liveData.postValue(Result.Error(ApiError.from(t)))
         }
     }

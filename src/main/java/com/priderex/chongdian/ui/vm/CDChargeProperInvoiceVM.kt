@@ -23,7 +23,7 @@ class CDChargeProperInvoiceVM : CommonViewModel() {
      */
     fun saveChargeInvoiceApply(cip: ChargeInvoiceApply) {
         val liveData = saveResult
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
@@ -51,7 +51,7 @@ class CDChargeProperInvoiceVM : CommonViewModel() {
                         liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }

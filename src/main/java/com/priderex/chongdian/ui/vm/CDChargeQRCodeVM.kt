@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargePile
 import com.priderex.chongdian.entity.ChargeSitePile
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Description:查询充电桩二维码
@@ -29,10 +29,10 @@ class CDChargeQRCodeVM : BaseViewModel() {
         val params = mutableMapOf(
                 "pileId" to pileId
         )
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is posted before the request, and every path below posts exactly one
                 // Success, Authentication401 or Error after it.
                 pileLiveData.postValue(Result.Loading)
@@ -59,7 +59,7 @@ class CDChargeQRCodeVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Any exception from the request, including a missing body, is logged and then
                     // posted as an error, so observers never stay on Loading.
-                    a_2.y(e)
+                    Timber.e(e)
                     pileLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -70,10 +70,10 @@ class CDChargeQRCodeVM : BaseViewModel() {
         val params = mutableMapOf(
                 "pileCode" to pileCode
         )
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 sitePileLiveData.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.getSitePileDetail(params)
@@ -91,7 +91,7 @@ class CDChargeQRCodeVM : BaseViewModel() {
                         sitePileLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     sitePileLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

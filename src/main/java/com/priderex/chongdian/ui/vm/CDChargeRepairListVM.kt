@@ -45,7 +45,7 @@ class CDChargeRepairListVM : CommonViewModel() {
         // The page index goes out as a string under "index", so the server receives e.g. index=2
         // as the text "2".
         params["index"] = "${index}"
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -75,7 +75,7 @@ class CDChargeRepairListVM : CommonViewModel() {
                         opinionResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     // Network failures and the empty-body case above both end here, so observers
                     // receive an Error instead of the request failing silently.
                     opinionResult.postValue(Result.Error(ApiError.from(e)))
@@ -91,7 +91,7 @@ class CDChargeRepairListVM : CommonViewModel() {
     fun pageChargePileBuyDto(index: Int) {
         val params = HashMap<String, String>()
         params["index"] = "${index}"
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -111,7 +111,7 @@ class CDChargeRepairListVM : CommonViewModel() {
                         pileBuyResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     pileBuyResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -125,7 +125,7 @@ class CDChargeRepairListVM : CommonViewModel() {
     fun pageChargeRepairsDto(index: Int) {
         val params = HashMap<String, String>()
         params["index"] = "${index}"
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -145,7 +145,7 @@ class CDChargeRepairListVM : CommonViewModel() {
                         repairResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     repairResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

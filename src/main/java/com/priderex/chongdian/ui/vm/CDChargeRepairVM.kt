@@ -31,13 +31,13 @@ class CDChargeRepairVM : CommonViewModel() {
         params["index"] = index.toString()
 
         val liveData = pageResult
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.pageChargeRepairs(params)
+                    val response = CDApiBPO.api.pageChargeRepairs(params)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body throws here and is caught below, so it ends as Result.Error
@@ -55,7 +55,7 @@ class CDChargeRepairVM : CommonViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -64,7 +64,7 @@ class CDChargeRepairVM : CommonViewModel() {
 
     fun saveChargeRepairs(chargeRepair: ChargeRepair) {
         val liveData = saveResult
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -72,7 +72,7 @@ class CDChargeRepairVM : CommonViewModel() {
                 try {
                     // Serializing inside the try turns a Gson failure into Result.Error too.
                     val body = GsonUtil.instance.toRequestBody(chargeRepair)
-                    val response = CDApiBPO.instance.api.saveChargeRepair(body)
+                    val response = CDApiBPO.api.saveChargeRepair(body)
                     if (response.isSuccessful) {
                         val result = response.body()
                         if (result!!.success()) {
@@ -86,7 +86,7 @@ class CDChargeRepairVM : CommonViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeSite
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Each call reports through its LiveData in order: Loading first, then exactly one of Success,
@@ -28,8 +28,8 @@ class CDChargeSiteDetailVM : BaseViewModel() {
             "id" to id
         )
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 chargeSiteDetail.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.getChargeSiteDetail(body)
@@ -56,7 +56,7 @@ class CDChargeSiteDetailVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Any exception, including network failure or a null body, ends as Error
                     // instead of escaping the coroutine.
-                    a_2.y(e)
+                    Timber.e(e)
                     chargeSiteDetail.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -73,8 +73,8 @@ class CDChargeSiteDetailVM : BaseViewModel() {
             "userId" to userId
         )
         launch {
-            withContext(f1_2.c()) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+            withContext(Dispatchers.IO) {
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 favoriteResult.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.favoriteChargeSite(GsonUtil.toRequestBody(body))
@@ -95,7 +95,7 @@ class CDChargeSiteDetailVM : BaseViewModel() {
                         favoriteResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     favoriteResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.chongdian.api.CDApiBPO
@@ -64,7 +65,7 @@ class CDChargeSiteListVM : BaseViewModel() {
         if (!chargeType.isNullOrEmpty()) params["chargeType"] = chargeType
 
         executeJob(chargeSitePage) {
-            CDApiBPO.api().pageChargeSites(params)
+            CDApiBPO.api.pageChargeSites(params)
         }
     }
 }

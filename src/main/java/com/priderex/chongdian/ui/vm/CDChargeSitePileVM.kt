@@ -33,14 +33,14 @@ class CDChargeSitePileVM : BaseViewModel() {
 
     fun makeAppointment(chargeAppointment: ChargeAppointment) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is posted before the request starts, so observers see it even if the
                 // call then throws.
                 appointmentResult.postValue(Result.Loading)
 
                 try {
-                    val response = CDApiBPO.instance.api.makeAppointment(
+                    val response = CDApiBPO.api.makeAppointment(
                         GsonUtil.instance.toRequestBody(chargeAppointment)
                     )
                     if (response.isSuccessful) {
@@ -65,7 +65,7 @@ class CDChargeSitePileVM : BaseViewModel() {
                         appointmentResult.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     appointmentResult.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }
@@ -77,12 +77,12 @@ class CDChargeSitePileVM : BaseViewModel() {
         // Sent to getPileStates as the query parameters, keyed by chargeSiteId.
         val map = mutableMapOf("chargeSiteId" to chargeSiteId)
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 pileStates.postValue(Result.Loading)
 
                 try {
-                    val response = CDApiBPO.instance.api.getPileStates(map)
+                    val response = CDApiBPO.api.getPileStates(map)
                     if (response.isSuccessful) {
                         val result = response.body()!!
                         if (result.success()) {
@@ -98,7 +98,7 @@ class CDChargeSitePileVM : BaseViewModel() {
                         pileStates.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     pileStates.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }

@@ -35,11 +35,11 @@ class CDChargingInVM : BaseViewModel() {
         val mapOf = mutableMapOf<String, String>()
         mapOf["orderNo"] = orderId
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 closeResult.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.requestChargeClose(
+                    val response = CDApiBPO.api.requestChargeClose(
                         GsonUtil.instance.toRequestBody(
                             mapOf
                         )
@@ -78,7 +78,7 @@ class CDChargingInVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Transport and parsing failures, including a missing body, are posted as
                     // Error instead of escaping the coroutine.
-                    Timber.y(e)
+                    Timber.e(e)
                     closeResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -93,11 +93,11 @@ class CDChargingInVM : BaseViewModel() {
         // request body.
         val mapOf = mutableMapOf("pileId" to pileId)
         return launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 heartbeatResult.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.getChargePileHeartbeat(mapOf)
+                    val response = CDApiBPO.api.getChargePileHeartbeat(mapOf)
                     if (!response.isSuccessful) {
                         heartbeatResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                         return@withContext
@@ -125,7 +125,7 @@ class CDChargingInVM : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     heartbeatResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

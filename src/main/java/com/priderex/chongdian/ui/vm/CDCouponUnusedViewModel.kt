@@ -29,7 +29,7 @@ class CDCouponUnusedViewModel : BaseViewModel() {
         params["index"] = index.toString()
         params["size"] = "10"
         val liveData = couponPageLiveData
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -37,7 +37,7 @@ class CDCouponUnusedViewModel : BaseViewModel() {
                 // before the request starts.
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.getApi().pageUserCoupons(params)
+                    val response = CDApiBPO.api.pageUserCoupons(params)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes the !! throw, and the catch below turns that into
@@ -56,7 +56,7 @@ class CDCouponUnusedViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Any exception ends as Result.Error instead of escaping the coroutine.
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

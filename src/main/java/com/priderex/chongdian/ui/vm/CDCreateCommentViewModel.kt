@@ -53,7 +53,7 @@ class CDCreateCommentViewModel : CommonViewModel() {
                         commentResult.postValue(Result.Error(ApiError.from((HttpException(response)))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     commentResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -93,7 +93,7 @@ class CDCreateCommentViewModel : CommonViewModel() {
                         chargeOrderDetailResult.postValue(Result.Error(ApiError.from((HttpException(response)))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     chargeOrderDetailResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.chongdian.api.CDApiBPO
@@ -9,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 
 class CDCustomerServiceVM : BaseViewModel() {
 
-    val commonProblems = ResultLiveData<List<ChargeCommonProblem>?>()
+    val commonProblems = ResultLiveData<List<ChargeCommonProblem>>()
 
-    val callCenterStats = ResultLiveData<CenterStats?>()
+    val callCenterStats = ResultLiveData<CenterStats>()
 
     fun chargeCallCenterStats() {
         // The map stays empty, so the stats request carries no extra parameters.
@@ -21,7 +22,7 @@ class CDCustomerServiceVM : BaseViewModel() {
         executeJob(
             context = Dispatchers.IO,
             liveData = callCenterStats,
-            block = { CDApiBPO.api.getCallCenterStats(mapOf) },
+            block = { CDApiBPO.api.getCenterStats(mapOf) },
         )
     }
 

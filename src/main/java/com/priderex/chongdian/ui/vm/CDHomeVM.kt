@@ -45,7 +45,7 @@ class CDHomeVM : BaseViewModel() {
                     // sees it.
                     chargeSiteDetail.postValue(Result.Loading)
                     try {
-                        val response = CDApiBPO.instance.api.getChargeSiteDetail(map)
+                        val response = CDApiBPO.api.getChargeSiteDetail(map)
                         if (!response.isSuccessful) {
                             chargeSiteDetail.postValue(Result.Error(ApiError.from(HttpException(response))))
                             // This leaves only the withContext block, so a failed HTTP status is
@@ -112,7 +112,7 @@ class CDHomeVM : BaseViewModel() {
                     Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
                     chargeSiteList.postValue(Result.Loading)
                     try {
-                        val response = CDApiBPO.instance.api.listChargeSites(map)
+                        val response = CDApiBPO.api.listChargeSites(map)
                         if (!response.isSuccessful) {
                             chargeSiteList.postValue(Result.Error(ApiError.from(HttpException(response))))
                             return@withContext
@@ -160,7 +160,7 @@ class CDHomeVM : BaseViewModel() {
                     Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
                     oaActivity.postValue(Result.Loading)
                     try {
-                        val response = CDApiBPO.instance.api.getUsableActivity(map)
+                        val response = CDApiBPO.api.getUsableActivity(map)
                         if (!response.isSuccessful) {
                             oaActivity.postValue(Result.Error(ApiError.from(HttpException(response))))
                             return@withContext
@@ -215,7 +215,7 @@ class CDHomeVM : BaseViewModel() {
                     Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
                     smallProgramActivity.postValue(Result.Loading)
                     try {
-                        val response = CDApiBPO.instance.api.getSmallProgramActivity(map)
+                        val response = CDApiBPO.api.getSmallProgramActivity(map)
                         if (!response.isSuccessful) {
                             smallProgramActivity.postValue(Result.Error(ApiError.from(HttpException(response))))
                             return@withContext

@@ -7,11 +7,11 @@ import com.priderex.basis.exception.ApiError
 import com.priderex.basis.exception.ApiException
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeInvoiceApply
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Posts Loading, then exactly one of Success, Unauthorized or Error for each loadDetail call.
@@ -23,13 +23,13 @@ class CDInvoiceRecordDetailModel : BaseViewModel() {
         val param = mutableMapOf<String,String>()
         param["id"] = id
         val liveData = detailLiveData
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.getChargeInvoiceApply(param)
+                    val response = CDApiBPO.api.getChargeInvoiceApply(param)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body leaves success() as null, so !! throws and the catch below
@@ -49,7 +49,7 @@ class CDInvoiceRecordDetailModel : BaseViewModel() {
                 } catch (e: Exception) {
                     // Any failure here, including network or parse errors, ends as Error instead
                     // of escaping the coroutine.
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

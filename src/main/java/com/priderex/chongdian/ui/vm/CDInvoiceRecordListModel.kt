@@ -8,11 +8,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeInvoiceApply
 import com.priderex.chongdian.entity.PaginationEntity
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 import java.util.ArrayList
 
 class CDInvoiceRecordListModel : BaseViewModel() {
@@ -27,13 +27,13 @@ class CDInvoiceRecordListModel : BaseViewModel() {
         val map = mutableMapOf<String, String>()
         map["index"] = index.toString()
         val liveData = pageLiveData
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.pageChargeInvoiceApplyHistory(map)
+                    val response = CDApiBPO.api.pageChargeInvoiceApplyHistory(map)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body leaves success() as null, so !! throws and the catch reports
@@ -52,7 +52,7 @@ class CDInvoiceRecordListModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Network or parse failures post Error instead of escaping the coroutine.
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

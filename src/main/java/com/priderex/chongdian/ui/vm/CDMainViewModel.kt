@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.entity.OaActivityEntity
@@ -31,7 +32,7 @@ class CDMainViewModel : BaseViewModel() {
         // The request sends no fields, but the empty map is still passed as a JSON body.
         executeJob<Any>(liveData = saveUserCouponLiveData, block = {
             CDApiBPO.api.saveAutoUserCouponForCharge(
-                GsonUtil.jsonRequestBody(map)
+                GsonUtil.toRequestBody(map)
             )
         })
     }

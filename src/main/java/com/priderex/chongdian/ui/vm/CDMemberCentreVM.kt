@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
+import com.priderex.basis.extension.executeJob
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.chongdian.api.CDApiBPO
@@ -14,7 +15,7 @@ class CDMemberCentreVM : BaseViewModel() {
     fun memberUserDtoInfo() {
         // The member info request is always sent with an empty parameter map.
         val params = mutableMapOf<String, String>()
-        executeJob(memberUser) { CDApiBPO.instance.getMemberUserInfo(params) }
+        executeJob(memberUser) { CDApiBPO.api.getMemberUserInfo(params) }
     }
 
     val membershipLevels = ResultLiveData<PaginationEntity<ArrayList<MemberShipLevel>>>()
@@ -23,6 +24,6 @@ class CDMemberCentreVM : BaseViewModel() {
         // levelName is always sent, even when empty, and is the only parameter of the page
         // request.
         params.put("levelName", levelName)
-        executeJob(membershipLevels) { CDApiBPO.instance.pageMemberShipLevels(params) }
+        executeJob(membershipLevels) { CDApiBPO.api.pageMemberShipLevels(params) }
     }
 }

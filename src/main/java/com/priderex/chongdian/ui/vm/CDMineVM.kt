@@ -11,9 +11,9 @@ import com.priderex.chongdian.entity.UserEntity
 
 import retrofit2.HttpException
 
-import timber.log.a_2
+import timber.log.Timber
 
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,16 +27,16 @@ class CDMineVM : BaseViewModel() {
 
     fun personalCenter() {
         val params = mutableMapOf<String, String>()
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is posted before the request, so observers can show progress until a
                 // Success, Authentication401 or Error replaces it.
                 userLiveData.postValue(Result.Loading)
                 try {
                     // The params map is empty, so the request carries no extra parameters.
-                    val response = CDApiBPO.instance.api.getPersonalCenter(params)
+                    val response = CDApiBPO.api.getPersonalCenter(params)
                     if (response.isSuccessful) {
                         // A missing body throws here and is reported as an error below
                         response.body()!!.run {
@@ -58,7 +58,7 @@ class CDMineVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Any failure, including network errors, is logged and posted as Error, so
                     // Loading is not left as the last value.
-                    a_2.y(e)
+                    Timber.e(e)
                     userLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -68,14 +68,14 @@ class CDMineVM : BaseViewModel() {
 
     fun userStatistic() {
         val params = mutableMapOf<String, String>()
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
 
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 statisticLiveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.instance.api.getUserStatistic(params)
+                    val response = CDApiBPO.api.getUserStatistic(params)
                     if (response.isSuccessful) {
                         // A missing body throws here and is reported as an error below
                         response.body()!!.run {
@@ -91,7 +91,7 @@ class CDMineVM : BaseViewModel() {
                         statisticLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     statisticLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,6 +1,6 @@
 package com.priderex.chongdian.ui.vm
 
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.entity.RCComment
@@ -20,7 +20,7 @@ import java.util.HashMap
  * Each request posts Loading, then one final state of Success, Authentication401 or Error, on its
  * own LiveData.
  */
-class CDNetWorkCommentVM : BasicViewModel() {
+class CDNetWorkCommentVM : BaseViewModel() {
 
     /** 分页获取评论*/
     val pageLiveData: ResultLiveData<PaginationEntity<ArrayList<RCComment>>> = ResultLiveData()
@@ -31,11 +31,11 @@ class CDNetWorkCommentVM : BasicViewModel() {
         // Null and empty imageFlag both leave the key out, so the server gets no image filter.
         if (imageFlag?.isEmpty()==false) params["imageFlag"] = imageFlag.toString()
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 pageLiveData.postValue(Result.Loading)
                 try {
-                    val response =  CDApiBPO.services().pageComments(params)
+                    val response =  CDApiBPO.api.pageComments(params)
                     if (response.isSuccessful) {
                         // A successful response with no body throws here; the catch below turns
                         // that into Error.
@@ -59,7 +59,7 @@ class CDNetWorkCommentVM : BasicViewModel() {
                 } catch (e: Exception) {
                     // Catches network failures too, so Loading is always followed by a final
                     // state.
-                    Timber.y(e)
+                    Timber.e(e)
                     pageLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -76,11 +76,11 @@ class CDNetWorkCommentVM : BasicViewModel() {
         val params = HashMap<String, String>()
         params["id"] = id
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 detailLiveData.postValue(Result.Loading)
                 try {
-                    val response =  CDApiBPO.services().getShortRentalCommentDetail(params)
+                    val response =  CDApiBPO.api.getShortRentalCommentDetail(params)
                     if (response.isSuccessful) {
                         val result = response.body()!!
                         if (result.success()) {
@@ -98,7 +98,7 @@ class CDNetWorkCommentVM : BasicViewModel() {
                         )))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     detailLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -35,7 +35,7 @@ class CDNetWorkDetailVM : BaseViewModel() {
                 // requires the main thread.
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = CDApiBPO.apiService.selectCommentAverageScore(params)
+                    val response = CDApiBPO.api.getCommentAverageScore(params)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes the !! throw; the catch below turns that into an Error
@@ -57,7 +57,7 @@ class CDNetWorkDetailVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }

@@ -34,7 +34,7 @@ class CDOrderListVM : BaseViewModel() {
                 orderPage.postValue(Result.Loading)
                 try {
                     val response =
-                        CDApiBPO.instance.api.pageChargeOrderHistory(mapOf)
+                        CDApiBPO.api.pageChargeOrderHistory(mapOf)
                     if (response.isSuccessful) {
                         // An empty body throws here and reaches the catch below as an Error
                         // result.
@@ -72,7 +72,7 @@ class CDOrderListVM : BaseViewModel() {
                 orderPage.postValue(Result.Loading)
                 try {
                     val response =
-                        CDApiBPO.instance.api.pageChargeOrders(mapOf)
+                        CDApiBPO.api.pageChargeOrders(mapOf)
                     if (response.isSuccessful) {
                         val result = response.body()!!
                         if (result.success())

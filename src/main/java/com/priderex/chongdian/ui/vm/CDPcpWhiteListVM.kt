@@ -13,14 +13,14 @@ import com.priderex.chongdian.entity.PaginationEntity
 
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 import retrofit2.Response
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * 充电桩 白名单
@@ -63,12 +63,12 @@ class CDPcpWhiteListVM : BaseViewModel() {
      */
     private fun <T> executeRequest(
         liveData: ResultLiveData<T>,
-        context: CoroutineContext = f1_2.c(),
-        block: suspend () -> Response<IResult<T>>
+        context: CoroutineContext = Dispatchers.IO,
+        block: suspend () -> Response<out IResult<T>>
     ) {
         launch {
             withContext(context) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is posted before the call, so observers see it before any outcome.
                 liveData.postValue(Result.Loading)
                 try {
@@ -94,7 +94,7 @@ class CDPcpWhiteListVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Every failure, including the empty-body case above, is logged and then
                     // posted as an Error.
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.create(e)))
                 }
             }

@@ -42,7 +42,7 @@ class CDRechargeVM : BaseViewModel() {
         // Values in this map are strings, so the card state filter is sent as a string.
         val params = mutableMapOf("cardStates" to "1")
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // postValue is used because this runs off the main thread. If Success is posted
                 // before the main thread handles Loading, observers may only see Success.
@@ -70,7 +70,7 @@ class CDRechargeVM : BaseViewModel() {
                         walletAndCardLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     // Any exception from the request or its parsing ends as an Error on this live
                     // data, so a failed call does not escape the coroutine.
                     walletAndCardLiveData.postValue(Result.Error(ApiError.from(e)))
@@ -84,7 +84,7 @@ class CDRechargeVM : BaseViewModel() {
         // No filters are sent for this request.
         val params = mutableMapOf<String, String>()
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 walletLiveData.postValue(Result.Loading)
                 try {
@@ -102,7 +102,7 @@ class CDRechargeVM : BaseViewModel() {
                         walletLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     walletLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -111,7 +111,7 @@ class CDRechargeVM : BaseViewModel() {
 
     fun insertOrderGateWay(entity: OrderPayVo) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 orderFlowParamsLiveData.postValue(Result.Loading)
                 try {
@@ -132,7 +132,7 @@ class CDRechargeVM : BaseViewModel() {
                         orderFlowParamsLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     orderFlowParamsLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -144,7 +144,7 @@ class CDRechargeVM : BaseViewModel() {
      */
     fun payGateWayToEwcUserWxAppPayPullUp(entity: BPayGateWayParamVo) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 wxPayResultLiveData.postValue(Result.Loading)
                 try {
@@ -163,7 +163,7 @@ class CDRechargeVM : BaseViewModel() {
                         wxPayResultLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     wxPayResultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -172,7 +172,7 @@ class CDRechargeVM : BaseViewModel() {
 
     fun payGateWayToUserWxAppPayPullUp(entity: BPayGateWayParamVo) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 wxPayResultLiveData.postValue(Result.Loading)
                 try {
@@ -191,7 +191,7 @@ class CDRechargeVM : BaseViewModel() {
                         wxPayResultLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     wxPayResultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

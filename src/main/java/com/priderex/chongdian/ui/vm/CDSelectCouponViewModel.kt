@@ -24,7 +24,7 @@ class CDSelectCouponViewModel : BaseViewModel() {
         val params = HashMap<String, String>().apply {
             put("chargeOrderId", chargeOrderId)
         }
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         // Runs the request on the given dispatcher and reports loading, success or error through the live data
         launch {
             withContext(dispatcher) {
@@ -32,7 +32,7 @@ class CDSelectCouponViewModel : BaseViewModel() {
                 couponsLiveData.postValue(Result.Loading)
 
                 try {
-                    val response = CDApiBPO.instance.api.listCouponsByChargeOrder(params)
+                    val response = CDApiBPO.api.listCouponsByChargeOrder(params)
                     if (response.isSuccessful) {
                         val coupons = response.body()
                         // A successful status with a null body throws here and is reported as
@@ -54,7 +54,7 @@ class CDSelectCouponViewModel : BaseViewModel() {
                         couponsLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (se: Exception) {
-                    Timber.y(se)
+                    Timber.e(se)
                     couponsLiveData.postValue(Result.Error(ApiError.from(se)))
                 }
             }

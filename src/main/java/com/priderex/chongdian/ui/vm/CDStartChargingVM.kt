@@ -1,13 +1,14 @@
 package com.priderex.chongdian.ui.vm
 
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.extension.executeJob
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.ChargeSitePile
 import com.priderex.chongdian.entity.WalletAndCard
 
-class CDStartChargingVM : BasicViewModel() {
+class CDStartChargingVM : BaseViewModel() {
     val sitePileLiveData: ResultLiveData<ChargeSitePile> = ResultLiveData()
 
     val walletLiveData: ResultLiveData<WalletAndCard> = ResultLiveData()

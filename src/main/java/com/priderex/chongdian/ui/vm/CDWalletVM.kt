@@ -9,13 +9,13 @@ import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.entity.UserWallet
 import com.priderex.chongdian.entity.WalletAndCard
 
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Each request posts Loading first, then exactly one of Success, Unauthorized or Error to its
@@ -32,10 +32,10 @@ class CDWalletVM : BaseViewModel() {
     fun getChargeWallet() {
         val mapOf = mutableMapOf("cardStates" to "1")
         val liveData = walletAndCard
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.getChargeWallet(mapOf)
@@ -60,7 +60,7 @@ class CDWalletVM : BaseViewModel() {
                 } catch (e: Exception) {
                     // Covers network failures as well as a null body, so observers are never left
                     // stuck on Loading.
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -72,10 +72,10 @@ class CDWalletVM : BaseViewModel() {
         // Empty map, so the request carries no extra parameters.
         val map = mutableMapOf<String, String>()
         val liveData = userWallet
-        val dispatcher = f1_2.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
                     val response = CDApiBPO.api.getUserWallet(map)
@@ -94,7 +94,7 @@ class CDWalletVM : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -9,6 +9,6 @@ import retrofit2.Response
  * Passes params unchanged to getChargeOrderDetail and returns the raw Response without unwrapping
  * it.
  */
-private suspend fun detailChargeOrderDtoBlock(params:Map<String,String>):Response<IResult<ChargeOrderDetailDto>> {
+private suspend fun detailChargeOrderDtoBlock(params:Map<String,String>):Response<out IResult<ChargeOrderDetailDto>> {
     return CDApiBPO.api.getChargeOrderDetail(params)
 }

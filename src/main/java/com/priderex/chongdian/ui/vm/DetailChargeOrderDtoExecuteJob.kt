@@ -11,6 +11,6 @@ import kotlin.coroutines.CoroutineContext
  * withContext moves the work onto the given context, and the caller suspends until
  * detailChargeOrderDtoBody returns.
  */
-private suspend fun  detailChargeOrderDtoExecuteJob(context: CoroutineContext, liveData: ResultLiveData<ChargeOrderDetailDto>, block: suspend () -> Response<IResult<ChargeOrderDetailDto>>) = withContext(context) {
-    detailChargeOrderDtoBody(liveData,block)
+private suspend fun  detailChargeOrderDtoExecuteJob(context: CoroutineContext, liveData: ResultLiveData<ChargeOrderDetailDto>, block: suspend () -> Response<out IResult<ChargeOrderDetailDto>>) = withContext(context) {
+    insertOrderGateWayExecuteJobBody(liveData, block)
 }

@@ -15,8 +15,8 @@ import timber.log.Timber
 //支付前查询使用优惠券，结果发送到liveData
 internal suspend fun executeSelectUseCouponBeforePay(
     context: CoroutineContext,
-    liveData: ResultLiveData<IResult<UseCouponBeforePay>>,
-    block: suspend () -> Response<IResult<UseCouponBeforePay>>
+    liveData: ResultLiveData<UseCouponBeforePay>,
+    block: suspend () -> Response<out IResult<UseCouponBeforePay>>
 ) = withContext(context) {
     Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
     // Loading is posted before the call, so observers see it even when block throws.
@@ -47,7 +47,7 @@ internal suspend fun executeSelectUseCouponBeforePay(
             liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
         }
     } catch (e: Exception) {
-        Timber.y(e)
+        Timber.e(e)
         liveData.postValue(Result.Error(ApiError.from(e)))
     }
 }

@@ -15,8 +15,8 @@ import timber.log.Timber
 //用于加载优惠券列表
 internal suspend fun executeSelectUserCouponByChargeOrder(
     context: CoroutineContext,
-    liveData : ResultLiveData<IResult<ArrayList<SRCoupon>>>,
-    block : suspend () -> Response<IResult<ArrayList<SRCoupon>>>
+    liveData : ResultLiveData<ArrayList<SRCoupon>>,
+    block : suspend () -> Response<out IResult<ArrayList<SRCoupon>>>
 ) = withContext(context) {
     Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
     // Posted before the request, so observers see loading even when it fails at once.
@@ -47,7 +47,7 @@ internal suspend fun executeSelectUserCouponByChargeOrder(
             liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
         }
     } catch (e: Exception) {
-        Timber.y(e)
+        Timber.e(e)
         liveData.postValue(Result.Error(ApiError.from(e)))
     }
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
  /**
   * Passes params unchanged to getChargeWallet and returns the raw Response without unwrapping it.
   */
- private suspend fun getChargeWalletBlock(params:Map<String,String>): Response<IResult<WalletAndCard>> {
+ private suspend fun getChargeWalletBlock(params:Map<String,String>): Response<out IResult<WalletAndCard>> {
     return CDApiBPO.api.getChargeWallet(params)
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 private suspend fun getChargeWalletExecuteJob (
     context: CoroutineContext,
     liveData: ResultLiveData<WalletAndCard>,
-    block: suspend () -> Response<IResult<WalletAndCard>>
+    block: suspend () -> Response<out IResult<WalletAndCard>>
 ) = withContext(context) {
     // Runs the shared body inside withContext, so the caller suspends until a result has been
     // posted.

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 internal suspend fun CoroutineScope.getChargeWalletExecuteJobBody(
     liveData: ResultLiveData<WalletAndCard>,
-    block: suspend () -> Response<IResult<WalletAndCard>>
+    block: suspend () -> Response<out IResult<WalletAndCard>>
 ) {
     Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
     //请求成功或失败之前先发送加载进度提示信号
@@ -48,7 +48,7 @@ internal suspend fun CoroutineScope.getChargeWalletExecuteJobBody(
         }
     } catch (e: Exception) {
         //请求失败，返回请求失败信号
-        Timber.y(e)
+        Timber.e(e)
         liveData.postValue(Result.Error(ApiError.from(e)))//其他错误和异常
     }
 }

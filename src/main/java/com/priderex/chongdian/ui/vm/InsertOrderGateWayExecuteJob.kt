@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 private suspend fun <T> insertOrderGateWayExecuteJob(
     context: CoroutineContext,
     liveData: ResultLiveData<T>,
-    block: suspend () -> Response<IResult<T>>
+    block: suspend () -> Response<out IResult<T>>
 ) = withContext(context) {
     // Generic in T, so any endpoint returning IResult<T> can reuse this flow.
     insertOrderGateWayExecuteJobBody(liveData,block)

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 internal suspend fun <T> CoroutineScope.insertOrderGateWayExecuteJobBody(
     liveData: ResultLiveData<T>,
-    block: suspend () -> Response<IResult<T>>
+    block: suspend () -> Response<out IResult<T>>
 ) {
     Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
     //请求成功或失败之前先发送加载进度提示信号
@@ -44,7 +44,7 @@ internal suspend fun <T> CoroutineScope.insertOrderGateWayExecuteJobBody(
         }
     } catch (e: Exception) {
         //请求失败，返回请求失败信号
-        Timber.y(e)
+        Timber.e(e)
         // CancellationException is an Exception too, so a cancelled request is also posted as
         // Result.Error.
         liveData.postValue(Result.Error(ApiError.from(e)))//其他错误和异常

@@ -6,4 +6,4 @@ import com.priderex.chongdian.api.CDApiBPO
 /** 支付前查询使用优惠券
  * */
 internal suspend fun selectCouponBeforePayRequest(map: Map<String, String>) =
-    CDApiBPO.instance.api.selectCouponBeforePay(GsonUtil.instance.toRequestBody(map))
+    CDApiBPO.api.selectCouponBeforePay(GsonUtil.instance.toRequestBody(map))

@@ -5,4 +5,4 @@ import com.priderex.chongdian.api.CDApiBPO
 /** 按充电订单获取用户优惠券列表
  * */
 internal suspend fun selectUserCouponByChargeOrderRequest(map : HashMap<String , String>) =
-    CDApiBPO.instance.api.listCouponsByChargeOrder(map)
+    CDApiBPO.api.listCouponsByChargeOrder(map)
