@@ -30,7 +30,7 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
 
     private lateinit var binding: UseProtocolDialogBinding
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
@@ -66,7 +66,6 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
                 // through to BasicWebViewActivity unchanged.
                 val url = "http://h5.example/" + ApiConfig.agreementEwcUrl
                 startActivityFromFragment(
-                    this@UseProtocolDialogFragment,
                     BasicWebViewActivity::class.java,
                     Bundle().apply {
                         putString("extra_wv_urls", url)
@@ -83,7 +82,6 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
             override fun onClick(widget: View) {
                 val url = "http://h5.example/" + ApiConfig.privacyEwcUrl
                 startActivityFromFragment(
-                    this@UseProtocolDialogFragment,
                     BasicWebViewActivity::class.java,
                     Bundle().apply {
                         putString("extra_wv_urls", url)
