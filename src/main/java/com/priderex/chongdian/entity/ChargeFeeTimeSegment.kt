@@ -2,11 +2,7 @@ package com.priderex.chongdian.entity
 
 import java.io.Serializable
 
-/**
- * One tariff segment of a station's day: its hours, the electricity and service fees and their
- * sum (yuan per kWh), the peak kind ("peek", "flat", "valley"), and matched "yes" for the segment
- * that holds the current time.
- */
+/** One time segment of a station's tariff; matched is "yes" for the segment now. */
 data class ChargeFeeTimeSegment(
     var id: String? = null,
     var startTime: String? = null,
@@ -17,4 +13,7 @@ data class ChargeFeeTimeSegment(
     var serviceFee: String? = null,
     var totalFee: String? = null,
     var matched: String? = null
-) : Serializable
+) : Serializable {
+
+    fun hasMatched(): Boolean = matched == "yes"
+}
