@@ -4,7 +4,9 @@ import com.priderex.basis.api.ApiClient
 
 object MineApiProvider {
     /**
-     * Type is inferred as MineApi. Created once on first access and shared by every caller.
+     * Created once on first access and shared by every caller.
      */
-    val api = ApiClient.retrofit.create(MineApi::class.java)
+    private val api = ApiClient.retrofit.create(MineApi::class.java)
+
+    fun getInstance(): MineApi = api
 }

@@ -6,9 +6,5 @@ object MineApiProvider2 {
     /**
      * Created once, on first access of this object, then shared.
      */
-    private val service: MineApi2 = ApiClientAlt.retrofit.create(MineApi2::class.java)
-    
-    fun getService(): MineApi2 {
-        return service
-    }
+    val service: MineApi2 = ApiClientAlt.retrofit.create(MineApi2::class.java)
 }

@@ -9,11 +9,11 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.mine.entity.CouponEntity
 import com.priderex.mine.entity.MemberFund
 import com.priderex.mine.entity.UnlockMoneyEntity
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * @Description: 我的余额
@@ -29,15 +29,15 @@ class MineBalanceViewModel : BaseViewModel() {
 		)
 
 		val liveData = memberFundLiveData
-		val context = f1_2.c()
+		val context = Dispatchers.IO
 		launch {
 			withContext(context) {
-				a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+				Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
 				// Loading is posted before the request, so observers see Loading first and then
 				// one of Success, Unauthorized or Error.
 				liveData.postValue(Result.Loading)
 				try {
-					val response = MineApiProvider.getService().getMemberFund(params)
+					val response = MineApiProvider.service.getMemberFund(params)
 					if (response.isSuccessful) {
 						val result = response.body()
 						// a successful response without a body fails here and is posted as an error below
@@ -56,7 +56,7 @@ class MineBalanceViewModel : BaseViewModel() {
 				} catch (e: Exception) {
 					// Every exception, including one from a missing body, is logged and then
 					// posted as an error rather than rethrown.
-					a_2.y(e)
+					Timber.e(e)
 					liveData.postValue(Result.Error(ApiError.handleException(e)))
 				}
 			}
@@ -75,13 +75,13 @@ class MineBalanceViewModel : BaseViewModel() {
 		// Captured before launching, so reassigning unlockMoneyListLiveData later does not
 		// redirect this request's results.
 		val liveData = unlockMoneyListLiveData
-		val context = f1_2.c()
+		val context = Dispatchers.IO
 		launch {
 			withContext(context) {
-				a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+				Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
 				liveData.postValue(Result.Loading)
 				try {
-					val response = MineApiProvider.getService().getUnlockMoneyList(params)
+					val response = MineApiProvider.service.getUnlockMoneyList(params)
 					if (response.isSuccessful) {
 						val result = response.body()
 						// A null body throws here and ends in the catch block.
@@ -96,7 +96,7 @@ class MineBalanceViewModel : BaseViewModel() {
 						liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
 					}
 				} catch (e: Exception) {
-					a_2.y(e)
+					Timber.e(e)
 					liveData.postValue(Result.Error(ApiError.handleException(e)))
 				}
 			}
@@ -117,13 +117,13 @@ class MineBalanceViewModel : BaseViewModel() {
 		// Captured before launching, so reassigning couponListLiveData later does not redirect
 		// this request's results.
 		val liveData = couponListLiveData
-		val context = f1_2.c()
+		val context = Dispatchers.IO
 		launch {
 			withContext(context) {
-				a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+				Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
 				liveData.postValue(Result.Loading)
 				try {
-					val response = MineApiProvider.getService().getWaitUseCoupons(params)
+					val response = MineApiProvider.service.getWaitUseCoupons(params)
 					if (response.isSuccessful) {
 						val result = response.body()
 						if (result?.success()!!) {
@@ -137,7 +137,7 @@ class MineBalanceViewModel : BaseViewModel() {
 						liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
 					}
 				} catch (e: Exception) {
-					a_2.y(e)
+					Timber.e(e)
 					liveData.postValue(Result.Error(ApiError.handleException(e)))
 				}
 			}

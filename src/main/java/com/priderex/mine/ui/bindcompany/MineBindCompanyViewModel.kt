@@ -41,7 +41,7 @@ class MineBindCompanyViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 bindResult.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.instance.bindCompany(map2Body)
+                    val response = MineApiProvider.getInstance().bindCompany(map2Body)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes result?.success() null, so !! throws; the catch below
@@ -59,7 +59,7 @@ class MineBindCompanyViewModel : BaseViewModel() {
                         bindResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     bindResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -75,7 +75,7 @@ class MineBindCompanyViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 companyBPListResult.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.instance.getBindCompanyDisplay()
+                    val response = MineApiProvider.getInstance().getBindCompanyDisplay()
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body is handled as in bindCompany: the !! throws and the catch
@@ -91,7 +91,7 @@ class MineBindCompanyViewModel : BaseViewModel() {
                         companyBPListResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     companyBPListResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -28,7 +28,7 @@ class MineCashDepositViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.getUnlockMoneyList(map)
+                    val response = MineApiProvider2.service.getUnlockMoneyList(map)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // If the body is null, `result?.success()` is null and `!!` throws a
@@ -70,7 +70,7 @@ class MineCashDepositViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.addUnlockMoneyWithdraw(
+                    val response = MineApiProvider2.service.addUnlockMoneyWithdraw(
                         GsonUtil.toRequestBody(
                             map
                         )

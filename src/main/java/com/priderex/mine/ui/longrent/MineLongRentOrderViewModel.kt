@@ -1,7 +1,7 @@
 package com.priderex.mine.ui.longrent
 
 import app.mine.api.MineApiProvider
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiError
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 
-class MineLongRentOrderViewModel : BasicViewModel() {
+class MineLongRentOrderViewModel : BaseViewModel() {
 
     val liveData = ResultLiveData<List<ContractEntity>>()
 
@@ -21,7 +21,7 @@ class MineLongRentOrderViewModel : BasicViewModel() {
     fun getContractList() {
         launch {
             // Runs off the main thread, which is why results are sent with postValue.
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading) //加载中
                 try {
@@ -48,7 +48,7 @@ class MineLongRentOrderViewModel : BasicViewModel() {
                 } catch (e: Exception) {
                     // Every failure posts an Error, so observers always receive a final state
                     // after Loading.
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

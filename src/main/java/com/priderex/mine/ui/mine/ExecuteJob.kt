@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
 import retrofit2.Response
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Runs [block] on [context] and posts loading, success, 401 or error states to [liveData].
@@ -20,7 +20,7 @@ internal suspend fun <T> executeJob(
     block: suspend () -> Response<IResult<T?>?>
 ) {
     withContext(context) {
-        a_2.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
+        Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
         // postValue rather than setValue, because context may not be the main thread.
         liveData.postValue(Result.Loading)
         try {
@@ -40,7 +40,7 @@ internal suspend fun <T> executeJob(
                 liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
             }
         } catch (e: Exception) {
-            a_2.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e)))
         }
     }

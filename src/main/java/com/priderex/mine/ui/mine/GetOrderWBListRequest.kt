@@ -5,6 +5,6 @@ import app.mine.api.MineApiProvider
 /**
  * Always sends an empty parameter map; callers cannot pass any values.
  */
-internal suspend fun getOrderWBListRequest() = MineApiProvider.instance.getApi().getOperMaintenancePage(
+internal suspend fun getOrderWBListRequest() = MineApiProvider.getInstance().getOperMaintenancePage(
     mapOf()
 )

@@ -5,6 +5,6 @@ import app.mine.api.MineApiProvider2
 /**
  * params is forwarded unchanged; this wrapper adds no defaults or checks.
  */
-internal suspend fun getUnlockMoneyListRequest(params: Map<String, String>) = MineApiProvider2.instance.getService().getUnlockMoneyList(
+internal suspend fun getUnlockMoneyListRequest(params: Map<String, String>) = MineApiProvider2.service.getUnlockMoneyList(
     params
 )

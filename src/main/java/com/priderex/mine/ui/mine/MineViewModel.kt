@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.mine
 
+import com.priderex.basis.extension.executeJob
 import api.BSBApiProvider
 import app.mine.api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel
@@ -23,19 +24,19 @@ class MineViewModel :  BaseViewModel(){
     fun loadBPUserInfo() {
         // No uid is passed here, unlike the BSB loaders.
         this@MineViewModel.executeJob(userLiveData) {
-            MineApiProvider.instance.getPersonalCenter()
+            MineApiProvider.getInstance().getPersonalCenter()
         }
     }
 
     fun loadBSBUserInfo(uid:String) {
         this@MineViewModel.executeJob(bsbUserLiveData) {
-            BSBApiProvider.instance.getUserInfo(mapOf("t_user_id" to uid))
+            BSBApiProvider.service.getUserInfo(mapOf("t_user_id" to uid))
         }
     }
 
     fun loadOrderWBList(){
         this.executeJob(this.bpListLiveData){
-            MineApiProvider.instance.getOrderWBList()
+            getOrderWBListRequest()
         }
     }
 
@@ -46,7 +47,7 @@ class MineViewModel :  BaseViewModel(){
         val params = mapOf("tuid" to uid)
 
         this@MineViewModel.executeJob(unlockMoneyLiveData) {
-            BSBApiProvider.instance.getUnlockMoneyList(params)
+            BSBApiProvider.service.getUnlockMoneyList(params)
         }
     }
 }

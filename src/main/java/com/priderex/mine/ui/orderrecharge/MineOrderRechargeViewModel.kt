@@ -31,7 +31,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
         // The page index is sent as a string because the params map is String to String.
         val params = mapOf("uid" to uid, "page_index" to page_index.toString())
         val liveData = orderRechargeList
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -39,7 +39,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
                 // not necessarily the main thread.
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.getInstance().getChargeRequestsByUser(params)
+                    val response = MineApiProvider.service.getChargeRequestsByUser(params)
                     if (response.isSuccessful) {
                         // A null body throws here; the catch below turns that into Result.Error
                         // instead of letting it escape the coroutine.
@@ -68,7 +68,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -81,13 +81,13 @@ class MineOrderRechargeViewModel : BaseViewModel() {
     fun finshRechargeOrder(rid: String) {
         val params = mapOf("rid" to rid)
         val liveData = finishResult
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.getInstance().closeCharge(params)
+                    val response = MineApiProvider.service.closeCharge(params)
                     if (response.isSuccessful) {
                         val apiResult = response.body()!!
                         if (apiResult.success()) {
@@ -110,7 +110,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,11 +1,11 @@
 package com.priderex.mine.ui.rechargecard
 
 import api.MineApiProvider
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiException
-import com.priderex.basis.exception.ExceptionHandler
+import com.priderex.basis.exception.ApiError
 import com.priderex.mine.entity.RechargeCardEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * 充电卡数据
  */
-class MineRechargeCardViewModel : BasicViewModel() {
+class MineRechargeCardViewModel : BaseViewModel() {
 
     /**
      * 卡列表请求结果
@@ -32,7 +32,7 @@ class MineRechargeCardViewModel : BasicViewModel() {
             "uid" to id
         )
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // 发送Loading消息
                 cardListLiveData.postValue(Result.Loading)
@@ -52,7 +52,7 @@ class MineRechargeCardViewModel : BasicViewModel() {
                             // 接口访问失败
                             cardListLiveData.postValue(
                                 Result.Error(
-                                    ExceptionHandler.handle(
+                                    ApiError.from(
                                         ApiException(result.errorMsg(), result.errorCode())
                                     )
                                 )
@@ -61,15 +61,15 @@ class MineRechargeCardViewModel : BasicViewModel() {
                     } else {
                         // Handle error response
                         cardListLiveData.postValue(
-                            Result.Error(ExceptionHandler.handle(HttpException(response)))
+                            Result.Error(ApiError.from(HttpException(response)))
                         )
                     }
 
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     // Any failure, including network errors, still ends the request with exactly
                     // one Result.Error.
-                    cardListLiveData.postValue(Result.Error(ExceptionHandler.handle(e)))
+                    cardListLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
         }

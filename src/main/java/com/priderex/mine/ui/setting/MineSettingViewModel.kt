@@ -21,13 +21,13 @@ class MineSettingViewModel : BaseViewModel() {
     fun getAppUserInfo(uid: String) {
         val params = mapOf("uid" to uid)
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is posted before the request starts, so observers can show progress.
                 // postValue works from any thread this block runs on.
                 userLiveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.getService()
+                    val response = MineApiProvider2.service
                         .getAppUserInfo(params)
                     if (response.isSuccessful) {
                         // A null body throws here and ends in the catch below as an error result.
@@ -59,7 +59,7 @@ class MineSettingViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Every failure ends as Result.Error, so the LiveData never stays at Loading.
-                    Timber.y(e)
+                    Timber.e(e)
                     userLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

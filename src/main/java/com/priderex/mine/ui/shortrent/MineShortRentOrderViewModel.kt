@@ -49,7 +49,7 @@ class MineShortRentOrderViewModel : BaseViewModel() {
                         rentOrders.postValue(Result.Error(ApiError.from(HttpException(reps))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     rentOrders.postValue(Result.Error(ApiError.from(e)))
                 }
             }

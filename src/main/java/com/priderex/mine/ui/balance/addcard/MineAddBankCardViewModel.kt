@@ -33,7 +33,7 @@ class MineAddBankCardViewModel : BaseViewModel() {
                 "bankkey" to cardNo
         )
         val liveData = bankCardInfo
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -41,7 +41,7 @@ class MineAddBankCardViewModel : BaseViewModel() {
                 // success or error.
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.getService().getBankInfo(map)
+                    val response = MineApiProvider.service.getBankInfo(map)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes this throw, and the catch below reports it as an
@@ -61,7 +61,7 @@ class MineAddBankCardViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     // Network failures, the null-body case and any other exception all end here,
                     // so a request never leaves observers stuck on Loading.
                     liveData.postValue(Result.Error(ApiError.handleException(e)))
@@ -88,13 +88,13 @@ class MineAddBankCardViewModel : BaseViewModel() {
                 "account_type" to account_type
         )
         val liveData = addResult
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.getService().getUserBankCard(map)
+                    val response = MineApiProvider.service.getUserBankCard(map)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // Same handling as the card lookup: a null body throws and is caught
@@ -110,7 +110,7 @@ class MineAddBankCardViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.handleException(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.handleException(e)))
                 }
             }

@@ -74,7 +74,7 @@ class MineChargeMoneyViewModel : BaseViewModel() {
                         weChatPayLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     weChatPayLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -118,7 +118,7 @@ class MineChargeMoneyViewModel : BaseViewModel() {
                         aliPayLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     aliPayLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -172,7 +172,7 @@ class MineChargeMoneyViewModel : BaseViewModel() {
                         chargeMoneyLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     chargeMoneyLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -214,7 +214,7 @@ class MineChargeMoneyViewModel : BaseViewModel() {
                         memberFundLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     memberFundLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

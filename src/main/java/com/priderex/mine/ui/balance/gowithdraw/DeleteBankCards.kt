@@ -9,4 +9,4 @@ import retrofit2.Response
  */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun deleteBankCards(map: Map<String, @JvmSuppressWildcards String>): Response<out IResult<String>> =
-    MineApiProvider2.instance.service.deleteUserBankCards(map)
+    MineApiProvider2.service.deleteUserBankCards(map)

@@ -14,7 +14,7 @@ import timber.log.Timber
 // Runs the request on the given context and posts loading, success, 401 or error states.
 internal suspend fun <T> executeJob(
     context: CoroutineContext,
-    liveData: ResultLiveData<IResult<T>>,
+    liveData: ResultLiveData<T>,
     block: suspend () -> Response<out IResult<T>>
 ) {
     withContext(context) {
@@ -46,7 +46,7 @@ internal suspend fun <T> executeJob(
                 liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e)))
         }
     }

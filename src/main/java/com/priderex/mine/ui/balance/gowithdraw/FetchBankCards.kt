@@ -10,4 +10,4 @@ import retrofit2.Response
  */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun fetchBankCards(map: Map<String, @JvmSuppressWildcards String>): Response<out IResult<List<BankCardEntity>>> =
-    MineApiProvider2.instance.service.getUserBankCards(map)
+    MineApiProvider2.service.getUserBankCards(map)

@@ -10,4 +10,4 @@ import retrofit2.Response
  */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun fetchMemberFund(map: Map<String, @JvmSuppressWildcards String>): Response<out IResult<MemberFund>> =
-    MineApiProvider2.instance.service.getMemberFund(map)
+    MineApiProvider2.service.getMemberFund(map)

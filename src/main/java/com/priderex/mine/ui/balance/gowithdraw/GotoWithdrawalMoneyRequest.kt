@@ -5,10 +5,10 @@ import com.priderex.basis.util.GsonUtil
 import app.mine.api.MineApiProvider2
 import retrofit2.Response
 
-internal suspend fun gotoWithdrawalMoneyRequest(uid: String, depositMoney: String, balanceMoney: String, cardId: String): Response<IResult<String>> {
+internal suspend fun gotoWithdrawalMoneyRequest(uid: String, depositMoney: String, balanceMoney: String, cardId: String): Response<out IResult<String>> {
     // Amounts go through as strings, so no rounding happens here; balanceMoney is sent under
     // "surplusmoney".
-    return MineApiProvider2.instance.addMoneyWithdraw(
+    return MineApiProvider2.service.addMoneyWithdraw(
         GsonUtil.toRequestBody(
             mapOf(
                 "t_user_id" to uid,

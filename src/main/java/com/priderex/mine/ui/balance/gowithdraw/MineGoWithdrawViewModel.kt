@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.balance.gowithdraw
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider2
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
@@ -30,7 +31,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
         // The password is sent under the key "extendone", together with the phone.
         executeJob(liveData = checkPayPasswordLiveData, block = {
             val map = mapOf("phone" to phone, "extendone" to pw)
-            MineApiProvider2.getInstance().changePayPassword(map)
+            MineApiProvider2.service.changePayPassword(map)
         })
     }
 
@@ -38,7 +39,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
     fun delBankCard(tcd: String) {
         val map = mapOf("t_card_id" to tcd)
         executeJob(liveData = delBankCardLiveData, block = {
-            MineApiProvider2.getInstance().delBankCard(map)
+            deleteBankCards(map)
         })
     }
 
@@ -48,7 +49,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
         executeJob(
             liveData = bankCardListLiveData,
             block = {
-                run { MineApiProvider2.getInstance().getBankCardList(map) }
+                run { fetchBankCards(map) }
             }
         )
     }
@@ -58,7 +59,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
         // This endpoint expects the user id under "t_user_id", while the card list takes it as
         // "uid".
         val map = mapOf("t_user_id" to uid)
-        executeJob(liveData = fundLiveData, block = { MineApiProvider2.getInstance().getMoneyByUserId(map) })
+        executeJob(liveData = fundLiveData, block = { fetchMemberFund(map) })
     }
 
     //获取提现百分比
@@ -68,7 +69,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
         val map = mapOf("call_index" to "minimum_money,fixed_service_charge,service_charge")
         executeJob(
             liveData = withdrawalPercentListLiveData,
-            block = { MineApiProvider2.getInstance().getWithdrawalPercentList(map) })
+            block = { withdrawalPercentListRequest(map) })
     }
 
     //申请提现
@@ -76,7 +77,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
         // Both amounts are passed on as strings with no parsing, range or format check here.
         executeJob(
             liveData = gotoWithdrawalLiveData,
-            block = { MineApiProvider2.getInstance().gotoWithdrawalMoney(uid, depositMoney, balanceMoney, cardId) })
+            block = { gotoWithdrawalMoneyRequest(uid, depositMoney, balanceMoney, cardId) })
     }
 
 }

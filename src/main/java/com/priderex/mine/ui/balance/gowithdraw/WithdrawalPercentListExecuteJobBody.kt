@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * 发送Loading后执行请求,按结果发送Success、Authentication401或Error
  */
-internal suspend fun <T> CoroutineScope.withdrawalPercentListExecuteJobBody(liveData: ResultLiveData<Result<IResult<T>>>, block: suspend () -> Response<IResult<T>>) {
+internal suspend fun <T> CoroutineScope.withdrawalPercentListExecuteJobBody(liveData: ResultLiveData<T>, block: suspend () -> Response<out IResult<T>>) {
     Timber.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
     // Posted before the try, so Loading always precedes Success or Error, even if block throws
     // immediately.
@@ -35,7 +35,7 @@ internal suspend fun <T> CoroutineScope.withdrawalPercentListExecuteJobBody(live
             liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
         }
     } catch (e: Exception) {
-        Timber.y(e)
+        Timber.e(e)
         liveData.postValue(Result.Error(ApiError.from(e)))
     }
 }

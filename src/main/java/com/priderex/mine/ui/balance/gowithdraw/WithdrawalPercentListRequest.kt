@@ -8,4 +8,4 @@ import retrofit2.Response
 /**
  * Passes map unchanged to getAdvertBanners and returns the raw Response.
  */
-internal suspend fun withdrawalPercentListRequest(map: Map<String, String>): Response<IResult<List<WithdrawalPercentEntity>>> = MineApiProvider2.instance.getAdvertBanners(map)
+internal suspend fun withdrawalPercentListRequest(map: Map<String, String>): Response<out IResult<List<WithdrawalPercentEntity>>> = MineApiProvider2.service.getAdvertBanners(map)

@@ -39,7 +39,7 @@ class BalanceRechargeViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 infoLiveData.postValue(Result.Loading)
                 try {
-                    val service: MineService = MineApiProvider2.instance.getService()
+                    val service: MineService = MineApiProvider2.service
                     val response: Response<out IResult<List<ConsumeInfo>>> = service.getAllInfoByUid(params)
                     if (response.isSuccessful) {
                         val result = response.body()
@@ -58,7 +58,7 @@ class BalanceRechargeViewModel : BaseViewModel() {
                         infoLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     infoLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

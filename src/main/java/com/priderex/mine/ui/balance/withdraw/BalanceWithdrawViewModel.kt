@@ -21,7 +21,7 @@ class BalanceWithdrawViewModel : BaseViewModel() {
     fun loadMoneyWithdraw(uid: String) {
         // The request body carries the single "uid" field.
         val body = mapOf("uid" to uid)
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         // Runs the request on the dispatcher and posts loading, success or error to the live data
         launch {
             withContext(dispatcher) {
@@ -30,7 +30,7 @@ class BalanceWithdrawViewModel : BaseViewModel() {
                 moneyWithdrawLiveData.postValue(Result.Loading)
                 try {
                     val response: Response<out IResult<List<MoneyWithdraw>>> =
-                            MineApiProvider2.getService().getMoneyWithdrawals(body)
+                            MineApiProvider2.service.getMoneyWithdrawals(body)
                     // A non-2xx status is reported as an HttpException error without reading the
                     // body.
                     if (response.isSuccessful) {
@@ -52,7 +52,7 @@ class BalanceWithdrawViewModel : BaseViewModel() {
                         moneyWithdrawLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     moneyWithdrawLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -34,7 +34,7 @@ class LongRentBreakRulesViewModel : BaseViewModel() {
                 // setValue.
                 breakRulesLiveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider.api.getBreakRuleInfo(params)
+                    val response = MineApiProvider.getInstance().getBreakRuleInfo(params)
                     if (response.isSuccessful) {
                         // A null body on a successful response throws here, and the catch below
                         // posts it as an Error.
@@ -61,7 +61,7 @@ class LongRentBreakRulesViewModel : BaseViewModel() {
                         breakRulesLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (throwable: Exception) {
-                    Timber.y(throwable)
+                    Timber.e(throwable)
                     breakRulesLiveData.postValue(Result.Error(ApiError.from(throwable)))
                 }
             }

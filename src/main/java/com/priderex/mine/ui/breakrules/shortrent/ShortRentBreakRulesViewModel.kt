@@ -30,7 +30,7 @@ class ShortRentBreakRulesViewModel : BaseViewModel() {
         //存放请求参数   请求参数为 HashMap格式
         val params = HashMap<String, String>()
         params["t_user_id"] = tUserId
-        val requestBody = GsonUtil.instance.toRequestBody(params)
+        val requestBody = GsonUtil.toRequestBody(params)
         launch {
             // The request runs on the IO dispatcher, so every state is published with postValue
             // rather than setValue.
@@ -41,7 +41,7 @@ class ShortRentBreakRulesViewModel : BaseViewModel() {
                 liveData.postValue(Result.Loading)
                 try {
                     //调用 MineApiProvider2 中的 getCarViolationList
-                    val response2 = MineApiProvider2.instance.getService()
+                    val response2 = MineApiProvider2.service
                         .getCarViolationList(requestBody)
 
                     if (response2.isSuccessful) {

@@ -26,7 +26,7 @@ class MineDepositDetailViewModel : BaseViewModel() {
         // Captured before launch, so results go to the instance held at call time even if liveData
         // is reassigned later.
         val resultLiveData = liveData
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this@withContext.javaClass.simpleName)
@@ -35,7 +35,7 @@ class MineDepositDetailViewModel : BaseViewModel() {
                 resultLiveData.postValue(Result.Loading)
                 try {
                     val body = GsonUtil.toRequestBody("")
-                    val response = MineApiProvider2.getService().examineUnlockAmount(body, param)
+                    val response = MineApiProvider2.service.examineUnlockAmount(body, param)
                     when {
                         response.isSuccessful -> {
                             // An empty successful body throws here and is reported as Error by the
@@ -58,7 +58,7 @@ class MineDepositDetailViewModel : BaseViewModel() {
                         else -> resultLiveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     resultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

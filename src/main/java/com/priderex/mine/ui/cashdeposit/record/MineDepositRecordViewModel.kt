@@ -25,13 +25,13 @@ class MineDepositRecordViewModel : BaseViewModel() {
         // Held before launch so a later reassignment of liveData does not redirect this request's
         // results.
         val resultLiveData = liveData
-        val dispatcher: CoroutineDispatcher = Dispatchers.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this@withContext.javaClass.simpleName)
                 resultLiveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.getService().getUnlockMoneyList(param)
+                    val response = MineApiProvider2.service.getUnlockMoneyList(param)
                     when {
                         response.isSuccessful -> {
                             // A null body on a 2xx response throws here and ends up as Error.
@@ -53,7 +53,7 @@ class MineDepositRecordViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     // Any exception, including parsing and network failures, becomes Error rather
                     // than crashing.
-                    Timber.y(e)
+                    Timber.e(e)
                     resultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.identifyauth.person
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider2
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData

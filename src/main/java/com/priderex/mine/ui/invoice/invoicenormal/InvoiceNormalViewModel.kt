@@ -74,7 +74,7 @@ class InvoiceNormalViewModel : BaseViewModel() {
                         data.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     data.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -149,16 +149,16 @@ class InvoiceNormalViewModel : BaseViewModel() {
         }
 
         val submitEntity = InvoiceNormalSubmitEntity(
-            invoiceTitle = invoiceTitle, taxpayer = taxNumber, receiverName = receiverName,
-            phone = phone, address = address,
+            title = invoiceTitle, taxpayer_id = taxNumber, consignee = receiverName,
+            link_phone = phone, address = address,
             province = province, city = city, area = area,
-            invoiceTaxTotal = money,
-            ordersIdList = ids,
-            type = type,
-            invoiceTitleType = mTitleType.toString(),
-            userBSBMonId = userIdBSB,
-            invoiceElectType = mInvoiceElectType,
-            electTaxTotal = epowerTotal
+            invoice_money = money,
+            ids = ids,
+            buss_type = type,
+            invoice_type = mTitleType.toString(),
+            use_id = userIdBSB,
+            invoice_category = mInvoiceElectType,
+            epower = epowerTotal
         )
 
         goInvoice(submitEntity)

@@ -65,7 +65,7 @@ class InvoiceProperViewModel : BaseViewModel() {
                 // the main thread handles Loading, observers may see only the last value.
                 uploadResult.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.service.uploadImage(createImagePart(file))
+                    val response = MineApiProvider2.service.uploadImage(createImagePart(file))
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes `!!` throw a NullPointerException, which the catch
@@ -94,14 +94,14 @@ class InvoiceProperViewModel : BaseViewModel() {
     private fun goInvoice(body: InvoiceProperSubmitEntity) {
         // The body is serialized on the calling thread, before the coroutine starts, so later
         // setter calls do not change this request.
-        val requestBody = GsonUtil.instance.toRequestBody(body)
+        val requestBody = GsonUtil.toRequestBody(body)
         // Runs the request on the IO dispatcher and posts loading, success or error states
         launch {
             withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
                 invoiceResult.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.service.applyInvoice(requestBody)
+                    val response = MineApiProvider2.service.applyInvoice(requestBody)
                     if (response.isSuccessful) {
                         val result = response.body()
                         // A null body makes `!!` throw here too, and the catch posts it as an

@@ -9,13 +9,13 @@ import com.priderex.basis.exception.ApiException
 import com.priderex.mine.entity.InvoiceChargeElectEntity
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
-import timber.log.a_2
+import timber.log.Timber
 
 class InvoiceRechargeViewModel : BaseViewModel() {
 
@@ -37,10 +37,10 @@ class InvoiceRechargeViewModel : BaseViewModel() {
             "dtstar" to timeS,
             "dtend" to timeE
         )
-        val dispatcher: CoroutineDispatcher = f1_2.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                a_2.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
+                Timber.i("BasicViewModel.executeJob: ${javaClass.simpleName}")
                 // Loading is posted before the request starts, so observers see it first.
                 // postValue is used because it can be called from any thread.
                 liveData.postValue(Result.Loading)
@@ -72,7 +72,7 @@ class InvoiceRechargeViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    a_2.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

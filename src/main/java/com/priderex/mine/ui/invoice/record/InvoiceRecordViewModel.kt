@@ -1,7 +1,7 @@
 package com.priderex.mine.ui.invoice.record
 
 import app.mine.api.MineApiProvider2
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiError
@@ -17,7 +17,7 @@ import timber.log.Timber
  * Fetches one page of invoice records and publishes Loading, then Success, Authentication401 or
  * Error on liveData.
  */
-class InvoiceRecordViewModel : BasicViewModel() {
+class InvoiceRecordViewModel : BaseViewModel() {
 
     val liveData = ResultLiveData<java.util.ArrayList<InvoiceHisItemEntity>>()
 
@@ -26,7 +26,7 @@ class InvoiceRecordViewModel : BasicViewModel() {
         val param = mapOf("uid" to uid, "page_index" to pageIndex.toString())
         launch {
             // postValue is used because this block runs off the main thread.
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 // 执行网络请求
                 Timber.i("BasicViewModel.executeJob: ${this.javaClass.simpleName}")
                 // 返回Loading状态
@@ -63,7 +63,7 @@ class InvoiceRecordViewModel : BasicViewModel() {
                 } catch (e: Exception) {// 系统接收到的异常，需要对异常进行捕获
                     // Any exception, including a failed network call, ends as an Error result
                     // instead of crashing.
-                    Timber.y(e)
+                    Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

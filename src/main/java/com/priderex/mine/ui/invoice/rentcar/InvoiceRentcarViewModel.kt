@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.invoice.rentcar
 
+import com.priderex.basis.extension.executeJob
 import api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData

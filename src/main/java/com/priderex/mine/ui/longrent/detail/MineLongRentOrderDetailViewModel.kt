@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.longrent.detail
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
@@ -19,7 +20,7 @@ class MineLongRentOrderDetailViewModel : BaseViewModel() {
     fun getContractDetail(contactId: String) {
         // The API call runs through executeJob, with _contractDetail as its target.
         executeJob(_contractDetail) {
-            MineApiProvider.api.getContractInfoDetail(contactId)
+            MineApiProvider.getInstance().getContractInfoDetail(contactId)
         }
     }
 }

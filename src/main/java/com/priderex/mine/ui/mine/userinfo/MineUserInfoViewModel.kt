@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.mine.userinfo
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider
 import app.mine.api.MineApiProvider2
 import com.priderex.basis.base.BaseViewModel
@@ -27,7 +28,7 @@ class MineUserInfoViewModel : BaseViewModel() {
     /*获取用户信息*/
     fun getBPUserInfo() {
         executeJob(liveData = userInfo) {
-            MineApiProvider.getInstance().personalCenter()
+            MineApiProvider.getInstance().getPersonalCenter()
         }
     }
 
@@ -71,7 +72,7 @@ class MineUserInfoViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["sex"] = sex
         executeJob(liveData = editResult) {
-            MineApiProvider2.getInstance().editUser(GsonUtil.toRequestBody(map))
+            MineApiProvider2.service.editUser(GsonUtil.toRequestBody(map))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.priderex.mine.ui.rechargecard.add
 
 import app.mine.api.MineApiProvider2
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiError
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 
-class MineAddRechargeCardViewModel : BasicViewModel() {
+class MineAddRechargeCardViewModel : BaseViewModel() {
 
     val resultLiveData = ResultLiveData<String>()
 
@@ -29,7 +29,7 @@ class MineAddRechargeCardViewModel : BasicViewModel() {
             "cardpwd" to cardPw,
             "cardpaytype" to cardType
         )
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -37,7 +37,7 @@ class MineAddRechargeCardViewModel : BasicViewModel() {
                 // goes out before the request.
                 resultLiveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.instance.service
+                    val response = MineApiProvider2.service
                         .addUserECard(map)
                     if (response.isSuccessful) {
                         // A successful response with no body throws here, and the catch below
@@ -64,7 +64,7 @@ class MineAddRechargeCardViewModel : BasicViewModel() {
                         )
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     resultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

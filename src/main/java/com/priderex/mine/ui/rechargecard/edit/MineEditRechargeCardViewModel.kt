@@ -1,7 +1,8 @@
 package com.priderex.mine.ui.rechargecard.edit
 
+import com.priderex.basis.extension.executeJob
 import api.MineApiProvider
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.mine.entity.RechargeCardEntity
 
@@ -9,7 +10,7 @@ import com.priderex.mine.entity.RechargeCardEntity
  * Each action posts to its own ResultLiveData, so observers of one action never receive another's
  * result.
  */
-class MineEditRechargeCardViewModel : BasicViewModel() {
+class MineEditRechargeCardViewModel : BaseViewModel() {
 
     val remarkResult = ResultLiveData<RechargeCardEntity>()
     val passwordResult = ResultLiveData<String>()
@@ -25,7 +26,7 @@ class MineEditRechargeCardViewModel : BasicViewModel() {
         val params =
             mapOf("uid" to id, "cardcode" to cardNo)
         executeJob(unbindResult) {
-            MineApiProvider.service().unbindChargingCard(params)
+            MineApiProvider.service.unbindChargingCard(params)
         }
     }
 
@@ -33,7 +34,7 @@ class MineEditRechargeCardViewModel : BasicViewModel() {
         val params =
             mapOf("uid" to id, "cardcode" to cardNo, "ememo" to remark)
         executeJob(remarkResult) {
-            MineApiProvider.service().updateCardMemo(params)
+            MineApiProvider.service.updateCardMemo(params)
         }
     }
 
@@ -42,7 +43,7 @@ class MineEditRechargeCardViewModel : BasicViewModel() {
         val params =
             mapOf("status" to "3", "card_id" to cardId)
         executeJob(reportLossResult) {
-            MineApiProvider.service().updateChargeStatus(params)
+            MineApiProvider.service.updateChargeStatus(params)
         }
     }
 
@@ -51,7 +52,7 @@ class MineEditRechargeCardViewModel : BasicViewModel() {
         val params =
             mapOf("old_psw" to oldPw, "new_psw" to newPw, "card_id" to cardId)
         executeJob(passwordResult) {
-            MineApiProvider.service().resetChargePassword(params)
+            MineApiProvider.service.resetChargePassword(params)
         }
     }
 }

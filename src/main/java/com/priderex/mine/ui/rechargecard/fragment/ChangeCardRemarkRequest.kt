@@ -10,5 +10,5 @@ import retrofit2.Response
  */
 private suspend fun changeCardRemarkRequest(map: Map<String, String>): Response<out IResult<RechargeCardEntity>> {
     // The parameter map is passed straight through; the updated card comes back inside IResult.
-    return MineApiProvider2.getInstance().updateCardMemo(map)
+    return MineApiProvider2.service.updateCardMemo(map)
 }

@@ -32,7 +32,7 @@ class ElectronicFragmentViewModel : BaseViewModel() {
         parameterMap["type"] = "3"
         // Posts loading, then the success, auth failure or error state of the request
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 cardList.postValue(Result.Loading)
                 try {
@@ -57,7 +57,7 @@ class ElectronicFragmentViewModel : BaseViewModel() {
                         cardList.postValue(Result.Error(ApiError.handle(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     cardList.postValue(Result.Error(ApiError.handle(e)))
                 }
             }
@@ -74,7 +74,7 @@ class ElectronicFragmentViewModel : BaseViewModel() {
         parameterMap["card_id"] = cardId
         // Posts loading, then the success, auth failure or error state of the request
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 passwordResult.postValue(Result.Loading)
                 try {
@@ -96,7 +96,7 @@ class ElectronicFragmentViewModel : BaseViewModel() {
                         passwordResult.postValue(Result.Error(ApiError.handle(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     passwordResult.postValue(Result.Error(ApiError.handle(e)))
                 }
             }

@@ -37,8 +37,8 @@ private suspend inline fun <T> executeRequest(
                                 Result.Error(
                                     ApiError.from(
                                         ApiException(
-                                            errorMsg = errorMsg(),
-                                            errorCode = errorCode()
+                                            message = errorMsg(),
+                                            apiCode = errorCode()
                                         )
                                     )
                                 )
@@ -50,7 +50,7 @@ private suspend inline fun <T> executeRequest(
                     liveData.postValue(Result.Error(ApiError.from(HttpException(this))))
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             // Network, parsing and null-body failures all end here as Result.Error.
             liveData.postValue(Result.Error(ApiError.from(e)))
         }

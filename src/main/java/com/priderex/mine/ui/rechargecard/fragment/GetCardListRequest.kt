@@ -10,5 +10,5 @@ import retrofit2.Response
  */
 private suspend fun getCardListRequest(map: Map<String, String>): Response<out IResult<ArrayList<RechargeCardEntity>>> {
     // The raw Response is returned so callers can check HTTP status before the body.
-    return MineApiProvider2.getInstance().getUserECard(map)
+    return MineApiProvider2.service.getUserECard(map)
 }

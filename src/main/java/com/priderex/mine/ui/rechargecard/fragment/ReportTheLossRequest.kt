@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 private suspend fun reportTheLossRequest(map: Map<String, String>): Response<out IResult<String>> {
     // Only an IResult<String> comes back, with no updated card entity.
-    return MineApiProvider2.getInstance().updateChargeStatus(map)
+    return MineApiProvider2.service.updateChargeStatus(map)
 }

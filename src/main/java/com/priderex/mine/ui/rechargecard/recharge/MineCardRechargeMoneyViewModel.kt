@@ -1,14 +1,14 @@
 package com.priderex.mine.ui.rechargecard.recharge
 
 import api.MineApiProvider
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiError
 import com.priderex.basis.exception.ApiException
 import com.priderex.mine.entity.RechargeCardPreOrderEntity
 import com.priderex.mine.entity.WeChatPayEntity
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -18,7 +18,7 @@ import timber.log.Timber
  * Each payment step posts to its own result stream, so the screen can observe pre-order, WeChat
  * and Alipay outcomes separately.
  */
-class MineCardRechargeMoneyViewModel : BasicViewModel() {
+class MineCardRechargeMoneyViewModel : BaseViewModel() {
 
     val preOrderResult = ResultLiveData<RechargeCardPreOrderEntity>()
 
@@ -42,7 +42,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
             "address" to "1"
         )
         launch {
-            withContext(f1_2.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 // Loading is posted before the request, so observers always see Loading ahead of
                 // Success, Authentication401 or Error.
@@ -75,7 +75,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
                 } catch (e: Exception) {
                     // Catches network and parsing failures as well as the empty-body case, so
                     // every call ends in exactly one terminal result.
-                    Timber.y(e)
+                    Timber.e(e)
                     preOrderResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -92,7 +92,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
             "is_old" to "true"
         )
         launch {
-            withContext(f1_2.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 weChatPayResult.postValue(Result.Loading)
                 try {
@@ -119,7 +119,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
                         weChatPayResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     weChatPayResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -135,7 +135,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
             "rid" to rid
         )
         launch {
-            withContext(f1_2.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + javaClass.simpleName)
                 aliPayResult.postValue(Result.Loading)
                 try {
@@ -161,7 +161,7 @@ class MineCardRechargeMoneyViewModel : BasicViewModel() {
                         aliPayResult.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     aliPayResult.postValue(Result.Error(ApiError.from(e)))
                 }
             }

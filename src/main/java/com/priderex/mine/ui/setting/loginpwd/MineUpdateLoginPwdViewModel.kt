@@ -5,18 +5,18 @@ import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.util.GsonUtil
 import com.priderex.mine.ui.rechargecard.fragment.executeJob
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MineUpdateLoginPwdViewModel : BaseViewModel() {
 
-    val message = w_2<String>()
-    val oldPasswordError = w_2<String>()
-    val newPasswordError = w_2<String>()
-    val loading = w_2<Boolean>()
-    val success = w_2<Boolean>()
-    val enabled = w_2<Boolean>()
+    val message = MutableLiveData<String>()
+    val oldPasswordError = MutableLiveData<String>()
+    val newPasswordError = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
+    val success = MutableLiveData<Boolean>()
+    val enabled = MutableLiveData<Boolean>()
     val result = ResultLiveData<Any>()
 
 
@@ -29,10 +29,10 @@ class MineUpdateLoginPwdViewModel : BaseViewModel() {
         map["password"] = password
         map["passwordNew"] = passwordNew
         // Serialised before launching, so the coroutine only sends the prepared body.
-        val requestBody = GsonUtil.instance.toRequestBody(map)
+        val requestBody = GsonUtil.toRequestBody(map)
         launch {
             // Loading, success, 401 and error states all arrive through result.
-            executeJob(Dispatchers.c(), result) { MineApiProvider.instance.getApi().updatePassword(requestBody) }
+            executeJob(Dispatchers.IO, result) { MineApiProvider.getInstance().updatePassword(requestBody) }
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.priderex.mine.ui.setting.paypwd
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider2
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
 
-class MineSettingPaypwdViewModel: BasicViewModel() {
+class MineSettingPaypwdViewModel: BaseViewModel() {
     val userInfo = ResultLiveData<String>()
 
     /**

@@ -1,6 +1,7 @@
 package com.priderex.mine.ui.setting.paypwd
 
-import androidx.lifecycle.y_2
+import com.priderex.basis.extension.executeJob
+import androidx.lifecycle.MutableLiveData
 import api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
@@ -11,11 +12,11 @@ import com.priderex.basis.base.ResultLiveData
  */
 class SettingPaypwdViewModel : BaseViewModel() {
 
-    var phoneLiveData: y_2<String> = y_2()
-    var codeLiveData: y_2<String> = y_2()
+    var phoneLiveData: MutableLiveData<String> = MutableLiveData()
+    var codeLiveData: MutableLiveData<String> = MutableLiveData()
 
-    var successLiveData: y_2<Boolean> = y_2()
-    var errorLiveData: y_2<String> = y_2()
+    var successLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var errorLiveData: MutableLiveData<String> = MutableLiveData()
 
     val detectionRandLiveData: ResultLiveData<String> = ResultLiveData()
     fun detectionRand(phone:String, rand:String) {
@@ -23,7 +24,7 @@ class SettingPaypwdViewModel : BaseViewModel() {
         val hashMap = hashMapOf<String, String>()
         hashMap["phone"] = phone
         hashMap["rand"] = rand
-        executeJob(detectionRandLiveData) { MineApiProvider.instance.detectionRand(hashMap) }
+        executeJob(detectionRandLiveData) { MineApiProvider.service.detectionRand(hashMap) }
     }
 
 
@@ -33,7 +34,7 @@ class SettingPaypwdViewModel : BaseViewModel() {
         hashMap["phone"] = phone
         // send_by is always "1"; only the phone varies.
         hashMap["send_by"] = "1"
-        executeJob(payRegLiveData) { MineApiProvider.instance.sendPayRegCode(hashMap) }
+        executeJob(payRegLiveData) { MineApiProvider.service.sendPayRegCode(hashMap) }
     }
 
 
@@ -42,6 +43,6 @@ class SettingPaypwdViewModel : BaseViewModel() {
         val hashMap = hashMapOf<String, String>()
         hashMap["phone"] = phone
         hashMap["extendone"] = extendone
-        executeJob(setPayPswLiveData) { MineApiProvider.instance.setPayPassword(hashMap) }
+        executeJob(setPayPswLiveData) { MineApiProvider.service.setPayPassword(hashMap) }
     }
 }

@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.setting.phone
 
+import com.priderex.basis.extension.executeJob
 import androidx.lifecycle.MutableLiveData
 import api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel

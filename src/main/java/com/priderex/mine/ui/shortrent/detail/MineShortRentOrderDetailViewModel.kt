@@ -36,7 +36,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
   }
 
   fun getAfterImg(requestId: String) {
-    val dispatcher = Dispatchers.c()
+    val dispatcher = Dispatchers.IO
     launch {
       withContext(dispatcher) {
         Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -47,7 +47,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
           // request_index 2 selects the images taken after the rental
           val map = buildRequestParams("", requestId, 2)
 
-          val response = MineApiProvider2.service().getCarImgPage(map)
+          val response = MineApiProvider2.service.getCarImgPage(map)
           if (response.isSuccessful) {
             // An empty successful body throws here and is posted as Error by the catch below.
             val result = response.body()!!
@@ -65,7 +65,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
             afterImgLiveData.postValue(Result.Error(ApiError.handle(HttpException(response))))
           }
         } catch (e: Exception) {
-          Timber.y(e)
+          Timber.e(e)
           afterImgLiveData.postValue(Result.Error(ApiError.handle(e)))
         }
       }
@@ -73,7 +73,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
   }
 
   fun getBeforeImg(requestId: String) {
-    val dispatcher = Dispatchers.c()
+    val dispatcher = Dispatchers.IO
     launch {
       withContext(dispatcher) {
         Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
@@ -82,7 +82,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
           // request_index 1 selects the images taken before the rental
           val map = buildRequestParams("", requestId, 1)
 
-          val response = MineApiProvider2.service().getCarImgPage(map)
+          val response = MineApiProvider2.service.getCarImgPage(map)
           if (response.isSuccessful) {
             val result = response.body()!!
 
@@ -95,7 +95,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
             beforeImgLiveData.postValue(Result.Error(ApiError.handle(HttpException(response))))
           }
         } catch (e: Exception) {
-          Timber.y(e)
+          Timber.e(e)
           beforeImgLiveData.postValue(Result.Error(ApiError.handle(e)))
         }
       }
@@ -108,13 +108,13 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
   fun getRentRequestById(requestId: String) {
     val map = HashMap<String, String>()
     map["request_id"] = requestId
-    val dispatcher = Dispatchers.c()
+    val dispatcher = Dispatchers.IO
     launch {
       withContext(dispatcher) {
         Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
         rentOrderLiveData.postValue(Result.Loading)
         try {
-          val response = MineApiProvider2.service().getRentRequestById(map)
+          val response = MineApiProvider2.service.getRentRequestById(map)
           if (response.isSuccessful) {
             val result = response.body()!!
 
@@ -127,7 +127,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
             rentOrderLiveData.postValue(Result.Error(ApiError.handle(HttpException(response))))
           }
         } catch (e: Exception) {
-          Timber.y(e)
+          Timber.e(e)
           rentOrderLiveData.postValue(Result.Error(ApiError.handle(e)))
         }
       }

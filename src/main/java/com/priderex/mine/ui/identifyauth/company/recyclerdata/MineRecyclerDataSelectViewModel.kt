@@ -23,14 +23,14 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
      * Shared by all three loaders. A result carries no mark of which list it is, so an observer
      * has to track which request it made.
      */
-    val companyListLiveData = ResultLiveData<ArrayList<CompanyAuthCompanyEntity>?>()
+    val companyListLiveData = ResultLiveData<ArrayList<CompanyAuthCompanyEntity>>()
 
     /**
      * Fetches every company. Each run posts Loading, then exactly one of Success,
      * Authentication401 or Error.
      */
     fun getCompanyListInfo() {
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
@@ -39,7 +39,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                 companyListLiveData.postValue(Result.Loading)
                 try {
                     // The empty map sends no filter parameters.
-                    val addressListCompany = MineApiProvider2.instance.getService().getAllCompanies(
+                    val addressListCompany = MineApiProvider2.service.getAllCompanies(
                         mapOf()
                     )
                     // Checked first: a non-2xx status never reaches the body and is reported as an
@@ -86,7 +86,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     // Network and parsing exceptions end up here. Observers see an Error instead
                     // of a crash.
-                    Timber.y(e)
+                    Timber.e(e)
                     companyListLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -97,7 +97,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
      * 获取部门列表
      */
     fun getCompanyDepartmentListInfo(mTCompanyId: String) {
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
@@ -105,7 +105,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                 try {
                     // The company ID is sent under "companyid". The result flow matches the
                     // company list above.
-                    val addressListCompany = MineApiProvider2.instance.getService().getDeptByCompany(
+                    val addressListCompany = MineApiProvider2.service.getDeptByCompany(
                         mapOf("companyid" to mTCompanyId)
                     )
                     if (addressListCompany.isSuccessful) {
@@ -141,7 +141,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                         )
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     companyListLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }
@@ -152,7 +152,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
      * 获取岗位
      */
     fun getCompanyDepartmentJobListInfo(mTDepartmentId: String) {
-        val dispatcher = Dispatchers.c()
+        val dispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
                 Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
@@ -160,7 +160,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                 try {
                     // The department ID is sent under "deptid". Results go to the same LiveData as
                     // the company and department lists.
-                    val addressListCompany = MineApiProvider2.instance.getService().getPostByDeptId(
+                    val addressListCompany = MineApiProvider2.service.getPostByDeptId(
                         mapOf(
                             "deptid" to mTDepartmentId
                         )
@@ -198,7 +198,7 @@ class MineRecyclerDataSelectViewModel : BaseViewModel() {
                         )
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     companyListLiveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

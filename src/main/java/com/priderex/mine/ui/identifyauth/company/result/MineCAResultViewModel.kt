@@ -22,14 +22,14 @@ class MineCAResultViewModel : BaseViewModel() {
 
     fun loadCompanyAuthResult(uid: String) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // postValue is needed because this runs off the main thread; if the result is
                 // posted quickly, observers may see only the result and never Loading.
                 resultLiveData.postValue(Result.Loading)
                 try {
                     // auth_type is always sent as "3", and the uid goes under the key "id".
-                    MineApiProvider2.instance.getCompanyAuthResult(mapOf("auth_type" to "3", "id" to uid)).also {
+                    MineApiProvider2.service.getUserAuthMsg(mapOf("auth_type" to "3", "id" to uid)).also {
                         if (it.isSuccessful) {
                             // A successful response with an empty body throws here, and the catch
                             // below turns it into an Error.
@@ -55,7 +55,7 @@ class MineCAResultViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     // Any exception ends as an Error value instead of escaping the coroutine.
-                    Timber.y(e)
+                    Timber.e(e)
                     //请求失败: 客户端异常
                     resultLiveData.postValue(Result.Error(ApiError.from(e)))
                 }

@@ -27,7 +27,7 @@ class MineSelectInfoViewModel : BaseViewModel() {
 
     fun goCompanyAuth(uid: String, cid: String, did: String, pid: String, name: String) {
         launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // postValue is used because this block is not on the main thread; if the result is
                 // posted quickly, observers may miss Loading.
@@ -35,14 +35,14 @@ class MineSelectInfoViewModel : BaseViewModel() {
                 try {
                     // All five values are sent unchanged under their own keys, and none is checked
                     // for empty.
-                    MineApiProvider2.instance.authCompanyUser(mapOf("uid" to uid, "cid" to cid, "did" to did, "pid" to pid, "name" to name)).also {
+                    MineApiProvider2.service.authCompanyUser(mapOf("uid" to uid, "cid" to cid, "did" to did, "pid" to pid, "name" to name)).also {
                         if (it.isSuccessful) {
                             // An empty body on a successful response throws here and ends as an
                             // Error.
                             val iResult = it.body()!!
                             if (iResult.success()) {
                                 //请求成功
-                                authLiveData.postValue(Result.Success(t = iResult))
+                                authLiveData.postValue(Result.Success(iResult))
                             } else {
                                 //登录过期
                                 if (iResult.authentication401())
@@ -61,7 +61,7 @@ class MineSelectInfoViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     // Network and parsing failures end here as an Error instead of escaping the
                     // coroutine.
-                    Timber.y(e)
+                    Timber.e(e)
                     //请求失败: 客户端异常
                     authLiveData.postValue(Result.Error(ApiError.from(e)))
                 }

@@ -9,7 +9,7 @@ import com.priderex.basis.exception.ApiException
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -39,15 +39,15 @@ class MineCarCardViewModel : BaseViewModel() {
 
     fun uploadImage(file: File) {
         val liveData = uploadResult
-        val dispatcher: CoroutineDispatcher = f1_2.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                timber.log.a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                timber.log.Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Loading is always posted first, so observers see it before exactly one later
                 // Success, Unauthorized or Error.
                 liveData.postValue(Result.Loading)
                 try {
-                    val response = MineApiProvider2.getService().uploadImage(createImagePart(file))
+                    val response = MineApiProvider2.service.uploadImage(createImagePart(file))
 
                     if (response.isSuccessful) {
                         val result = response.body()
@@ -68,7 +68,7 @@ class MineCarCardViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.from(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    timber.log.a_2.y(e)
+                    timber.log.Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

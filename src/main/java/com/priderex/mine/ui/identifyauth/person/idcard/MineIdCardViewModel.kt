@@ -9,7 +9,7 @@ import com.priderex.basis.exception.ApiException
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -40,16 +40,16 @@ class MineIdCardViewModel : BaseViewModel() {
 
     fun uploadImage(file: File) {
         val liveData = uploadResult
-        val dispatcher: CoroutineDispatcher = f1_2.c()
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
         launch {
             withContext(dispatcher) {
-                timber.log.a_2.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
+                timber.log.Timber.i("BasicViewModel.executeJob: " + this.javaClass.simpleName)
                 // Posted before the request, so Loading always precedes the single outcome posted
                 // below.
                 liveData.postValue(Result.Loading)
 
                 try {
-                    val response = MineApiProvider2.getService().uploadImage(createImagePart(file))
+                    val response = MineApiProvider2.service.uploadImage(createImagePart(file))
 
                     if (response.isSuccessful) {
                         val result = response.body()
@@ -69,7 +69,7 @@ class MineIdCardViewModel : BaseViewModel() {
                     }
 
                 } catch (e: Exception) {
-                    timber.log.a_2.y(e)
+                    timber.log.Timber.e(e)
                     liveData.postValue(Result.Error(ApiError.from(e)))
                 }
             }

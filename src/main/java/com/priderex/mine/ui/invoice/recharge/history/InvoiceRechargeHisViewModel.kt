@@ -16,9 +16,9 @@ import retrofit2.Response
 import timber.log.Timber
 
 class InvoiceRechargeHisViewModel : BaseViewModel() {
-    private val liveData = ResultLiveData<ArrayList<InvoiceChargeElectEntity>?>()
+    private val liveData = ResultLiveData<ArrayList<InvoiceChargeElectEntity>>()
 
-    fun getLiveData(): ResultLiveData<ArrayList<InvoiceChargeElectEntity>?> {
+    fun getLiveData(): ResultLiveData<ArrayList<InvoiceChargeElectEntity>> {
         return liveData
     }
 
@@ -37,8 +37,8 @@ class InvoiceRechargeHisViewModel : BaseViewModel() {
             "dtstar" to timeS,
             "dtend" to timeE,
         )
-        val request: suspend () -> Response<IResult<ArrayList<InvoiceChargeElectEntity>>> = {
-            MineApiProvider.getService().getChargeHistoryNoInvoice(map)
+        val request: suspend () -> Response<out IResult<ArrayList<InvoiceChargeElectEntity>>> = {
+            MineApiProvider.service.getChargeHistoryNoInvoice(map)
         }
         launch {
             // The whole job runs on the IO dispatcher, which is why every result goes out through
@@ -68,7 +68,7 @@ class InvoiceRechargeHisViewModel : BaseViewModel() {
                         liveData.postValue(Result.Error(ApiError.handle(HttpException(response))))
                     }
                 } catch (e: Exception) {
-                    Timber.y(e)
+                    Timber.e(e)
                     // Network failures and a missing body both end here as an Error.
                     liveData.postValue(Result.Error(ApiError.handle(e)))
                 }
