@@ -22,7 +22,6 @@ import com.priderex.mine.ui.invoice.record.InvoiceRecordActivity
 import com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarFragment
 import com.priderex.mine.ui.invoice.recharge.main.InvoiceRechargeMainFragment
 import event.DateRangeEvent
-import event.RechargeDateRangeEvent
 import event.TimeSelectEvent
 import timber.log.Timber
 import java.util.Date
@@ -190,7 +189,7 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
             }
             1 -> {
                 LiveDataBus.get().withTag("event_re_calendar")
-                    .value = RechargeDateRangeEvent(startTime, endTime!!)
+                    .value = DateRangeEvent(startTime, endTime!!)
             }
         }
     }

@@ -29,8 +29,8 @@ import com.priderex.mine.entity.WithdrawButtonEntity
 import com.priderex.mine.entity.WithdrawalPercentEntity
 import com.priderex.mine.ui.balance.addcard.MineAddBankCardActivity
 import com.priderex.mine.ui.balance.withdrawsuccess.MineWithdrawSuccessActivity
-import events.EventAddBankCard
-import events.EventRefresh
+import event.AddBankCardEvent
+import event.RefreshEvent
 import decoration.SpaceItemDecoration
 import java.text.DecimalFormat
 
@@ -78,7 +78,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
     }
 
     private fun observeAddBankCardEvent() {
-        LiveDataBus.getInstance().getTypedChannel("event_add_bankcard", EventAddBankCard::class.java).observe(this) {
+        LiveDataBus.getInstance().getTypedChannel("event_add_bankcard", AddBankCardEvent::class.java).observe(this) {
             if (it.isSuccess()) {
                 // Reloads cards after a card was added on another screen.
                 viewModel.loadBankCardList(accountService.getUserId())
@@ -236,7 +236,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 setSuccessListener {
                     // The record refresh event is posted before finish(), so listeners hear of the
                     // new withdrawal.
-                    LiveDataBus.getInstance().getChannel("event_refresh_wd_record").setValue(EventRefresh(true))
+                    LiveDataBus.getInstance().getChannel("event_refresh_wd_record").setValue(RefreshEvent(true))
                     startActivity(Intent(context, MineWithdrawSuccessActivity::class.java).apply {
                         putExtra("key_bank_name", bankName)
                         putExtra("key_bank_code", bankCode)

@@ -28,7 +28,7 @@ import com.priderex.basis.extension.getColorCompat
 import com.priderex.basis.extension.getImagesDir
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.PreferenceHelper
-import com.priderex.basis.util.ProvinceJsonUtil
+import com.priderex.basis.util.AssetJsonHelper
 import com.priderex.mine.R
 import com.priderex.mine.databinding.InvoiceProperBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -130,8 +130,8 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
     }
 
     private fun loadProvinceData() {
-        val provinceJson = ProvinceJsonUtil.assetFile(this, "province.json")
-        val beans = ProvinceJsonUtil.parseProvinces(provinceJson)
+        val provinceJson = AssetJsonHelper.readAsset(this, "province.json")
+        val beans = AssetJsonHelper.parseProvinceData(provinceJson)
         provinceItems = beans
         // Builds lists that follow the province order: cityItems[p][c] is a city name and
         // areaItems[p][c][a] is an area, which is the indexing the picker callback uses.

@@ -32,7 +32,7 @@ import com.priderex.mine.databinding.InvoiceRentCarFragmentBinding
 import com.priderex.mine.entity.InvoiceRentCarEntity
 import com.priderex.mine.ui.invoice.invoicenormal.InvoiceNormalActivity
 import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperActivity
-import k2.DateRangeEvent
+import event.DateRangeEvent
 import timber.log.Timber
 
 class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
