@@ -40,7 +40,7 @@ class MineBindCompanyActivity : BasicActivity(), BindCompanyCallback {
         super.initData(savedInstanceState)
         setupRecyclerView()
 
-        viewModel.companyBPList.observe(this, LoadingDialogHelper(getContext()), {
+        viewModel.companyBPListResult.observe(this, LoadingDialogHelper(getContext()), {
             onSuccess {
                 // A null payload leaves the adapter and the loading flag unchanged.
                 it.data()?.apply {
@@ -73,7 +73,7 @@ class MineBindCompanyActivity : BasicActivity(), BindCompanyCallback {
             }
         })
 
-        viewModel.fetchCompanyBPList()
+        viewModel.companyBPList()
     }
 
     /**

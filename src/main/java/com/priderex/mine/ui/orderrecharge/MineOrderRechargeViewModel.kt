@@ -26,7 +26,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
      * @param uid: String
      * @param page_index: Int
      */
-    fun getOrderRechargeList(uid: String, page_index: Int)
+    fun loadOrderRechargeList(uid: String, page_index: Int)
     {
         // The page index is sent as a string because the params map is String to String.
         val params = mapOf("uid" to uid, "page_index" to page_index.toString())
@@ -76,7 +76,7 @@ class MineOrderRechargeViewModel : BaseViewModel() {
     }
 
     /**
-     * Same flow as getOrderRechargeList, but it calls closeCharge and reports to finishResult.
+     * Same flow as loadOrderRechargeList, but it calls closeCharge and reports to finishResult.
      */
     fun finshRechargeOrder(rid: String) {
         val params = mapOf("rid" to rid)

@@ -27,7 +27,7 @@ class MineAddBankCardViewModel : BaseViewModel() {
 
     //查询银行卡信息======================================================
     //获取银行卡信息接口
-    fun getBankCardInfo(cardNo: String) {
+    fun queryBankCardInfo(cardNo: String) {
         // The card number is sent under the key "bankkey", the only parameter of this lookup.
         val map = mapOf(
                 "bankkey" to cardNo

@@ -36,7 +36,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
     }
 
     //删除银行卡
-    fun delBankCard(tcd: String) {
+    fun deleteBankCard(tcd: String) {
         val map = mapOf("t_card_id" to tcd)
         executeJob(liveData = delBankCardLiveData, block = {
             deleteBankCards(map)
@@ -44,7 +44,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
     }
 
     //通过用户id查询银行卡列表
-    fun getBankCardList(uid: String) {
+    fun loadBankCardList(uid: String) {
         val map = mapOf("uid" to uid)
         executeJob(
             liveData = bankCardListLiveData,
@@ -55,7 +55,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
     }
 
     //通过用户id查询用户金额
-    fun getMoneyByUserId(uid: String) {
+    fun loadMoneyByUserId(uid: String) {
         // This endpoint expects the user id under "t_user_id", while the card list takes it as
         // "uid".
         val map = mapOf("t_user_id" to uid)
@@ -63,7 +63,7 @@ class MineGoWithdrawViewModel() : BaseViewModel() {
     }
 
     //获取提现百分比
-    fun getWithdrawalPercentList() {
+    fun loadWithdrawalPercentList() {
         // The three setting names go out as one comma-separated value, so a single request returns
         // all of them as a list.
         val map = mapOf("call_index" to "minimum_money,fixed_service_charge,service_charge")

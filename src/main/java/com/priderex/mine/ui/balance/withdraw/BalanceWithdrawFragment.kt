@@ -84,7 +84,7 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
     private fun loadRecords() {
         val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
         Timber.b("bsbUserId = $bsbUserId")
-        viewModel.loadMoneyWithdraw(userId = bsbUserId)
+        viewModel.loadMoneyWithdraw(uid = bsbUserId)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

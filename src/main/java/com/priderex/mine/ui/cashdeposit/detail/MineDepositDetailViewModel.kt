@@ -21,7 +21,7 @@ import timber.log.Timber
 class MineDepositDetailViewModel : BaseViewModel() {
     var liveData: ResultLiveData<String> = ResultLiveData()
 
-    fun gotoOnCancelUnlock(uid: String) {
+    fun cancelUnlock(uid: String) {
         val param = mapOf("aid" to uid)
         // Captured before launch, so results go to the instance held at call time even if liveData
         // is reassigned later.

@@ -20,7 +20,7 @@ class MineDepositRecordViewModel : BaseViewModel() {
      */
     var liveData: ResultLiveData<ArrayList<UnlockMoneyEntity>> = ResultLiveData()
 
-    fun getUnlockMoneyList(uid: String) {
+    fun loadUnlockMoneyList(uid: String) {
         val param = mapOf("tuid" to uid)
         // Held before launch so a later reassignment of liveData does not redirect this request's
         // results.

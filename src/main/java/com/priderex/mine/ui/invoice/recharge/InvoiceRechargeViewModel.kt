@@ -22,7 +22,7 @@ class InvoiceRechargeViewModel : BaseViewModel() {
     private val liveData: ResultLiveData<ArrayList<InvoiceChargeElectEntity>> =
         ResultLiveData()
 
-    fun getInvoiceChargeElectList(
+    fun loadInvoiceChargeElectList(
         uid: String,
         pageIndex: Int,
         timeS: String,

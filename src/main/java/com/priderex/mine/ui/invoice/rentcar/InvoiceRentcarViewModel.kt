@@ -9,7 +9,7 @@ import com.priderex.mine.entity.InvoiceRentCarEntity
 class InvoiceRentcarViewModel : BaseViewModel() {
 
     val liveData = ResultLiveData<ArrayList<InvoiceRentCarEntity>>()
-    fun getInvoiceRentCarList(uid: String, pageIndex: Int, timeS: String, timeE: String) {
+    fun loadInvoiceRentCarList(uid: String, pageIndex: Int, timeS: String, timeE: String) {
         // Every value is sent as text, so pageIndex is converted; timeS and timeE pass through
         // unchanged as dtstar and dtend.
         val param: Map<String, String> = mapOf(

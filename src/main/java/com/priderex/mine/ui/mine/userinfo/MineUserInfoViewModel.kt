@@ -26,21 +26,21 @@ class MineUserInfoViewModel : BaseViewModel() {
     val editResult = ResultLiveData<Any>()
 
     /*获取用户信息*/
-    fun getBPUserInfo() {
+    fun loadBpUserInfo() {
         executeJob(liveData = userInfo) {
             MineApiProvider.getInstance().getPersonalCenter()
         }
     }
 
     /*保存性别*/
-    fun saveUserInfoSex(sex: String) {
+    fun saveUserSex(sex: String) {
         executeJob(liveData = saveResult) {
             MineApiProvider.getInstance().updateUser(GsonUtil.toRequestBody(mapOf("sex" to sex)))
         }
     }
 
     /*上传信息*/
-    fun saveUserInfo(imageUrl: String) {
+    fun saveUserAvatar(imageUrl: String) {
         // This shares saveResult with the sex update, so observers cannot tell which change a
         // result belongs to.
         executeJob(liveData = saveResult) {

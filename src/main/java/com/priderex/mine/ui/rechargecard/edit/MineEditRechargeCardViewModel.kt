@@ -30,7 +30,7 @@ class MineEditRechargeCardViewModel : BaseViewModel() {
         }
     }
 
-    fun changeCardRemark(id: String, cardNo: String, remark: String) {
+    fun changeRemark(id: String, cardNo: String, remark: String) {
         val params =
             mapOf("uid" to id, "cardcode" to cardNo, "ememo" to remark)
         executeJob(remarkResult) {
@@ -47,7 +47,7 @@ class MineEditRechargeCardViewModel : BaseViewModel() {
         }
     }
 
-    fun changeCardPassword(oldPw: String, newPw: String, cardId: String) {
+    fun changePassword(oldPw: String, newPw: String, cardId: String) {
         // Both passwords are sent as given, with no check here that they are non-empty or differ.
         val params =
             mapOf("old_psw" to oldPw, "new_psw" to newPw, "card_id" to cardId)

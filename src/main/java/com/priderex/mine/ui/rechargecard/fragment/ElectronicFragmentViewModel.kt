@@ -26,7 +26,7 @@ class ElectronicFragmentViewModel : BaseViewModel() {
     /**
      * 获取电子卡卡片列表
      */
-    fun getCardList(id: String) {
+    fun loadCardList(id: String) {
         val parameterMap = mutableMapOf<String, String>()
         parameterMap["uid"] = id
         parameterMap["type"] = "3"

@@ -86,7 +86,7 @@ class MineCardRechargeMoneyViewModel : BaseViewModel() {
      * 微信支付
      * @param   rid 微信支付所需订单号
      */
-    fun chargeMoneyPayWeChat(rid: String) {
+    fun payWeChat(rid: String) {
         val params = mapOf(
             "rid" to rid,
             "is_old" to "true"
@@ -130,7 +130,7 @@ class MineCardRechargeMoneyViewModel : BaseViewModel() {
      * 支付宝支付
      * @param   rid 支付宝所需订单号
      */
-    fun chargeMoneyPayAli(rid: String) {
+    fun payAli(rid: String) {
         val params = mapOf(
             "rid" to rid
         )

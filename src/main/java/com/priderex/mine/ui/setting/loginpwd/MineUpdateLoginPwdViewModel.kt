@@ -23,7 +23,7 @@ class MineUpdateLoginPwdViewModel : BaseViewModel() {
     /**
      * 修改密码
      */
-    fun modifyPwd(password: String, passwordNew: String) {
+    fun changePassword(password: String, passwordNew: String) {
         // These keys are the field names sent in the request body.
         val map = hashMapOf<String, String>()
         map["password"] = password

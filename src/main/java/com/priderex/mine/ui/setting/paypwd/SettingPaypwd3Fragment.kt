@@ -73,7 +73,7 @@ class SettingPaypwd3Fragment : BasicFragment() {
                 if (payPassword == passwordBuffer.toString()) {
                     // The request is sent only when both entries are identical. payPassword then
                     // equals the buffer contents.
-                    viewModel.setPayPsw(accountService.uid, payPassword)
+                    viewModel.setPayPsw(accountService.getPhone(), payPassword)
                 } else {
                     showFragmentToastText("两次输入的密码不一致，重新输入")
                 }

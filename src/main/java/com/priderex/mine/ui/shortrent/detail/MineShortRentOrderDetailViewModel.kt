@@ -35,7 +35,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
     return map
   }
 
-  fun getAfterImg(requestId: String) {
+  fun fetchAfterImg(requestId: String) {
     val dispatcher = Dispatchers.IO
     launch {
       withContext(dispatcher) {
@@ -72,7 +72,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
     }
   }
 
-  fun getBeforeImg(requestId: String) {
+  fun fetchBeforeImg(requestId: String) {
     val dispatcher = Dispatchers.IO
     launch {
       withContext(dispatcher) {
@@ -105,7 +105,7 @@ class MineShortRentOrderDetailViewModel : BaseViewModel() {
   /**
    * Only request_id is sent; unlike the image calls, there are no paging fields.
    */
-  fun getRentRequestById(requestId: String) {
+  fun fetchRentRequest(requestId: String) {
     val map = HashMap<String, String>()
     map["request_id"] = requestId
     val dispatcher = Dispatchers.IO

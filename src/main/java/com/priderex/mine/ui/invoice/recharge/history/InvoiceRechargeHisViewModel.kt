@@ -25,7 +25,7 @@ class InvoiceRechargeHisViewModel : BaseViewModel() {
     /**
      * 电卡充值历史记录
      */
-    fun getInvoiceChargeElectList(
+    fun loadInvoiceChargeElectList(
         uid: String,
         pageIndex: Int,
         timeS: String,
