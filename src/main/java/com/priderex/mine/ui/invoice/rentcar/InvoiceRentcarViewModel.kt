@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.invoice.rentcar
 
+import com.priderex.basis.extension.executeJob
 import api.MineApiProvider
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.ResultLiveData
@@ -8,7 +9,7 @@ import com.priderex.mine.entity.InvoiceRentCarEntity
 class InvoiceRentcarViewModel : BaseViewModel() {
 
     val liveData = ResultLiveData<ArrayList<InvoiceRentCarEntity>>()
-    fun getInvoiceRentCarList(uid: String, pageIndex: Int, timeS: String, timeE: String) {
+    fun loadInvoiceRentCarList(uid: String, pageIndex: Int, timeS: String, timeE: String) {
         // Every value is sent as text, so pageIndex is converted; timeS and timeE pass through
         // unchanged as dtstar and dtend.
         val param: Map<String, String> = mapOf(

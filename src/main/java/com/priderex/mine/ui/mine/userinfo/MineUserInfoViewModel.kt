@@ -1,5 +1,6 @@
 package com.priderex.mine.ui.mine.userinfo
 
+import com.priderex.basis.extension.executeJob
 import app.mine.api.MineApiProvider
 import app.mine.api.MineApiProvider2
 import com.priderex.basis.base.BaseViewModel
@@ -25,21 +26,21 @@ class MineUserInfoViewModel : BaseViewModel() {
     val editResult = ResultLiveData<Any>()
 
     /*获取用户信息*/
-    fun getBPUserInfo() {
+    fun loadBpUserInfo() {
         executeJob(liveData = userInfo) {
-            MineApiProvider.getInstance().personalCenter()
+            MineApiProvider.getInstance().getPersonalCenter()
         }
     }
 
     /*保存性别*/
-    fun saveUserInfoSex(sex: String) {
+    fun saveUserSex(sex: String) {
         executeJob(liveData = saveResult) {
             MineApiProvider.getInstance().updateUser(GsonUtil.toRequestBody(mapOf("sex" to sex)))
         }
     }
 
     /*上传信息*/
-    fun saveUserInfo(imageUrl: String) {
+    fun saveUserAvatar(imageUrl: String) {
         // This shares saveResult with the sex update, so observers cannot tell which change a
         // result belongs to.
         executeJob(liveData = saveResult) {
@@ -71,7 +72,7 @@ class MineUserInfoViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["sex"] = sex
         executeJob(liveData = editResult) {
-            MineApiProvider2.getInstance().editUser(GsonUtil.toRequestBody(map))
+            MineApiProvider2.service.editUser(GsonUtil.toRequestBody(map))
         }
     }
 
