@@ -13,7 +13,7 @@ import com.priderex.basis.databinding.ToolbarBinding;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.basis.widget.AHViewPager;
 import com.priderex.mine.R;
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding with no variables. Its only job is to style the pager's page margin, and that happens
@@ -92,7 +92,7 @@ public class BasicInfoPagerBinding extends AuthCompanyActivityBinding {
         long initialDirty = dirtyFlags & 1;
         if (initialDirty != 0) {
             ViewBindingAdapterKt.setPageMargin(this.viewPager, this.viewPager.getResources().getDimension(R.dimen.basic_info_page_margin));
-            this.viewPager.setPageMarginDrawable(DrawableHelper.getDrawable(this.viewPager.getContext(), R.drawable.basic_page_margin));
+            this.viewPager.setPageMarginDrawable(AppCompatResources.getDrawable(this.viewPager.getContext(), R.drawable.basic_page_margin));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.priderex.mine.R;
 import com.priderex.mine.entity.UserEntity;
 
-import drawable.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the avatar and the name line from the user entity and login state. Three click areas are
@@ -220,7 +220,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
 
             // The default avatar goes with the URL on every call, including when imagePath is
             // null.
-            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.avatarImage, userEntityImagePath, DrawableHelper.getDrawable(this.avatarImage.getContext(), R.drawable.mine_ic_default_avatar));
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.avatarImage, userEntityImagePath, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.mine_ic_default_avatar));
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
