@@ -223,7 +223,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
         InvoiceProperCallback viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.z();
+          viewModel.onBack();
         }
         break;
       }
@@ -231,7 +231,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
         InvoiceProperCallback viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.n();
+          viewModel.onNext();
         }
         break;
       }
@@ -239,7 +239,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
         InvoiceProperCallback viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.c();
+          viewModel.onCancel();
         }
         break;
       }
@@ -247,7 +247,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
         InvoiceProperCallback viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.b();
+          viewModel.onSubmit();
         }
         break;
       }

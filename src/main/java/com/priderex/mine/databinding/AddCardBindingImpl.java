@@ -109,7 +109,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
 
     @Override
     public void setViewModel(@Nullable com.priderex.mine.ui.balance.addcard.AddCardCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
             mDirtyFlags = 0;
         }
         // The listener is set only on a full rebind. A new view model needs no rebind, because the
-        // callback reads mViewModel at click time.
+        // callback reads this.viewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
                 com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.submitButton, mCallback2);
         }
@@ -140,7 +140,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
     public final void onClick3(int sourceId, View view) {
         // Read once into a local so a concurrent setViewModel(null) cannot land between the check
         // and the call. A click with no view model does nothing.
-        com.priderex.mine.ui.balance.addcard.AddCardCallback viewModel = mViewModel;
+        com.priderex.mine.ui.balance.addcard.AddCardCallback viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -87,7 +87,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
 
     @Override
     public void setBankCard(@Nullable BankCardEntity BankCard) {
-        this.mBankCard = BankCard;
+        this.bankCard = BankCard;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
         }
         java.lang.String bankCardBankCode = null;
         boolean bankCardChecked = false;
-        com.priderex.mine.entity.BankCardEntity bankCard = mBankCard;
+        com.priderex.mine.entity.BankCardEntity bankCard = this.bankCard;
         java.lang.String bankCardBankName = null;
 
         // 0x3 combines bit 0 (new card) and bit 1 (full rebind), so either one refreshes all three

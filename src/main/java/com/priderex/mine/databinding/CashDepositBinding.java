@@ -100,7 +100,7 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
 
     @Override
     public void setViewModel(@Nullable com.priderex.mine.ui.cashdeposit.CashDepositCallback ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x1 does not reattach the listeners. They read viewModel at click time, so a new
             // value takes effect without a rebind.
@@ -134,7 +134,7 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
     @Override
     public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.priderex.mine.ui.cashdeposit.CashDepositCallback viewModel = this.viewModel;
+        com.priderex.mine.ui.cashdeposit.CashDepositCallback viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -77,8 +77,8 @@ public class CashDepositDetailBinding extends CashDepositDetailActivityBinding i
             , (View) bindings[6]
             );
         // mapBindings has already found these views by their tags, so the tags are cleared here.
-        this.mBottomBar.setTag(null);
-        this.mTopBar.setTag(null);
+        this.bottomBar.setTag(null);
+        this.topBar.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView4 = bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null;
@@ -163,8 +163,8 @@ public class CashDepositDetailBinding extends CashDepositDetailActivityBinding i
         }
         String title = mTitle;
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapterKt.setOnClick(this.mBottomBar, mCallback1);
-            ViewBindingAdapterKt.setOnClick(this.mTopBar, mCallback2);
+            ViewBindingAdapterKt.setOnClick(this.bottomBar, mCallback1);
+            ViewBindingAdapterKt.setOnClick(this.topBar, mCallback2);
         }
         // 0x5 means a title change or a full rebind. For example, after invalidateAll (0x4) the
         // title is written even if setTitle was never called, giving null.

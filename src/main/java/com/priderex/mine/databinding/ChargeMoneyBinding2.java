@@ -83,8 +83,8 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
         this.constraintLayout.setTag(null);
         this.button = (android.widget.Button) bindings[4];
         this.button.setTag(null);
-        this.mineLay23.setTag(null);
-        this.mineTextView94.setTag(null);
+        this.rootLayout.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // listeners
         this.callbackOne = new com.priderex.mine.generated.callback.ClickCallback(this, 2);
@@ -134,7 +134,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
 
     @Override
     public void setFund(@Nullable com.priderex.mine.entity.MemberFund Fund) {
-        this.mFund = Fund;
+        this.fund = Fund;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,9 +143,9 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
     }
     @Override
     public void setPresenter(@Nullable com.priderex.mine.ui.balance.chargemoney.ChargeMoneyActions Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
-            // No block in executeBindings tests 0x2. Clicks read mPresenter when they fire, so a
+            // No block in executeBindings tests 0x2. Clicks read presenter when they fire, so a
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.priderex.mine.entity.MemberFund fund = mFund;
+        com.priderex.mine.entity.MemberFund fund = this.fund;
         // A null fund displays 0.0.
         double fundSurplusmoney = 0.0;
 
@@ -186,11 +186,11 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
         if ((dirtyFlags & 0x4L) != 0) {
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.constraintLayout, callbackOne);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.button, callbackThree);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mineLay23, backListener);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.rootLayout, backListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.mineTextView94, fundSurplusmoney);
+            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.hintText, fundSurplusmoney);
         }
     }
     // callback impls
@@ -198,7 +198,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
     public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         boolean presenterJavaLangObjectNull = false;
         // Read once, so the null check and the call use the same presenter.
-        com.priderex.mine.ui.balance.chargemoney.ChargeMoneyActions presenter = mPresenter;
+        com.priderex.mine.ui.balance.chargemoney.ChargeMoneyActions presenter = this.presenter;
 
         // With a null presenter the click is ignored. Ids other than 1 to 3 also do nothing.
         switch(sourceId) {
@@ -210,7 +210,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
 
 
 
-                    presenter.onMineLayClick();
+                    presenter.selectFirstPayType();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
 
 
 
-                    presenter.onLayoutClick();
+                    presenter.selectSecondPayType();
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
 
 
 
-                    presenter.onButtonClick();
+                    presenter.confirmRecharge();
                 }
                 break;
             }

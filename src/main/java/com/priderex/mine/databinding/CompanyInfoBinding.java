@@ -129,7 +129,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
     public void setEntity(@Nullable CompanyStartCallback Entity) {
         // Flag 0x1 is tested nowhere in executeBindings, so a new entity runs no binding. Clicks
         // still reach it because the handler reads the field on each click.
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +167,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
         switch(sourceId) {
             case 1: {
                 // companyStartViewModel
-                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = entity;
+                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = this.mEntity;
                 // companyStartViewModel != null
                 boolean companyStartViewModelJavaLangObjectNull = false;
 
@@ -178,13 +178,13 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
 
 
 
-                    companyStartViewModel.onRootLayoutClick();
+                    companyStartViewModel.onActionSelectCompany();
                 }
                 break;
             }
             case 2: {
                 // companyStartViewModel
-                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = entity;
+                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = this.mEntity;
                 // companyStartViewModel != null
                 boolean companyStartViewModelJavaLangObjectNull = false;
 
@@ -195,13 +195,13 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
 
 
 
-                    companyStartViewModel.onCompanyInfoClick();
+                    companyStartViewModel.onActionSelectDepartment();
                 }
                 break;
             }
             case 3: {
                 // companyStartViewModel
-                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = entity;
+                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = this.mEntity;
                 // companyStartViewModel != null
                 boolean companyStartViewModelJavaLangObjectNull = false;
 
@@ -211,13 +211,13 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
                 if (companyStartViewModelJavaLangObjectNull) {
 
 
-                    companyStartViewModel.onLegalPersonClick();
+                    companyStartViewModel.onActionSelectJob();
                 }
                 break;
             }
             case 4: {
                 // companyStartViewModel
-                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = entity;
+                com.priderex.mine.ui.identifyauth.company.start.CompanyStartCallback companyStartViewModel = this.mEntity;
                 // companyStartViewModel != null
                 boolean companyStartViewModelJavaLangObjectNull = false;
 
@@ -228,7 +228,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
 
 
 
-                    companyStartViewModel.onSubmitClick();
+                    companyStartViewModel.onCancel();
                 }
                 break;
             }

@@ -101,9 +101,9 @@ public class IdCardAuthBinding extends IdCardBinding implements ClickCallback.Cl
 
     @Override
     public void setHandler(@androidx.annotation.Nullable com.priderex.mine.ui.identifyauth.person.idcard.IdCardActions Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
-            // Sets 0x1 only. The listeners stay attached because they read this.handler at click
+            // Sets 0x1 only. The listeners stay attached because they read this.mHandler at click
             // time, so a new handler takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
@@ -133,11 +133,11 @@ public class IdCardAuthBinding extends IdCardBinding implements ClickCallback.Cl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                IdCardActions handler = this.handler;
+                IdCardActions handler = this.mHandler;
                 // Without a handler the click does nothing.
                 if (handler != null) {
                     handler.hideLoading();
@@ -148,7 +148,7 @@ public class IdCardAuthBinding extends IdCardBinding implements ClickCallback.Cl
             // backImage, calls hideLoading.
             case 2: {
                 // localize variables for thread safety
-                IdCardActions handler = this.handler;
+                IdCardActions handler = this.mHandler;
                 if (handler != null) {
                     handler.showLoading();
                 }

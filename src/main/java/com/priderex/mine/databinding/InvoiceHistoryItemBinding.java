@@ -94,11 +94,11 @@ public class InvoiceHistoryItemBinding extends InvoiceRecordDetailBinding  {
         this.receiverLabelText.setTag(null);
         this.receiverText = (android.widget.TextView) bindings[2];
         this.receiverText.setTag(null);
-        this.titleText.setTag(null);
-        this.taxpayerIdText.setTag(null);
-        this.bussTypeText.setTag(null);
-        this.createdAtText.setTag(null);
-        this.invoiceMoneyText.setTag(null);
+        this.detailText1.setTag(null);
+        this.detailText3.setTag(null);
+        this.detailText5.setTag(null);
+        this.detailText7.setTag(null);
+        this.detailText9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -206,12 +206,12 @@ public class InvoiceHistoryItemBinding extends InvoiceRecordDetailBinding  {
             // consignee and address, and anything it writes to the view replaces that text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverText, address);
             InvoiceBindingAdapter.bindInvoiceTarget(this.receiverText, invoice_category, consignee, address);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxpayerIdText, taxpayer_id);
-            InvoiceBindingAdapter.bindInvoiceType(this.bussTypeText, buss_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, created_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText3, taxpayer_id);
+            InvoiceBindingAdapter.bindInvoiceType(this.detailText5, buss_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText7, created_at);
             // A null item passes 0 here rather than skipping the call.
-            ViewBindingAdapterKt.setMoneyDoubleText(this.invoiceMoneyText, invoiceMoney);
+            ViewBindingAdapterKt.setMoneyDoubleText(this.detailText9, invoiceMoney);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import com.priderex.mine.R;
 
 import java.util.Objects;
 
-public final class ItemAdapterPopupBinding implements q.b_2 {
+public final class ItemAdapterPopupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView root;
 

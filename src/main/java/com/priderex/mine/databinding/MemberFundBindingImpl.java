@@ -90,9 +90,9 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         this.giveMoneyLayout.setTag(null);
         this.noticeText = (android.widget.TextView) bindings[9];
         this.noticeText.setTag(null);
-        this.rechargeButton.setTag(null);
-        this.withdrawButton.setTag(null);
-        this.surplusMoneyText.setTag(null);
+        this.btnRecharge.setTag(null);
+        this.btnWithdraw.setTag(null);
+        this.tvBalance.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.priderex.mine.generated.callback.ClickCallback(this, 3);
@@ -148,7 +148,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
     }
     @Override
     public void setMemberFund(@Nullable MemberFund MemberFund) {
-        this.mMemberFund = MemberFund;
+        this.memberFund = MemberFund;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
     }
     @Override
     public void setViewModel(@Nullable BalanceActionListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,8 +186,8 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         int memberFundScore = 0;
         double memberFundGivemoney = 0;
         double memberFundLockmoney = 0;
-        com.priderex.mine.entity.MemberFund memberFund = mMemberFund;
-        java.lang.String title = mTitle;
+        com.priderex.mine.entity.MemberFund memberFund = this.memberFund;
+        java.lang.String title = this.title;
         double memberFundSurplusmoney = 0;
 
         // 0x9 means memberFund (0x1) or a full rebind (0x8). With a null fund the locals keep
@@ -209,19 +209,19 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // Listeners are attached only on a full rebind. They dispatch through mViewModel, so a
+            // Listeners are attached only on a full rebind. They dispatch through this.viewModel, so a
             // later setViewModel needs no rewiring.
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.lockMoneyLayout, mCallback3);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.giveMoneyLayout, mCallback4);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.rechargeButton, mCallback1);
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.withdrawButton, mCallback2);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.btnRecharge, mCallback1);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.btnWithdraw, mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.priderex.basis.util.ViewBindingAdapterKt.setDoubleText(this.giveMoneyText, memberFundGivemoney);
             com.priderex.basis.util.ViewBindingAdapterKt.setDoubleText(this.lockMoneyText, memberFundLockmoney);
             com.priderex.basis.util.ViewBindingAdapterKt.setIntText(this.scoreText, memberFundScore);
-            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.surplusMoneyText, memberFundSurplusmoney);
+            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.tvBalance, memberFundSurplusmoney);
         }
         // 0xa means title (0x2) or a full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -231,13 +231,13 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
     }
     // dispatches the click callbacks by their source id
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick3(int sourceId, android.view.View callbackArg_0) {
         // A null viewModel makes every click do nothing, and so does a sourceId outside 1 to 4.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.priderex.mine.ui.balance.BalanceActionListener viewModel = mViewModel;
+                com.priderex.mine.ui.balance.BalanceActionListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -254,7 +254,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.priderex.mine.ui.balance.BalanceActionListener viewModel = mViewModel;
+                com.priderex.mine.ui.balance.BalanceActionListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -271,7 +271,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.priderex.mine.ui.balance.BalanceActionListener viewModel = mViewModel;
+                com.priderex.mine.ui.balance.BalanceActionListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -287,7 +287,7 @@ public class MemberFundBindingImpl extends ActivityBalanceBinding implements com
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.priderex.mine.ui.balance.BalanceActionListener viewModel = mViewModel;
+                com.priderex.mine.ui.balance.BalanceActionListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

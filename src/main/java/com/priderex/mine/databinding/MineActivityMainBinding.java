@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.priderex.mine.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MineActivityMainBinding implements b_2 {
+public final class MineActivityMainBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class MineActivityMainBinding implements b_2 {
     // A null lookup breaks out of this block to the exception below, which names the missing id.
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }

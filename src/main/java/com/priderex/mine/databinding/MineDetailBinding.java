@@ -52,9 +52,9 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
     this.includedToolbar = bindings[4] != null ? com.priderex.basis.databinding.ToolbarBinding.bind((android.view.View) bindings[4]) : null;
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
-    this.mineImageview3.setTag(null);
-    this.mineTextview12.setTag(null);
-    this.mineTextview13.setTag(null);
+    this.iconThird.setTag(null);
+    this.statusText.setTag(null);
+    this.remarkText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,7 +103,7 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
   public void setTradeNo(@Nullable String TradeNo) {
     this.tradeNo = TradeNo;
     synchronized(this) {
-        // Sets only the tradeNo bit, so the next pass rebinds only mineImageview3.
+        // Sets only the tradeNo bit, so the next pass rebinds only this.iconThird.
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.subtitle);
@@ -142,13 +142,13 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
     // 0xa is 0x8 | 0x2, so this runs on a full invalidation or a tradeNo change. After only
     // setMoney, dirtyFlags is 0x4, so only the 0xc block runs.
     if ((dirtyFlags & 0xaL) != 0) {
-      com.priderex.mine.ui.balance.BalanceBindingAdaptersKt.bindBankLogo(this.mineImageview3, tradeNo);
+      com.priderex.mine.ui.balance.BalanceBindingAdaptersKt.bindBankLogo(this.iconThird, tradeNo);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineTextview12, time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, time);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.mineTextview13, money);
+      com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.remarkText, money);
     }
   }
 

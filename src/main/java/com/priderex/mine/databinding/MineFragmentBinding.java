@@ -140,7 +140,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
 
     @Override
     public void setLoggedIn(@Nullable java.lang.Boolean LoggedIn) {
-        this.mLoggedIn = LoggedIn;
+        this.loggedIn = LoggedIn;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,10 +149,10 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
     }
     @Override
     public void setViewModel(@Nullable com.priderex.mine.ui.mine.MineCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No binding mask includes 0x8. A new view model does not redraw anything, because the
-            // click handlers read mViewModel when a click happens.
+            // click handlers read this.viewModel when a click happens.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.priderex.mine.BR.balance);
@@ -161,15 +161,15 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
     @Override
     public void setBsbUserEntity(@Nullable com.priderex.mine.entity.BSBUserEntity BsbUserEntity) {
         // Stored without a dirty bit, so setting it never updates a view.
-        this.mBsbUserEntity = BsbUserEntity;
+        this.bsbUserEntity = BsbUserEntity;
     }
     @Override
     public void setBadgeCount(@Nullable java.lang.Integer BadgeCount) {
-        this.mBadgeCount = BadgeCount;
+        this.badgeCount = BadgeCount;
     }
     @Override
     public void setUserEntity(@Nullable UserEntity UserEntity) {
-        this.mUserEntity = UserEntity;
+        this.userEntity = UserEntity;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -189,9 +189,9 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loggedIn = mLoggedIn;
+        java.lang.Boolean loggedIn = this.loggedIn;
         java.lang.String imageBoolLoggedInCircleImageViewAndroidStringMineDefaultNameMineDefaultMobileAndroidStringMineDefa = null;
-        com.priderex.mine.entity.UserEntity userEntity = mUserEntity;
+        com.priderex.mine.entity.UserEntity userEntity = this.userEntity;
         java.lang.String userEntityImagePath = null;
 
         // The mask 0x30 is userEntity (0x10) plus invalidate (0x20). The avatar reloads only when
@@ -238,7 +238,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
     public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once per click. While it is null, all three click areas do
         // nothing.
-        com.priderex.mine.ui.mine.MineCallback viewModel = mViewModel;
+        com.priderex.mine.ui.mine.MineCallback viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -255,7 +255,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
 
 
 
-                    viewModel.onMenuClick();
+                    viewModel.onSettingClick();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
 
 
 
-                    viewModel.onHeaderClick();
+                    viewModel.onUserInfoClick();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
 
 
 
-                    viewModel.onBalanceClick();
+                    viewModel.onDepositClick();
                 }
                 break;
             }

@@ -90,9 +90,9 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
         // null.
         this.includedBinding = bindings[5] != null ? ToolbarBinding.bind((View) bindings[5]) : null;
         this.logoutButton.setTag(null);
-        this.mineImageview41.setTag(null);
-        this.textview4.setTag(null);
-        this.textview41.setTag(null);
+        this.avatarImage.setTag(null);
+        this.phoneText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback3 = new ClickCallback(this, 3);
@@ -193,14 +193,14 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
         // Listeners are attached only on a full rebind, since the callback objects never change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapterKt.setOnClick(this.logoutButton, clickCallback1);
-            ViewBindingAdapterKt.setOnClick(this.mineImageview41, clickCallback3);
-            ViewBindingAdapterKt.setOnClick(this.textview41, clickCallback2);
+            ViewBindingAdapterKt.setOnClick(this.avatarImage, clickCallback3);
+            ViewBindingAdapterKt.setOnClick(this.nameText, clickCallback2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The fallback avatar drawable is loaded again on every pass that touches the user.
-            ViewBindingAdapterKt.setImageUrl(this.mineImageview41, userImagePathGetGoodTempID, AppCompatResources.getDrawable(this.mineImageview41.getContext(), R.drawable.mine_ic_default_avatar));
-            TextViewBindingAdapter.setText(this.textview4, userMobileGetMGoodTempID);
-            UserSexBindingAdapter.setUserSex(this.textview41, userSexGetMGoodTempID);
+            ViewBindingAdapterKt.setImageUrl(this.avatarImage, userImagePathGetGoodTempID, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.mine_ic_default_avatar));
+            TextViewBindingAdapter.setText(this.phoneText, userMobileGetMGoodTempID);
+            UserSexBindingAdapter.setUserSex(this.nameText, userSexGetMGoodTempID);
         }
     }
 
@@ -218,21 +218,21 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
             case 1: {
                 userInfoHandlerJavaLangObjectNull = (userInfoHandler) != (null);
                 if (userInfoHandlerJavaLangObjectNull) {
-                    userInfoHandler.onLogoutClick();
+                    userInfoHandler.closePage();
                 }
                 break;
             }
             case 2: {
                 userInfoHandlerJavaLangObjectNull = (userInfoHandler) != (null);
                 if (userInfoHandlerJavaLangObjectNull) {
-                    userInfoHandler.onSexClick();
+                    userInfoHandler.showSexDialog();
                 }
                 break;
             }
             case 3: {
                 userInfoHandlerJavaLangObjectNull = (userInfoHandler) != (null);
                 if (userInfoHandlerJavaLangObjectNull) {
-                    userInfoHandler.onAvatarClick();
+                    userInfoHandler.requestCameraPermission();
                 }
                 break;
             }

@@ -141,7 +141,7 @@ public class OrderRechargeDetailBinding2 extends OrderDetailBinding {
 
     @Override
     public void setOrderRechargeDetail(@Nullable OrderRechargeDetailEntity OrderRechargeDetail) {
-        this.mOrderRechargeDetail = OrderRechargeDetail;
+        this.orderRechargeDetail = OrderRechargeDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class OrderRechargeDetailBinding2 extends OrderDetailBinding {
         java.lang.String orderRechargeDetailCreated_at = null;
         java.lang.String orderRechargeDetailPay_at = null;
         java.lang.String orderRechargeDetailTrade_no = null;
-        com.priderex.mine.entity.OrderRechargeDetailEntity orderRechargeDetail = mOrderRechargeDetail;
+        com.priderex.mine.entity.OrderRechargeDetailEntity orderRechargeDetail = this.orderRechargeDetail;
         java.lang.String orderRechargeDetailEnd_at = null;
         java.lang.String orderRechargeDetailEstationname = null;
 

@@ -136,7 +136,7 @@ public class PersonIdentifyBinding extends ActivityAuthPersonBinding implements 
                 com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.subtitle, this.mCallback2);
                 // getDimension returns the margin in pixels for the current display, as a float.
                 com.priderex.basis.util.ViewBindingAdapterKt.setPageMargin(this.viewPager, this.viewPager.getResources().getDimension(R.dimen.basic_info_page_margin));
-                this.viewPager.setPageMarginDrawable(d.a_2.b(this.viewPager.getContext(), R.drawable.basic_page_margin));
+                this.viewPager.setPageMarginDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewPager.getContext(), R.drawable.basic_page_margin));
         }
     }
     // callback impls
@@ -159,11 +159,11 @@ public class PersonIdentifyBinding extends ActivityAuthPersonBinding implements 
             // Ids other than 1 and 2 do nothing.
             switch(sourceId) {
                 case 1: {
-                    viewModel.onTitleClick();
+                    viewModel.showLoading();
                     break;
                 }
                 case 2: {
-                    viewModel.onSubtitleClick();
+                    viewModel.hideLoading();
                     break;
                 }
             }

@@ -157,28 +157,28 @@ public class RechargeCardAddBinding extends ActivityAddRCardBinding implements C
             case (3): {
                 if ((viewModel != null) ? true : false) {
 
-                    viewModel.selectCardThree();
+                    viewModel.selectTypeTwo();
                 }
                 break;
             }
             case (4): {
                 if ((viewModel != null) ? true : false) {
 
-                    viewModel.confirm();
+                    viewModel.submit();
                 }
                 break;
             }
             case (1): {
                 if ((viewModel != null) ? true : false) {
 
-                    viewModel.selectCardOne();
+                    viewModel.selectTypeZero();
                 }
                 break;
             }
             case (2): {
                 if ((viewModel != null) ? true : false) {
 
-                    viewModel.selectCardTwo();
+                    viewModel.selectTypeOne();
                 }
                 break;
             }

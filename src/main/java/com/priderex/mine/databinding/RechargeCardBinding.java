@@ -178,9 +178,9 @@ public class RechargeCardBinding extends RechargeCardItemBinding3 {
                 }
             }
 
-            textView1Background = d.a_2.b(this.textView1.getContext(),
+            textView1Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView1.getContext(),
                     entityCardstateEquals1 ? R.drawable.mine_bg_shape_green : R.drawable.mine_bg_shape_greey);
-            rootLayoutBackground = d.a_2.b(this.rootLayout.getContext(),
+            rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rootLayout.getContext(),
                     entityCardstateEquals1 ? R.drawable.mine_bg_shape_entity_card_green : R.drawable.mine_bg_shape_entity_card_greey);
         }
 
@@ -189,7 +189,7 @@ public class RechargeCardBinding extends RechargeCardItemBinding3 {
             ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
             ViewBindingAdapter.setBackground(this.textView1, textView1Background);
             RechargeCardViewBindingAdapterKt.imageEntityCardPicStatus(this.imageView1, entityCardstate);
-            ViewBindingAdapterKt.setMoneyStyleTextView(this.textView4, entityCardmoney);
+            ViewBindingAdapterKt.setMoneyDoubleText(this.textView4, entityCardmoney);
             TextViewBindingAdapter.setText(this.textView6, entityEmemo);
             TextViewBindingAdapter.setText(this.textView8, entityCardcode);
         }

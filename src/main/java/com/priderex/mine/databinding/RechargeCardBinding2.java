@@ -134,7 +134,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
 
     @Override
     public void setRechargeCard(@Nullable RechargeCardEntity RechargeCard) {
-        this.mRechargeCard = RechargeCard;
+        this.rechargeCard = RechargeCard;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,10 +144,10 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
 
     @Override
     public void setRechargeHandler(@Nullable RechargePaymentListener RechargeHandler) {
-        this.mRechargeHandler = RechargeHandler;
+        this.rechargeHandler = RechargeHandler;
         synchronized (this) {
             // Setting only the handler needs no view update, because the callbacks read
-            // mRechargeHandler at click time. That is why executeBindings has no branch for bit 1.
+            // this.rechargeHandler at click time. That is why executeBindings has no branch for bit 1.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.balance);
@@ -160,7 +160,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
             case 3: {
                 // localize variables for thread safety
                 // rechargeHandler
-                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = mRechargeHandler;
+                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = this.rechargeHandler;
                 // rechargeHandler != null
                 boolean rechargeHandlerJavaLangObjectNull = false;
 
@@ -169,14 +169,14 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
                 if (rechargeHandlerJavaLangObjectNull) {
 
 
-                    rechargeHandler.onSubmitClick();
+                    rechargeHandler.submitRecharge();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // rechargeHandler
-                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = mRechargeHandler;
+                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = this.rechargeHandler;
                 // rechargeHandler != null
                 boolean rechargeHandlerJavaLangObjectNull = false;
 
@@ -185,14 +185,14 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
                 if (rechargeHandlerJavaLangObjectNull) {
 
 
-                    rechargeHandler.onContainerClick();
+                    rechargeHandler.selectWeChat();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // rechargeHandler
-                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = mRechargeHandler;
+                com.priderex.mine.ui.rechargecard.recharge.RechargePaymentListener rechargeHandler = this.rechargeHandler;
                 // rechargeHandler != null
                 boolean rechargeHandlerJavaLangObjectNull = false;
 
@@ -201,7 +201,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
                 if (rechargeHandlerJavaLangObjectNull) {
 
 
-                    rechargeHandler.onAmountClick();
+                    rechargeHandler.selectAlipay();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
             mDirtyFlags = 0;
         }
         double rechargeCardCardmoney = 0;
-        com.priderex.mine.entity.RechargeCardEntity rechargeCard = mRechargeCard;
+        com.priderex.mine.entity.RechargeCardEntity rechargeCard = this.rechargeCard;
 
         // 0x5 is bit 0 (new card) or bit 2 (full rebind). With a null card the price text is given
         // 0.

@@ -126,9 +126,9 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.priderex.mine.ui.rechargecard.edit.RechargeCardEditActions ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
-            // Flag 0x1 alone does not re-attach listeners. Clicks read this.viewModel when they
+            // Flag 0x1 alone does not re-attach listeners. Clicks read this.mViewModel when they
             // happen, so the new value is used without rebinding.
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
     public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel.goToRecharge()
-        com.priderex.mine.ui.rechargecard.edit.RechargeCardEditActions viewModel = this.viewModel;
+        com.priderex.mine.ui.rechargecard.edit.RechargeCardEditActions viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -188,7 +188,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
             }
             case 2: {
                 // viewModel.unbind()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -201,7 +201,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
             }
             case 3: {
                 // viewModel.editRemark()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -214,7 +214,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
             }
             case 4: {
                 // viewModel.changePassword()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
             }
             case 5: {
                 // viewModel.reportLoss()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

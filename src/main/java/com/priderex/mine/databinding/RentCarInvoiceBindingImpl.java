@@ -105,9 +105,9 @@ public class RentCarInvoiceBindingImpl extends FragmentInvoiceRecordBinding impl
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
-            // Clicks read this.viewModel at click time, so a new listener takes effect without
+            // Clicks read this.mViewModel at click time, so a new listener takes effect without
             // re-attaching the callbacks.
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class RentCarInvoiceBindingImpl extends FragmentInvoiceRecordBinding impl
     public final void onClick3(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel.openInvoiceDialog()
-        com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener viewModel = this.viewModel;
+        com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -153,7 +153,7 @@ public class RentCarInvoiceBindingImpl extends FragmentInvoiceRecordBinding impl
         switch(sourceId) {
             case 1: {
                 // viewModel.toggleSelectAll()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

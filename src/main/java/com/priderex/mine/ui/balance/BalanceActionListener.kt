@@ -1,14 +1,14 @@
 package com.priderex.mine.ui.balance
 
 /**
- * Callbacks for the balance screen's withdraw, add-card, record and refresh actions.
+ * Callbacks for the balance screen's recharge, withdraw, locked-money and gift-money taps.
  */
 interface BalanceActionListener {
     fun onWithdrawClick()
 
-    fun onAddCardClick()
+    fun onRechargeClick()
 
-    fun onRecordClick()
+    fun onLockMoneyClick()
 
-    fun onRefresh()
+    fun onGiveMoneyClick()
 }

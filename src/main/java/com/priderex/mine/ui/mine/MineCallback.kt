@@ -1,36 +1,36 @@
 package com.priderex.mine.ui.mine
 
 /**
- * 待办事项点击接口
+ * 我的页面点击接口
  */
 interface MineCallback {
     /**
-     * 合同审核
+     * 设置
      */
-    fun onContractReviewClick()
+    fun onSettingClick()
 
     /**
-     * 投保待审核(企业认证)
+     * 优惠券
      */
-    fun onInsuranceReviewClick()
+    fun onCouponClick()
 
     /**
-     * 待交车（定时交车）
+     * 充电发票
      */
-    fun onPendingDeliveryClick()
+    fun onInvoiceClick()
 
     /**
-     * 待收车（定时收车）
+     * 解锁押金
      */
-    fun onPendingReturnClick()
+    fun onDepositClick()
 
     /**
-     * 线索待指派
+     * 充电集合
      */
-    fun onLeadAssignClick()
+    fun onChargeCollectionClick()
 
     /**
-     * 到期预警
+     * 用户信息
      */
-    fun onExpiryWarningClick()
+    fun onUserInfoClick()
 }

@@ -1,14 +1,15 @@
 package com.priderex.mine.ui.identifyauth.company.start
 
 /**
- * These are the four navigation actions of the company auth start flow.
+ * The four actions of the company auth start page: pick the company, the department and the job,
+ * and submit (onCancel).
  */
 interface CompanyStartCallback {
-    fun onNextStep()
+    fun onActionSelectCompany()
 
-    fun onBack()
+    fun onActionSelectDepartment()
 
     fun onCancel()
 
-    fun onFinish()
+    fun onActionSelectJob()
 }
