@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.ChargeSite;
-import com.priderex.chongdian.ui.activity.ChargeCarDetailHandler;
+import com.priderex.chongdian.ui.activity.CarDetailActivity;
 
 /**
  * Binding for R.layout.cd_charge_car_detail_activity. Its views are exposed as final fields. The
@@ -61,7 +61,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @Bindable
-  protected ChargeCarDetailHandler activity;
+  protected CarDetailActivity activity;
 
   @Bindable
   protected ChargeSite chargeSite;
@@ -93,10 +93,10 @@ public abstract class CarDetailBinding extends ViewDataBinding {
   /**
    * Null is accepted. getActivity returns whatever was last stored, which is null before any call.
    */
-  public abstract void setActivity(@Nullable ChargeCarDetailHandler activity);
+  public abstract void setActivity(@Nullable CarDetailActivity activity);
 
   @Nullable
-  public ChargeCarDetailHandler getActivity() {
+  public CarDetailActivity getActivity() {
     return activity;
   }
 

@@ -63,7 +63,7 @@ public class CardPasswordActivityBinding extends CardUpdateRemarkActivityBinding
     this.mConfirmButton = (Button) bindings[1];
     this.mConfirmButton.setTag(null);
     setRootTag(root);
-    // Source id 1 comes back to _internalCallbackOnViewClick, which ignores it because this is the
+    // Source id 1 comes back to onViewClick, which ignores it because this is the
     // only callback.
     mCallback = new ViewClickCallback(this, 1);
     invalidateAll();
@@ -108,21 +108,21 @@ public class CardPasswordActivityBinding extends CardUpdateRemarkActivityBinding
   }
 
   @Override
-  public final void _internalCallbackOnViewClick(int sourceId, View view) {
+  public final void onViewClick(int sourceId, View view) {
     // A click before setActivity, or after it was set to null, does nothing.
-    CardPasswordPresenter activity = this.mActivity;
+    CardPasswordPresenter activity = this.activity;
     boolean activityJavaLangObjectNull = false;
     // activity != null
     activityJavaLangObjectNull = (activity) != (null);
     if (activityJavaLangObjectNull) {
 
-      activity.onConfirmClick();
+      activity.submitRemark();
     }
   }
 
   @Override
   public void setActivity(@Nullable CardPasswordPresenter activity) {
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

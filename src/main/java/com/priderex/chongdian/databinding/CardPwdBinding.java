@@ -86,15 +86,15 @@ public class CardPwdBinding extends ChargeCardUpdatePwdActivityBinding implement
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // Read once so the check and the call see the same activity. A click with no activity set
         // does nothing.
-        CardPwdActivity activity = this.activity;
+        CardPwdActivity activity = this.mActivity;
         if ((activity != null ? 1 : 0) != 0) {
-            activity.onConfirmClick();
+            activity.submitPasswordChange();
         }
     }
 
     @Override
     public void setActivity(@Nullable CardPwdActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

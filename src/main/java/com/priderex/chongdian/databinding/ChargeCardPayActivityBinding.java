@@ -42,7 +42,7 @@ public class ChargeCardPayActivityBinding extends ChargeCardRechargeActivityBind
     }
 
     @Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding includedLayout;
+    private final com.priderex.chongdian.databinding.ToolbarBinding includedLayout;
     // 0x1: chargeCard, 0x2: activity, 0x4: click listeners
     private long mDirtyFlags = -1L;
     @NonNull
@@ -81,7 +81,7 @@ public class ChargeCardPayActivityBinding extends ChargeCardRechargeActivityBind
         );
         this.chargeLayout.setTag(null);
         // Slot 5 may be null, and then includedLayout stays null.
-        this.includedLayout = (bindings[5] != null) ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[5]) : null;
+        this.includedLayout = (bindings[5] != null) ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[5]) : null;
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         // payButton is not a superclass field. It is held here so executeBindings can attach its

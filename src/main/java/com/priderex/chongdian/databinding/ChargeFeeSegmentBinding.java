@@ -106,7 +106,7 @@ public class ChargeFeeSegmentBinding extends ChargeFeeListAdapterBinding  {
 
     @Override
     public void setFeeTimeSegment(@Nullable ChargeFeeTimeSegment FeeTimeSegment) {
-        this.mFeeTimeSegment = FeeTimeSegment;
+        this.feeTimeSegment = FeeTimeSegment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ChargeFeeSegmentBinding extends ChargeFeeListAdapterBinding  {
         }
         // The field is read once, so every getter in this pass runs on the same segment even if
         // setFeeTimeSegment is called meanwhile.
-        ChargeFeeTimeSegment feeTimeSegment = mFeeTimeSegment;
+        ChargeFeeTimeSegment feeTimeSegment = this.feeTimeSegment;
         String feeTimeSegmentElectricFee = null;
         String feeTimeSegmentTotalFee = null;
         String feeTimeSegmentServiceFee = null;

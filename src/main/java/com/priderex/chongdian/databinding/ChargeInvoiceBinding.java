@@ -55,7 +55,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
     }
     // views
     @Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding includedBinding;
+    private final com.priderex.chongdian.databinding.ToolbarBinding includedBinding;
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -113,7 +113,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
         this.layoutPersonal.setTag(null);
         // Slot 5 holds an included layout. When the inflated view lacks it, the include binding
         // stays null.
-        this.includedBinding = (bindings[5] != null) ? com.priderex.chongdian.databinding.IncludedBinding.bind((View) bindings[5]) : null;
+        this.includedBinding = (bindings[5] != null) ? com.priderex.chongdian.databinding.ToolbarBinding.bind((View) bindings[5]) : null;
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
@@ -171,7 +171,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
         switch(sourceView) {
             case 1: {
                 // invoiceActivity
-                ChargeInvoiceActivity invoiceActivity = mInvoiceActivity;
+                ChargeInvoiceActivity invoiceActivity = this.invoiceActivity;
                 // invoiceActivity != null
                 boolean invoiceActivityJavaLangObjectNull = false;
 
@@ -183,13 +183,13 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
 
 
 
-                    invoiceActivity.showPersonalInvoice();
+                    invoiceActivity.onExtraClick();
                 }
                 break;
             }
             case 2: {
                 // invoiceActivity
-                ChargeInvoiceActivity invoiceActivity = mInvoiceActivity;
+                ChargeInvoiceActivity invoiceActivity = this.invoiceActivity;
                 // invoiceActivity != null
                 boolean invoiceActivityJavaLangObjectNull = false;
 
@@ -201,13 +201,13 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
 
 
 
-                    invoiceActivity.showCompanyInvoice();
+                    invoiceActivity.onMoreClick();
                 }
                 break;
             }
             case 3: {
                 // invoiceActivity
-                ChargeInvoiceActivity invoiceActivity = mInvoiceActivity;
+                ChargeInvoiceActivity invoiceActivity = this.invoiceActivity;
                 // invoiceActivity != null
                 boolean invoiceActivityJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
 
 
 
-                    invoiceActivity.submitInvoice();
+                    invoiceActivity.onSubmit();
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
     }
     @Override
     public void setInvoiceActivity(@Nullable com.priderex.chongdian.ui.activity.ChargeInvoiceActivity InvoiceActivity) {
-        this.mInvoiceActivity = InvoiceActivity;
+        this.invoiceActivity = InvoiceActivity;
         synchronized(this) {
             // executeBindings never tests 0x1. The listeners look up mInvoiceActivity on each
             // click, so a new activity takes effect without reattaching them.
@@ -243,7 +243,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
     }
     @Override
     public void setInvoiceApply(@Nullable ChargeInvoiceApply InvoiceApply) {
-        this.mInvoiceApply = InvoiceApply;
+        this.invoiceApply = InvoiceApply;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -265,7 +265,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
         // invoiceApply.invoiceMoney
         java.lang.String invoiceApplyInvoiceMoney = null;
         // invoiceApply
-        ChargeInvoiceApply invoiceApply = mInvoiceApply;
+        ChargeInvoiceApply invoiceApply = this.invoiceApply;
 
         if ((dirtyFlags & 0x6L) != 0) {
             invoiceApplyJavaLangObjectNull = (invoiceApply) != (null);

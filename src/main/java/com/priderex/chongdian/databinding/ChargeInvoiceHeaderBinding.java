@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.priderex.chongdian.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChargeInvoiceHeaderBinding implements ViewBinding {
   @NonNull

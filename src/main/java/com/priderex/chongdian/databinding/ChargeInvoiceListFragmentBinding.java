@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.chongdian.R;
-import com.priderex.chongdian.ui.fragment.ChargeActionListener;
+import com.priderex.chongdian.ui.fragment.PileActionListener;
 
 /**
  * Binding for cd_charge_invoice_list_fragment. It exposes the check box, container, list and
- * summary views. Its single variable is the ChargeActionListener passed to setFragment.
+ * summary views. Its single variable is the PileActionListener passed to setFragment.
  */
 public abstract class ChargeInvoiceListFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ChargeInvoiceListFragmentBinding extends ViewDataBinding {
    * and it is null until first set.
    */
   @Bindable
-  protected ChargeActionListener mFragment;
+  protected PileActionListener mFragment;
 
   protected ChargeInvoiceListFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatCheckBox checkBox, LinearLayout container,
@@ -51,10 +51,10 @@ public abstract class ChargeInvoiceListFragmentBinding extends ViewDataBinding {
     this.summary = summary;
   }
 
-  public abstract void setFragment(@Nullable ChargeActionListener fragment);
+  public abstract void setFragment(@Nullable PileActionListener fragment);
 
   @Nullable
-  public ChargeActionListener getFragment() {
+  public PileActionListener getFragment() {
     return mFragment;
   }
 

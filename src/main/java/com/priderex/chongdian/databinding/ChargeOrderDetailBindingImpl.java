@@ -27,7 +27,7 @@ import com.priderex.chongdian.entity.ChargeSitePic;
  * Binds one ChargeOrderDetailDto to the order detail layout. No observable fields are tracked, so
  * views refresh only after setChargeOrderDetail or invalidateAll.
  */
-public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
+public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -175,7 +175,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
     public void setChargeOrderDetail(@Nullable ChargeOrderDetailDto ChargeOrderDetail) {
         // The field is written outside the lock. The flag set under the lock is what
         // executeBindings checks.
-        this.chargeOrderDetail = ChargeOrderDetail;
+        this.mChargeOrderDetail = ChargeOrderDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -209,7 +209,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
         java.lang.String chargeOrderDtoChargePower = null;
     // Read once, so every view in this pass comes from the same object even if the field is
     // replaced meanwhile.
-    ChargeOrderDetailDto orderDetail = chargeOrderDetail;
+    ChargeOrderDetailDto orderDetail = mChargeOrderDetail;
     java.lang.String chargeOrderDtoCreateTime = null;
     java.lang.String tStatus = null;
     java.lang.String tStationName = null;
@@ -295,7 +295,7 @@ public class ChargeOrderDetailBindingImpl extends ChargeOrderDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the first site picture is used. With no picture, the URL passed is null.
-            ViewBindingAdapterKt.setImageUrl(   this.ivIcon, chargeSiteDtoChargeSitePicListDtoListPosition0PicUrl, d.a_2.b(this.ivIcon.getContext(),  R.drawable.cd_charging_station_defaut));
+            ViewBindingAdapterKt.setImageUrl(   this.ivIcon, chargeSiteDtoChargeSitePicListDtoListPosition0PicUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.cd_charging_station_defaut));
             // View names here do not match their content. tvStatus gets the site name, tvOrderNo
             // the pile code, tvStartTime the member code, tvEndTime the status and tvDuration the
             // trade number.

@@ -131,7 +131,7 @@ public class ChargeOrderItemBinding extends ChargeInvoiceListAdapterBinding {
         // All fields are read before any view is written, so every view in one pass shows the same
         // chargeOrder.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.k_2.a(this.selectCheckBox, chargeOrderChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, chargeOrderChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siteNameText, chargeOrderSiteName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, chargeOrderCreateTime);
             com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText(this.twoText, chargeOrderRealFee);

@@ -50,7 +50,7 @@ public class ChargeProblemBinding extends CustomerServiceAdapterBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         
-        this.tvCustomerProblem.setTag(null);
+        this.textView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -91,7 +91,7 @@ public class ChargeProblemBinding extends CustomerServiceAdapterBinding  {
 
     @Override
     public void setProblem(@Nullable ChargeCommonProblem Problem) {
-        this.mProblem = Problem;
+        this.problem = Problem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ChargeProblemBinding extends CustomerServiceAdapterBinding  {
             mDirtyFlags = 0;
         }
         String problemProblemTitle = null;
-        ChargeCommonProblem problem = mProblem;
+        ChargeCommonProblem problem = this.problem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null problem the title stays null, so the text is cleared instead of
@@ -119,7 +119,7 @@ public class ChargeProblemBinding extends CustomerServiceAdapterBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCustomerProblem, problemProblemTitle);
+            TextViewBindingAdapter.setText(this.textView, problemProblemTitle);
         }
     }
 

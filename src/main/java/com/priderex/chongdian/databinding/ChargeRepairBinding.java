@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.chongdian.R;
-import com.priderex.chongdian.ui.activity.ChargeRepairHandler;
+import com.priderex.chongdian.ui.activity.ChargeRepairActivity;
 
 /**
  * Binding for R.layout.cd_charge_repair_activity. It exposes two text inputs and two lists, and
@@ -34,7 +34,7 @@ public abstract class ChargeRepairBinding extends ViewDataBinding {
   public final RecyclerView recyclerView2;
 
   @Bindable
-  protected ChargeRepairHandler activity;
+  protected ChargeRepairActivity activity;
 
   /**
    * Stores the views in the order given. A concrete subclass must pass the two EditTexts first,
@@ -54,10 +54,10 @@ public abstract class ChargeRepairBinding extends ViewDataBinding {
    * Null is accepted. Until this is set, anything in the layout that needs the handler finds it
    * absent.
    */
-  public abstract void setActivity(@Nullable ChargeRepairHandler activity);
+  public abstract void setActivity(@Nullable ChargeRepairActivity activity);
 
   @Nullable
-  public ChargeRepairHandler getActivity() {
+  public ChargeRepairActivity getActivity() {
     return activity;
   }
 

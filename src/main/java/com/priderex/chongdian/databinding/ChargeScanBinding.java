@@ -95,7 +95,7 @@ public class ChargeScanBinding extends PcpQrCodeActivityBinding implements
         // With a null handler, clicks are ignored rather than throwing.
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onHintClick();
+            handler.submitCode();
         }
     }
 

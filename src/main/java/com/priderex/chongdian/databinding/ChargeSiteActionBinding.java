@@ -118,7 +118,7 @@ public class ChargeSiteActionBinding extends CommentSuccessActivityBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         com.priderex.chongdian.ui.activity.ChargeSiteActionActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;

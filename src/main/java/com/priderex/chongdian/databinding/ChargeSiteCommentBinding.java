@@ -99,7 +99,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
         this.mboundView12.setTag(null);
         this.textView10.setTag(null);
         setRootTag(root);
-        // This is the only click callback, with id 1, so _internalCallbackOnViewClick does not
+        // This is the only click callback, with id 1, so onViewClick does not
         // need to look at sourceId.
         mCallback3 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1);
         // Queues a pass with only the full-rebind bit 0x8, so every view is written once even if
@@ -245,7 +245,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         com.priderex.chongdian.ui.activity.ChargeSiteActivityHandler activity = this.activity;
 

@@ -232,7 +232,7 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         com.priderex.chongdian.ui.activity.ChargeSiteDetailActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;

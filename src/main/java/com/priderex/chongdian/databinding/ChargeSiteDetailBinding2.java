@@ -118,7 +118,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
     public final void onViewClick(int sourceId, View v) {
         // The field is read once into a local so the null check and the call see the same
         // reference. With no fragment set, the click does nothing.
-        RefreshListener fragment = this.fragment;
+        RefreshListener fragment = this.mFragment;
         boolean fragmentRefreshCallbackJavaLangObject = (fragment != null);
 
         if (fragmentRefreshCallbackJavaLangObject) {
@@ -132,7 +132,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
     @Override
     public void setFragment(@androidx.annotation.Nullable RefreshListener Fragment) {
         // update the changed variables and set mDirtyFlags.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             // Bit 0x4 is outside every mask in executeBindings. The fragment is read only when a
             // click arrives, so no view needs rebinding.
@@ -146,7 +146,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
     public void setFeeSegment(
             @androidx.annotation.Nullable
                     com.priderex.chongdian.entity.ChargeFeeTimeSegment FeeSegment) {
-        this.feeSegment = FeeSegment;
+        this.mFeeSegment = FeeSegment;
         synchronized (this) {
             // Bit 0x2 marks only the fee views for rebinding.
             mDirtyFlags |= 2L;
@@ -161,7 +161,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
                     com.priderex.chongdian.entity.ChargeSite Site) {
 
         // update the changed variables and set mDirtyFlags.
-        this.site = Site;
+        this.mSite = Site;
         synchronized (this) {
             // Bit 0x1 marks only the site views for rebinding.
             mDirtyFlags |= 1L;
@@ -190,8 +190,8 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
         }
         // Both fields are read once so that all texts and visibility checks in one pass come from
         // the same objects.
-        com.priderex.chongdian.entity.ChargeSite Site = site;
-        com.priderex.chongdian.entity.ChargeFeeTimeSegment FeeSegment = feeSegment;
+        com.priderex.chongdian.entity.ChargeSite Site = mSite;
+        com.priderex.chongdian.entity.ChargeFeeTimeSegment FeeSegment = mFeeSegment;
         boolean SiteNotificationJavaLangObjectNotNull = false;
         boolean FeeSegmentJavaLangObjectNotNull_ = false;
 

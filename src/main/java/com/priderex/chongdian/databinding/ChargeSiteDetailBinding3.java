@@ -23,7 +23,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1;
     @Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding mboundView0;
+    private final com.priderex.chongdian.databinding.ToolbarBinding mboundView0;
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -59,7 +59,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
         this.layoutThree.setTag(null);
         // Slot 9 holds an included layout. It is bound only when that view is present; otherwise
         // the field stays null.
-        this.mboundView0 = bindings[9] != null ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[9]) : null;
+        this.mboundView0 = bindings[9] != null ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[9]) : null;
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[4];
@@ -182,14 +182,14 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
         com.priderex.chongdian.ui.activity.CarDetailActivity activity = mActivity;
 
         activityJavaLangObjectNull = (activity != null);
         // A click is dropped while no activity is set.
         if (activityJavaLangObjectNull) {
-            activity.onLayoutThreeClick();
+            activity.onCallCustomerService();
         }
     }
 

@@ -259,7 +259,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
 
 
             // A click while no activity is set is dropped.
-            chargingPage.onChargeButtonClick();
+            chargingPage.onPrimaryClick();
         }
     }
     /* flag mapping

@@ -104,7 +104,7 @@ public class CouponRuleBinding extends SelectCouponAdapterBinding    {
     public void setCoupon(@Nullable SRCoupon Coupon) {
         // The field is stored before the flag is set, so a pass triggered by this call always
         // reads the new coupon.
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class CouponRuleBinding extends SelectCouponAdapterBinding    {
         String couponCouponType = null;
         String couponCouponValidityPeriodFrom = null;
         String couponCouponValidityPeriodTo = null;
-        SRCoupon coupon = this.coupon;
+        SRCoupon coupon = this.mCoupon;
         String couponCouponName = null;
         String couponCouponValidityPeriodType = null;
         Integer couponCouponValidityWithinDays = null;

@@ -125,7 +125,7 @@ public class DescRecyclerBinding extends ChargeOpinionActivityBinding implements
         // With a null handler, a submit click is ignored rather than throwing.
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onSubmitClick();
+            handler.submit();
         }
     }
 

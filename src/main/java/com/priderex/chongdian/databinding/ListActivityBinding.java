@@ -25,7 +25,7 @@ public class ListActivityBinding extends UserLicenceActivityBinding  {
     }
     // views
     @androidx.annotation.Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding mboundView1;
+    private final com.priderex.chongdian.databinding.ToolbarBinding mboundView1;
     @androidx.annotation.NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout root;
 
@@ -42,7 +42,7 @@ public class ListActivityBinding extends UserLicenceActivityBinding  {
             );
         // The included layout is optional. Its binding stays null if slot 1 is empty, so callers
         // must check before use.
-        this.mboundView1 = (bindings[1] != null) ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView1 = (bindings[1] != null) ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[1]) : null;
         // This field shadows the constructor parameter root. setRootTag below receives the
         // parameter, not the field.
         this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

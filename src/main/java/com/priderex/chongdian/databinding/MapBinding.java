@@ -22,7 +22,7 @@ public class MapBinding extends ChargeCardStationMapActivityBinding  {
     }
     // views
     @androidx.annotation.Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding mboundView1;
+    private final com.priderex.chongdian.databinding.ToolbarBinding mboundView1;
     @androidx.annotation.NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout root;
 
@@ -35,7 +35,7 @@ public class MapBinding extends ChargeCardStationMapActivityBinding  {
             , (com.amap.api.maps.TextureMapView) bindings[2]
             );
         // The included binding is null when slot 1 is empty. Check it before use.
-        this.mboundView1 = (bindings[1] != null) ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView1 = (bindings[1] != null) ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[1]) : null;
         // This field shadows the parameter root. setRootTag receives the parameter View.
         this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.root.setTag(null);

@@ -35,7 +35,7 @@ public class MineWithdrawBinding extends GoWithdrawActivityBinding implements co
     }
 
     @Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding includedLayout;
+    private final com.priderex.chongdian.databinding.ToolbarBinding includedLayout;
     // 0x1: inputText, 0x2: activity, 0x4: click listeners
     private long mDirtyFlags = -1L;
     @NonNull
@@ -64,7 +64,7 @@ public class MineWithdrawBinding extends GoWithdrawActivityBinding implements co
         // Clears the binding tags left by the layout now that the views are captured.
         this.confirmButton.setTag(null);
         // Slot 4 may be null, and then includedLayout stays null.
-        this.includedLayout = (bindings[4] != null) ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[4]) : null;
+        this.includedLayout = (bindings[4] != null) ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[4]) : null;
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
@@ -167,12 +167,12 @@ public class MineWithdrawBinding extends GoWithdrawActivityBinding implements co
             switch (sourceId) {
                 case 2:
                 {
-                    activity.onConfirmClick();
+                    activity.submitWithdraw();
                     break;
                 }
                 case 1:
                 {
-                    activity.onSubmitClick();
+                    activity.withdrawAll();
                     break;
                 }
             }

@@ -81,7 +81,7 @@ public class OaActivityItemBinding extends ChargeCardSellAdapterHeaderBinding {
     @Override
     public void setItem(@Nullable OaActivityItem Item) {
         // Written before the dirty bit, so the scheduled rebind reads this item.
-        this.activityItem = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class OaActivityItemBinding extends ChargeCardSellAdapterHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.priderex.basis.entity.OaActivityItem Item = activityItem;
+        com.priderex.basis.entity.OaActivityItem Item = mItem;
         java.lang.String itemShowImage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -21,7 +21,7 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
     @Nullable
-    private final com.priderex.chongdian.databinding.IncludedBinding mboundView0;
+    private final com.priderex.chongdian.databinding.ToolbarBinding mboundView0;
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -49,7 +49,7 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
         // Slot 2 holds an included layout, bound only when that view is present.
-        this.mboundView0 = bindings[2] != null ? com.priderex.chongdian.databinding.IncludedBinding.bind((android.view.View) bindings[2]) : null;
+        this.mboundView0 = bindings[2] != null ? com.priderex.chongdian.databinding.ToolbarBinding.bind((android.view.View) bindings[2]) : null;
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.mboundView1 = (android.widget.Button) bindings[1];
@@ -92,7 +92,7 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
 
     @Override
     public void setActivity(@Nullable com.priderex.chongdian.ui.activity.ChargeRepairActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // No block tests bit 0x1. The click handler reads mActivity when the click happens.
             mDirtyFlags |= 0x1L;
@@ -115,14 +115,14 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
-        com.priderex.chongdian.ui.activity.ChargeRepairActivity activity = mActivity;
+        com.priderex.chongdian.ui.activity.ChargeRepairActivity activity = this.activity;
 
         activityJavaLangObjectNull = (activity != null);
         // A click is dropped while no activity is set.
         if (activityJavaLangObjectNull) {
-            activity.onButtonClick();
+            activity.submit();
         }
     }
 

@@ -152,28 +152,28 @@ public class PileDetailBinding extends ReservationChargingDialogBinding implemen
                 // null handler leaves the click ignored.
                 ReservationActionHandler dialog = mDialog;
                 if (dialog != null) {
-                    dialog.onStatusTextClick();
+                    dialog.showStartTimePicker();
                 }
                 break;
             }
             case 2: {
                 ReservationActionHandler dialog = mDialog;
                 if (dialog != null) {
-                    dialog.onPriceTextClick();
+                    dialog.showEndTimePicker();
                 }
                 break;
             }
             case 3: {
                 ReservationActionHandler dialog = mDialog;
                 if (dialog != null) {
-                    dialog.onTitleTextClick();
+                    dialog.confirmReservation();
                 }
                 break;
             }
             case 4: {
                 ReservationActionHandler dialog = mDialog;
                 if (dialog != null) {
-                    dialog.onIconImageClick();
+                    dialog.cancelReservation();
                 }
                 break;
             }

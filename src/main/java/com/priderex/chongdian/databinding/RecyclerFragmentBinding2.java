@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
-import com.priderex.chongdian.generated.callback.OnClickListener;
+import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.fragment.ChargeCallback;
 
 /**
  * Attaches a click listener to the footer that calls FragmentHandler. recyclerView is only
  * exposed, not bound.
  */
-public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements OnClickListener.Listener {
+public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements ViewClickCallback.ViewClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements OnCl
     this.footerLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener = new OnClickListener(this, 1);
+    this.clickListener = new ViewClickCallback(this, 1);
     // One listener with source id 1 is created here and reused. It must exist before the first
     // binding pass attaches it to footerLayout.
     invalidateAll();
@@ -128,7 +128,7 @@ public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements OnCl
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onViewClick(int sourceId , View callbackArg_0) {
     // sourceId is not checked, because this binding creates only one listener.
     ChargeCallback fragmentHandler = mFragmentHandler;
     boolean fragmentHandlerJavaLangObjectNull = false;

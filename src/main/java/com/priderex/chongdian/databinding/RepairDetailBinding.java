@@ -97,7 +97,7 @@ public class RepairDetailBinding extends ChargeRepairBinding2  {
 
     @Override
     public void setRepair(@Nullable com.priderex.chongdian.entity.Repair Repair) {
-        this.repair = Repair;
+        this.mRepair = Repair;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class RepairDetailBinding extends ChargeRepairBinding2  {
         }
          java.lang.String replyTimeState = null;
         java.lang.String repairType = null;
-        com.priderex.chongdian.entity.Repair repair = this.repair;
+        com.priderex.chongdian.entity.Repair repair = this.mRepair;
         java.lang.String repairDesc = null;
         java.lang.String dealTime = null;
 

@@ -25,7 +25,7 @@ import com.priderex.chongdian.ui.activity.ChargeSiteFilterListener;
  * Binds the site search layout. Its only variable is the activity listener, which is read when a
  * click happens, not during binding.
  */
-public class SiteSearchBinding extends ChargeSiteListActivityBinding implements ViewClickCallback.Listener {
+public class SiteSearchBinding extends ChargeSiteListActivityBinding implements ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,7 +146,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
 
     @Override
     public void setActivity(@Nullable ChargeSiteFilterListener Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Sets 0x1, but executeBindings acts only on 0x2, so a new activity causes no view
             // changes. The click callbacks read the field when they fire.
@@ -174,10 +174,10 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // Read once into a local, so the null check and the call use the same reference. With a
         // null activity clicks are ignored, and an unknown source id does nothing.
-        ChargeSiteFilterListener activity = this.activity;
+        ChargeSiteFilterListener activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onPriceClick();
+                    activity.confirmFilters();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onSearchClick();
+                    activity.toggleDrawer();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class SiteSearchBinding extends ChargeSiteListActivityBinding implements 
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.onStationClick();
+                    activity.resetFilters();
                 }
                 break;
             }

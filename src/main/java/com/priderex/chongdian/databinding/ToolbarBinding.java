@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priderex.chongdian.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cd_toolbar. root and appBarLayout always refer to the same AppBarLayout.
  */
-public final class ToolbarBinding implements b_2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout root;
 
@@ -65,7 +65,7 @@ public final class ToolbarBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       // A null lookup breaks out to the error below, which names the missing ID by its resource
       // name.
       if (toolbar == null) {

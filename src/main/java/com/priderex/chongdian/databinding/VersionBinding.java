@@ -66,7 +66,7 @@ public class VersionBinding extends AboutMeActivityBinding implements com.prider
         // listeners
         onClickListener1 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1);
         // executeBindings attaches id 1 to versionNameView and id 2 to versionCodeView.
-        // onViewClick maps them to onVersionNameClick and onVersionCodeClick.
+        // onViewClick maps them to openAgreement and openPrivacyPolicy.
         onClickListener2 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 2);
         invalidateAll();
     }
@@ -139,14 +139,14 @@ public class VersionBinding extends AboutMeActivityBinding implements com.prider
                 // If the activity is null, the click is ignored.
                 AboutMeView activity = mActivity;
                 if (activity != null) {
-                    activity.onVersionNameClick();
+                    activity.openAgreement();
                 }
                 break;
             }
             case 2: {
                 AboutMeView activity = mActivity;
                 if (activity != null) {
-                    activity.onVersionCodeClick();
+                    activity.openPrivacyPolicy();
                 }
                 break;
             }

@@ -93,7 +93,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
     this.walletLayout.setTag(null);
     this.unitText.setTag(null);
     setRootTag(root);
-    // Ids 1 to 3 select the branch in _internalCallbackOnViewClick: 1 container, 2 wallet, 3
+    // Ids 1 to 3 select the branch in onViewClick: 1 container, 2 wallet, 3
     // confirm.
     mCallback2 = new ViewClickCallback(this, 2);
     mCallback1 = new ViewClickCallback(this, 1);
@@ -143,7 +143,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
   }
 
   @Override
-  public final void _internalCallbackOnViewClick(int sourceId, View view) {
+  public final void onViewClick(int sourceId, View view) {
     switch (sourceId) {
       case 1: {
         // A click before setHandler, or after it was set to null, is dropped.

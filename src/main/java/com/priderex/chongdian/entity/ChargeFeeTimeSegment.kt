@@ -17,4 +17,7 @@ data class ChargeFeeTimeSegment(
     var serviceFee: String? = null,
     var totalFee: String? = null,
     var matched: String? = null
-) : Serializable
+) : Serializable {
+
+    fun hasMatched(): Boolean = matched == "yes"
+}

@@ -4,6 +4,6 @@ package com.priderex.chongdian.ui.activity
  * Its callbacks take no arguments; the implementer holds any needed state.
  */
 interface AboutMeView {
-    fun checkVersionClick()
-    fun userAgreementClick()
+    fun openAgreement()
+    fun openPrivacyPolicy()
 }

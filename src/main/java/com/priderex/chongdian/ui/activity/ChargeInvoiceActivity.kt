@@ -5,6 +5,6 @@ package com.priderex.chongdian.ui.activity
  */
 interface ChargeInvoiceActivity {
     fun onSubmit()
-    fun onSuccess()
-    fun onFailure()
+    fun onExtraClick()
+    fun onMoreClick()
 }

@@ -4,5 +4,5 @@ package com.priderex.chongdian.ui.activity
  * Its callback takes no arguments, so any state lives in the implementer.
  */
 interface ChargeScanActivity {
-    fun onScanResult()
+    fun submitCode()
 }

@@ -4,6 +4,6 @@ package com.priderex.chongdian.ui.activity
  * Both callbacks take no arguments; the implementer keeps any needed state.
  */
 interface WithdrawActivity {
-    fun onWithdrawSubmit()
-    fun onWithdrawSuccess()
+    fun submitWithdraw()
+    fun withdrawAll()
 }

@@ -3,6 +3,6 @@ package com.priderex.chongdian.ui.activity
 /**
  * Its callback takes no arguments, so the implementer holds any state.
  */
-interface CDChargeOpinionContract {
-    fun submitClick()
+interface ChargeDescActivity {
+    fun submit()
 }
