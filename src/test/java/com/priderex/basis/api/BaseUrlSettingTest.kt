@@ -16,7 +16,7 @@ class BaseUrlSettingTest {
     fun theAppsRetrofitCallReachesTheBackendOfTheSetting() {
         val backend = Backend.standIn
         val before = backend.calls().size
-        val response = runBlocking { MineApiProvider2.getService().pingUrl(emptyMap()) }
+        val response = runBlocking { MineApiProvider2.service.pingUrl(emptyMap()) }
         assertTrue(response.raw().toString(), response.isSuccessful)
         assertEquals("pong", response.body()?.data)
         assertTrue(backend.calls().drop(before).any { it.contains("ping") })
