@@ -232,4 +232,6 @@ public class BR {
     public static final int viewModel = 106;
 
     public static final int withdraw = 107;
+
+    public static final int carCardInfo = 108;
 }

@@ -23,19 +23,17 @@ import com.priderex.mine.databinding.InvoiceRentCarItemBinding2;
 import com.priderex.mine.databinding.RechargeCardAddBinding;
 import com.priderex.mine.databinding.MineHeaderBinding;
 import com.priderex.mine.databinding.WithdrawItemBinding;
-import com.priderex.mine.databinding.InvoiceTabsBinding;
-import com.priderex.mine.databinding.ImageDescBinding;
-import com.priderex.mine.databinding.RentCarInvoiceBinding;
-import com.priderex.mine.databinding.ChargeElectBinding;
+import com.priderex.mine.databinding.InvoiceActivityBindingImpl;
+import com.priderex.mine.databinding.UploadCarCardDialogBindingImpl;
+import com.priderex.mine.databinding.InvoiceRentCarFragmentBindingImpl;
+import com.priderex.mine.databinding.InvoiceChargeElectItemBindingImpl;
 import com.priderex.mine.databinding.ProgressWebBinding;
 import com.priderex.mine.databinding.CoordinatorWebViewBinding;
-import com.priderex.mine.databinding.BindCompanyItemBinding;
-import com.priderex.mine.databinding.InvoiceNormalBinding;
-import com.priderex.mine.databinding.DescItemBinding;
-import com.priderex.mine.databinding.InvoiceRentcarBinding;
-import com.priderex.mine.databinding.RechargeOrderItemBinding;
+import com.priderex.mine.databinding.InvoiceNormalActivityBindingImpl;
+import com.priderex.mine.databinding.UploadCardDialogBindingImpl;
+import com.priderex.mine.databinding.InvoiceRechargeFragmentBindingImpl;
+import com.priderex.mine.databinding.OrderRechargeItemBindingImpl;
 import com.priderex.mine.databinding.BasicInfoPagerBinding;
-import com.priderex.mine.databinding.SettingFragmentBinding;
 import com.priderex.mine.databinding.ActivityInvoiceProperBinding;
 import com.priderex.mine.databinding.ItemMineIconTabBinding;
 import com.priderex.mine.databinding.PersonAuthingBinding;
@@ -52,30 +50,25 @@ import com.priderex.mine.databinding.RechargeCardItemBinding2;
 import com.priderex.mine.databinding.InvoiceHistoryItemBinding;
 import com.priderex.mine.databinding.ContractItemBinding;
 import com.priderex.mine.databinding.BalanceRechargeBinding;
-import com.priderex.mine.databinding.PayPwd2Binding;
-import com.priderex.mine.databinding.BindCompanyBinding2;
 import com.priderex.mine.databinding.ShortRentOrderBinding;
 import com.priderex.mine.databinding.RechargeCardBinding;
 import com.priderex.mine.databinding.RecyclerBinding;
 import com.priderex.mine.databinding.ContractPayInfoBindingImpl;
 import com.priderex.mine.databinding.CompanyAuthResultBindingImpl;
-import com.priderex.mine.databinding.SettingPaypwd3BindingImpl;
 import com.priderex.mine.databinding.MineMainBindingImpl;
 import com.priderex.mine.databinding.MineRecyclerTripBindingImpl;
 import com.priderex.mine.databinding.CardTextBinding;
 import com.priderex.mine.databinding.ContractDetailBinding;
 import com.priderex.mine.databinding.BreakRulesItemBinding;
 import com.priderex.mine.databinding.CompanyInfoBinding;
-import com.priderex.mine.databinding.SettingPaypwdBinding;
 import com.priderex.mine.databinding.CashDepositDetailBinding;
-import com.priderex.mine.databinding.UpdateLoginPwdBinding2;
 import com.priderex.mine.databinding.TripOrderItemBinding;
-import com.priderex.mine.databinding.RentOrderBinding;
-import com.priderex.mine.databinding.CarCardAuthBinding;
-import com.priderex.mine.databinding.RecyclerBinding2;
-import com.priderex.mine.databinding.RecordListBinding;
-import com.priderex.mine.databinding.OrderRechargeDetailBinding;
-import com.priderex.mine.databinding.UpdatePhoneBinding;
+import com.priderex.mine.databinding.AdapterShortRentOrderBindingImpl;
+import com.priderex.mine.databinding.FragmentCarCardBindingImpl;
+import com.priderex.mine.databinding.FragmentShortRentBreakRulesBindingImpl;
+import com.priderex.mine.databinding.ActivityCDRecordBindingImpl;
+import com.priderex.mine.databinding.ActivityOrDetail2BindingImpl;
+import com.priderex.mine.databinding.ActivityUpdatePhoneBindingImpl;
 import com.priderex.mine.databinding.ChangePasswordBinding;
 import com.priderex.mine.databinding.ElectronicListBinding;
 import com.priderex.mine.databinding.BankCardItemBinding2;
@@ -459,7 +452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYBINDCOMPANY: {
           if ("layout/mine_activity_bind_company_0".equals(tag)) {
-            return new BindCompanyBinding2(component, view);
+            // BindCompanyBinding2 is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("BindCompanyBinding2 is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_activity_bind_company is invalid. Received: " + tag);
         }
@@ -477,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYCDRECORD: {
           if ("layout/mine_activity_c_d_record_0".equals(tag)) {
-            return new RecordListBinding(component, view);
+            return new ActivityCDRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_c_d_record is invalid. Received: " + tag);
         }
@@ -513,13 +507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYINVOICE: {
           if ("layout/mine_activity_invoice_0".equals(tag)) {
-            return new InvoiceTabsBinding(component, view);
+            return new InvoiceActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEACTIVITYINVOICENORMAL: {
           if ("layout/mine_activity_invoice_normal_0".equals(tag)) {
-            return new InvoiceNormalBinding(component, view);
+            return new InvoiceNormalActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_invoice_normal is invalid. Received: " + tag);
         }
@@ -564,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYORDETAIL2: {
           if ("layout/mine_activity_or_detail2_0".equals(tag)) {
-            return new OrderRechargeDetailBinding(component, view);
+            return new ActivityOrDetail2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_or_detail2 is invalid. Received: " + tag);
         }
@@ -588,7 +582,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYSETTING: {
           if ("layout/mine_activity_setting_0".equals(tag)) {
-            return new SettingFragmentBinding(component, view);
+            // SettingFragmentBinding is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("SettingFragmentBinding is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_activity_setting is invalid. Received: " + tag);
         }
@@ -630,13 +625,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYUPDATELOGINPWD: {
           if ("layout/mine_activity_update_login_pwd_0".equals(tag)) {
-            return new UpdateLoginPwdBinding2(component, view);
+            // UpdateLoginPwdBindingImpl is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("UpdateLoginPwdBindingImpl is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_activity_update_login_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEACTIVITYUPDATEPHONE: {
           if ("layout/mine_activity_update_phone_0".equals(tag)) {
-            return new UpdatePhoneBinding(component, view);
+            return new ActivityUpdatePhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_update_phone is invalid. Received: " + tag);
         }
@@ -675,7 +671,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEADAPTERBINDCOMPANY: {
           if ("layout/mine_adapter_bind_company_0".equals(tag)) {
-            return new BindCompanyItemBinding(component, view);
+            // BindCompanyItemBinding is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("BindCompanyItemBinding is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_adapter_bind_company is invalid. Received: " + tag);
         }
@@ -711,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEADAPTERSHORTRENTORDER: {
           if ("layout/mine_adapter_short_rent_order_0".equals(tag)) {
-            return new RentOrderBinding(component, view);
+            return new AdapterShortRentOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_adapter_short_rent_order is invalid. Received: " + tag);
         }
@@ -747,13 +744,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEDIALOGUPLOADCARCARD: {
           if ("layout/mine_dialog_upload_car_card_0".equals(tag)) {
-            return new ImageDescBinding(component, view);
+            return new UploadCarCardDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_dialog_upload_car_card is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEDIALOGUPLOADCARD: {
           if ("layout/mine_dialog_upload_card_0".equals(tag)) {
-            return new DescItemBinding(component, view);
+            return new UploadCardDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_dialog_upload_card is invalid. Received: " + tag);
         }
@@ -789,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEFRAGMENTCARCARD: {
           if ("layout/mine_fragment_car_card_0".equals(tag)) {
-            return new CarCardAuthBinding(component, view);
+            return new FragmentCarCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_car_card is invalid. Received: " + tag);
         }
@@ -825,13 +822,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEFRAGMENTINVOICERC: {
           if ("layout/mine_fragment_invoice_rc_0".equals(tag)) {
-            return new RentCarInvoiceBinding(component, view);
+            return new InvoiceRentCarFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_invoice_rc is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTINVOICERECHARGE: {
           if ("layout/mine_fragment_invoice_recharge_0".equals(tag)) {
-            return new InvoiceRentcarBinding(component, view);
+            return new InvoiceRechargeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_invoice_recharge is invalid. Received: " + tag);
         }
@@ -852,25 +849,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/mine_fragment_setting_paypwd2_0" for 72. A tag without a digit matches only 71.
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD: {
           if ("layout/mine_fragment_setting_paypwd_0".equals(tag)) {
-            return new SettingPaypwdBinding(component, view);
+            // SettingPaypwdBinding is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("SettingPaypwdBinding is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD2: {
           if ("layout/mine_fragment_setting_paypwd2_0".equals(tag)) {
-            return new PayPwd2Binding(component, view);
+            // PayPwd2Binding is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("PayPwd2Binding is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd2 is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD3: {
           if ("layout/mine_fragment_setting_paypwd3_0".equals(tag)) {
-            return new SettingPaypwd3BindingImpl(component, view);
+            // SettingPaypwd3BindingImpl is not in the build yet (excluded-from-build.txt).
+            throw new UnsupportedOperationException("SettingPaypwd3BindingImpl is not built yet");
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd3 is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTSHORTRENTBREAKRULES: {
           if ("layout/mine_fragment_short_rent_break_rules_0".equals(tag)) {
-            return new RecyclerBinding2(component, view);
+            return new FragmentShortRentBreakRulesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_short_rent_break_rules is invalid. Received: " + tag);
         }
@@ -906,13 +906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEITEMADAPTERINVOICERE: {
           if ("layout/mine_item_adapter_invoice_re_0".equals(tag)) {
-            return new ChargeElectBinding(component, view);
+            return new InvoiceChargeElectItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_adapter_invoice_re is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMADAPTERORDERRECHARGE: {
           if ("layout/mine_item_adapter_order_recharge_0".equals(tag)) {
-            return new RechargeOrderItemBinding(component, view);
+            return new OrderRechargeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_adapter_order_recharge is invalid. Received: " + tag);
         }
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // For example, 39 gives "viewModel", 0 gives "_all" and 41 gives null.
+    // For example, 106 gives "viewModel", 0 gives "_all" and 109 gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -1026,59 +1026,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder class whose static block runs only when sKeys is first read, which happens in
-   * convertBrIdToString. The 41 names cost nothing until one is asked for. Java class
+   * convertBrIdToString. The 109 names cost nothing until one is asked for. Java class
    * initialisation also makes the filled array visible to every thread without extra locking.
    */
   private static class InnerBrLookup {
     /**
-     * A capacity of 41 covers keys 0 to 40 exactly.
+     * A capacity of 109 covers keys 0 to 108 exactly.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(41);
+    static final SparseArray<String> sKeys = new SparseArray<String>(109);
 
     static {
       // Key 0 is "_all", the data binding id meaning every property at once. Real property names
-      // start at 1 and follow alphabetical order.
+      // start at 1 and follow the numbering of com.priderex.mine.BR.
       sKeys.put(0, "_all");
-      sKeys.put(1, "actionHandler");
-      sKeys.put(2, "afterImgList");
-      sKeys.put(3, "bankCardEntity");
-      sKeys.put(4, "bankCode");
-      sKeys.put(5, "bankName");
-      sKeys.put(6, "beforeImgList");
-      sKeys.put(7, "bpUserEntity");
-      sKeys.put(8, "breakRulesBP");
-      sKeys.put(9, "breakRulesBSB");
-      sKeys.put(10, "bsbUserEntity");
-      sKeys.put(11, "buttonEntity");
-      sKeys.put(12, "cardItem");
-      sKeys.put(13, "chargeDetailData");
-      sKeys.put(14, "commonRequestDialogData");
-      sKeys.put(15, "companyBP");
-      sKeys.put(16, "consumeInfo");
-      sKeys.put(17, "contractDetailEntity");
-      sKeys.put(18, "contractEntity");
-      sKeys.put(19, "contractPayInfoEntity");
-      sKeys.put(20, "couponCount");
-      sKeys.put(21, "couponNum");
-      sKeys.put(22, "dataEntity");
-      sKeys.put(23, "detailEntity");
-      sKeys.put(24, "entity");
-      sKeys.put(25, "homeIconTab");
-      sKeys.put(26, "isLogin");
-      sKeys.put(27, "itemDetail");
-      sKeys.put(28, "itemEntity");
-      sKeys.put(29, "memberFund");
-      sKeys.put(30, "money");
-      sKeys.put(31, "moneyWithdra");
-      sKeys.put(32, "orderDetail");
-      sKeys.put(33, "rentOrder");
-      sKeys.put(34, "srCoupon");
-      sKeys.put(35, "tripDetailData");
-      sKeys.put(36, "typeName");
-      sKeys.put(37, "unlockItemEntity");
-      sKeys.put(38, "unlockMoney");
-      sKeys.put(39, "viewModel");
-      sKeys.put(40, "walletDetail");
+      sKeys.put(1, "balance");
+      sKeys.put(2, "checked");
+      sKeys.put(3, "date");
+      sKeys.put(4, "enabled");
+      sKeys.put(5, "subtitle");
+      sKeys.put(6, "title");
+      sKeys.put(7, "hint");
+      sKeys.put(8, "icon");
+      sKeys.put(9, "label");
+      sKeys.put(10, "content");
+      sKeys.put(11, "loading");
+      sKeys.put(12, "message");
+      sKeys.put(13, "name");
+      sKeys.put(14, "option");
+      sKeys.put(15, "phone");
+      sKeys.put(16, "price");
+      sKeys.put(17, "remark");
+      sKeys.put(18, "selected");
+      sKeys.put(19, "tag");
+      sKeys.put(20, "total");
+      sKeys.put(21, "url");
+      sKeys.put(22, "visible");
+      sKeys.put(23, "xOffset");
+      sKeys.put(24, "yOffset");
+      sKeys.put(25, "zoneName");
+      sKeys.put(26, "address");
+      sKeys.put(27, "bankName");
+      sKeys.put(28, "cardNumber");
+      sKeys.put(29, "discount");
+      sKeys.put(30, "endDate");
+      sKeys.put(31, "freight");
+      sKeys.put(32, "goodsName");
+      sKeys.put(33, "header");
+      sKeys.put(34, "invoiceNo");
+      sKeys.put(35, "jobTitle");
+      sKeys.put(36, "keyword");
+      sKeys.put(37, "lastName");
+      sKeys.put(38, "memo");
+      sKeys.put(39, "note");
+      sKeys.put(40, "orderNo");
+      sKeys.put(41, "payMethod");
+      sKeys.put(42, "quantity");
+      sKeys.put(43, "rate");
+      sKeys.put(44, "state");
+      sKeys.put(45, "type");
+      sKeys.put(46, "unit");
+      sKeys.put(47, "version");
+      sKeys.put(48, "weight");
+      sKeys.put(49, "xPosition");
+      sKeys.put(50, "yPosition");
+      sKeys.put(51, "zone");
+      sKeys.put(52, "amount");
+      sKeys.put(53, "bankLogo");
+      sKeys.put(54, "button");
+      sKeys.put(55, "dateYear");
+      sKeys.put(56, "errorMessage");
+      sKeys.put(57, "format");
+      sKeys.put(58, "goodsNo");
+      sKeys.put(59, "hour");
+      sKeys.put(60, "imageUrl");
+      sKeys.put(61, "index");
+      sKeys.put(62, "money");
+      sKeys.put(63, "month");
+      sKeys.put(64, "mobile");
+      sKeys.put(65, "nickname");
+      sKeys.put(66, "orderStatus");
+      sKeys.put(67, "paymentType");
+      sKeys.put(68, "quota");
+      sKeys.put(69, "reason");
+      sKeys.put(70, "status");
+      sKeys.put(71, "tail");
+      sKeys.put(72, "typeName");
+      sKeys.put(73, "validDate");
+      sKeys.put(74, "width");
+      sKeys.put(75, "xValue");
+      sKeys.put(76, "yValue");
+      sKeys.put(77, "zoneCode");
+      sKeys.put(78, "addressDetail");
+      sKeys.put(79, "bankCode");
+      sKeys.put(80, "cardStatus");
+      sKeys.put(81, "deposit");
+      sKeys.put(82, "expireDate");
+      sKeys.put(83, "fileName");
+      sKeys.put(84, "grade");
+      sKeys.put(85, "holder");
+      sKeys.put(86, "itemCount");
+      sKeys.put(87, "jobNo");
+      sKeys.put(88, "keywordText");
+      sKeys.put(89, "limit");
+      sKeys.put(90, "mode");
+      sKeys.put(91, "entity");
+      sKeys.put(92, "fund");
+      sKeys.put(93, "handler");
+      sKeys.put(94, "item");
+      sKeys.put(95, "loggedIn");
+      sKeys.put(96, "memberFund");
+      sKeys.put(97, "messageHolder");
+      sKeys.put(98, "moneyWithdraw");
+      sKeys.put(99, "orderRechargeDetail");
+      sKeys.put(100, "orderTrip");
+      sKeys.put(101, "pickupCarImgs");
+      sKeys.put(102, "rechargeCard");
+      sKeys.put(103, "rentOrder");
+      sKeys.put(104, "text");
+      sKeys.put(105, "user");
+      sKeys.put(106, "viewModel");
+      sKeys.put(107, "withdraw");
+      sKeys.put(108, "carCardInfo");
     }
   }
 
