@@ -431,9 +431,9 @@ public class CDHomeFragmentBinding extends HomeFragmentBinding implements com.pr
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.priderex.basis.util.ViewBindingAdapterKt.setRateText(this.powerText, chargeSiteCurrentRate);
+            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText4(this.powerText, chargeSiteCurrentRate);
             CommentBindingAdapters.bindCommentCount(this.priceText, chargeSiteCommentCount);
-            CommentBindingAdapters.bindScore(this.distanceText, chargeSiteAverageTotalScore);
+            CommentBindingAdapters.bindCommentScore(this.distanceText, chargeSiteAverageTotalScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, chargeSiteCustomerServiceTel);
             CommentBindingAdapters.bindPileCount(this.nameText, chargeSiteFastChargeSumNumber);
             CommentBindingAdapters.bindPileCount(this.statusText, chargeSiteIdleFastChargeSumNumber);
@@ -441,7 +441,7 @@ public class CDHomeFragmentBinding extends HomeFragmentBinding implements com.pr
             CommentBindingAdapters.bindPileCount(this.extraText, chargeSiteIdleSlowChargeSumNumber);
             // siteName fills both titleText and subtitleText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chargeSiteSiteName);
-            com.priderex.basis.util.ViewBindingAdapterKt.loadImage(this.stationIcon, chargeSiteChargeSitePicListDtoListPicUrl, null);
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.stationIcon, chargeSiteChargeSitePicListDtoListPicUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, chargeSiteSiteName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOperator, chargeSiteOperator);
             // clStatus and clCollect take opposite visibility from hasChargeSite, so exactly one
@@ -500,27 +500,27 @@ public class CDHomeFragmentBinding extends HomeFragmentBinding implements com.pr
             switch(sourceId) {
                 case 5: {
 
-                    homeFragment.onRateClick();
+                    homeFragment.onScanQRCode();
                     break;
                 }
                 case 4: {
 
-                    homeFragment.onStatusClick();
+                    homeFragment.onChargeSiteDetail();
                     break;
                 }
                 case 3: {
 
-                    homeFragment.onCountClick();
+                    homeFragment.onChargeCarDetail();
                     break;
                 }
                 case 2: {
 
-                    homeFragment.onCollectClick();
+                    homeFragment.onNavigate();
                     break;
                 }
                 case 1: {
 
-                    homeFragment.onShareClick();
+                    homeFragment.onCallCustomerService();
                     break;
                 }
             }

@@ -14,7 +14,7 @@ import com.priderex.chongdian.ui.activity.ChargeActivity3;
  * Binds the charge card payment screen: three click listeners, set once per full invalidation, and
  * the card money shown in discountText.
  */
-public class ChargeCardPayActivityBinding extends ChargeCardRechargeActivityBinding implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
+public class ChargeCardPayActivityBinding extends CdChargeCardRechargeActivityBinding implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -201,17 +201,17 @@ public class ChargeCardPayActivityBinding extends ChargeCardRechargeActivityBind
             switch (sourceId) {
                 case 3:
                 {
-                    activity.onPayClick();
+                    activity.submitRecharge();
                     break;
                 }
                 case 2:
                 {
-                    activity.onCouponLayoutClick();
+                    activity.showLoading();
                     break;
                 }
                 case 1:
                 {
-                    activity.onChargeLayoutClick();
+                    activity.hideLoading();
                     break;
                 }
             }

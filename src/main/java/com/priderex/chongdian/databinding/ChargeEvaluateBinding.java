@@ -131,9 +131,9 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same activity. A click
         // with no activity set is ignored.
-        ChargeEvaluateActivity activity = this.activity;
+        ChargeEvaluateActivity activity = this.mActivity;
         if ((activity != null ? 1 : 0) != 0) {
-            activity.onSubmitClick();
+            activity.submitComment();
         }
     }
 
@@ -144,7 +144,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
         // All three rating bars forward to the same handler
         switch (sourceId) {
             case 1:
-                activity = this.activity;
+                activity = this.mActivity;
                 if ((activity != null ? 1 : 0) != 0) {
                     activityJavaLangObjectNull = true;
                 }
@@ -154,7 +154,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
                 }
                 return;
             case 2:
-                activity = this.activity;
+                activity = this.mActivity;
                 if ((activity != null ? 1 : 0) != 0) {
                     activityJavaLangObjectNull = true;
                 }
@@ -164,7 +164,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
                 }
                 return;
             case 3:
-                activity = this.activity;
+                activity = this.mActivity;
                 if ((activity != null ? 1 : 0) != 0) {
                     activityJavaLangObjectNull = true;
                 }
@@ -181,7 +181,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
 
     @Override
     public void setActivity(@Nullable ChargeEvaluateActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // No branch in executeBindings tests bit 16, because the callbacks read the activity
             // when they fire.
@@ -200,10 +200,10 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Float ratingQuality = this.ratingQuality;
-        Float ratingOverall = this.ratingOverall;
-        Float ratingService = this.ratingService;
-        ChargeOrderDetailDto orderDetail = this.orderDetail;
+        Float ratingQuality = this.mRatingQuality;
+        Float ratingOverall = this.mRatingOverall;
+        Float ratingService = this.mRatingService;
+        ChargeOrderDetailDto orderDetail = this.mOrderDetail;
         String chargePileDtoPileCode = null;
         ChargeSite chargeSiteDto = null;
         ChargePile chargePileDto = null;
@@ -268,7 +268,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
 
     @Override
     public void setOrderDetail(@Nullable ChargeOrderDetailDto orderDetail) {
-        this.orderDetail = orderDetail;
+        this.mOrderDetail = orderDetail;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -279,7 +279,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
     @Override
     public void setRatingOverall(@Nullable Float ratingOverall) {
         // Stored in ratingQuality and flagged with bit 1, which drives tvPrice.
-        this.ratingQuality = ratingOverall;
+        this.mRatingQuality = ratingOverall;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -289,7 +289,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
 
     @Override
     public void setRatingService(@Nullable Float ratingService) {
-        this.ratingService = ratingService;
+        this.mRatingService = ratingService;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -300,7 +300,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
     @Override
     public void setRatingQuality(@Nullable Float ratingQuality) {
         // Stored in ratingOverall and flagged with bit 2, which drives tvStation.
-        this.ratingOverall = ratingQuality;
+        this.mRatingOverall = ratingQuality;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -344,7 +344,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
     public void setComment(@Nullable RCComment comment) {
         // Sets no dirty bit and sends no notification. executeBindings never reads comment, so
         // nothing is rebound.
-        this.comment = comment;
+        this.mComment = comment;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[2]
             );
-        this.payButton.setTag(null);
+        this.confirmButton.setTag(null);
         // A null slot 7 leaves includedLayout null instead of failing in ToolbarBinding.bind.
         this.includedLayout = (bindings[7] != null) ? ToolbarBinding.bind((android.view.View) bindings[7]) : null;
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -77,7 +77,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.orderMoneyText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 3);
@@ -137,7 +137,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
 
     @Override
     public void setActivity(@androidx.annotation.Nullable com.priderex.chongdian.ui.activity.ChargePayActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Only onViewClick reads mActivity, and only at click time. That is why 0x10 appears
             // in none of the executeBindings masks.
@@ -148,7 +148,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
     }
     @Override
     public void setOrderDetail(@androidx.annotation.Nullable com.priderex.chongdian.entity.ChargeOrderDetailDto orderDetail) {
-        this.mOrderDetail = orderDetail;
+        this.orderDetail = orderDetail;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,7 +157,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
     }
     @Override
     public void setOrderNo(@androidx.annotation.Nullable java.lang.String orderNo) {
-        this.mOrderNo = orderNo;
+        this.orderNo = orderNo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,11 +167,11 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
     @Override
     public void setAmount(@androidx.annotation.Nullable java.lang.Double amount) {
         // executeBindings never reads mAmount, so this sets no dirty bit and requests no rebind.
-        this.mAmount = amount;
+        this.amount = amount;
     }
     @Override
     public void setCoupon(@androidx.annotation.Nullable com.priderex.basis.entity.SRCoupon coupon) {
-        this.mCoupon = coupon;
+        this.coupon = coupon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.priderex.chongdian.ui.vm.CDChargePayVM viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -194,11 +194,11 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             case 0 :
                 // Slot 0 is only ever registered with viewModel.loadingState, so the cast matches
                 // what was registered.
-                return onPaymentStatusChanged((androidx.lifecycle.y_2<java.lang.Boolean>) object, fieldId);
+                return onPaymentStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onPaymentStatusChanged(androidx.lifecycle.y_2<java.lang.Boolean> PaymentStatus, int fieldId) {
+    private boolean onPaymentStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PaymentStatus, int fieldId) {
         // Any other field id is reported as unhandled and leaves the flags unchanged.
         if (fieldId == BR.idleState) {
             synchronized(this) {
@@ -218,10 +218,10 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String orderNo = this.mOrderNo;
-        com.priderex.basis.entity.SRCoupon coupon = this.mCoupon;
-        com.priderex.chongdian.entity.ChargeOrderDetailDto orderDetail = this.mOrderDetail;
-        com.priderex.chongdian.ui.vm.CDChargePayVM viewModel = this.mViewModel;
+        java.lang.String orderNo = this.orderNo;
+        com.priderex.basis.entity.SRCoupon coupon = this.coupon;
+        com.priderex.chongdian.entity.ChargeOrderDetailDto orderDetail = this.orderDetail;
+        com.priderex.chongdian.ui.vm.CDChargePayVM viewModel = this.viewModel;
         com.priderex.chongdian.entity.ChargeOrder chargeOrderDto = null;
         java.lang.String realFee = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> payment = null;
@@ -284,14 +284,14 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
 
             // The listeners are final and never change, so they are attached only on a full
             // rebind.
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.payButton, mCallback8);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.confirmButton, mCallback8);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView3, mCallback6);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView5, mCallback7);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
             com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText(this.mboundView1, realFee);
-            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText(this.orderMoneyText, orderMoney);
+            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText(this.totalText, orderMoney);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -304,7 +304,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         // 0xa1 = 0x80 | 0x20 | 0x1. A coupon change (0x4) does not touch this view.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.orderMoneyText, paymentGetValue);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.totalText, paymentGetValue);
         }
     }
     // callback impls
@@ -314,11 +314,11 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.priderex.chongdian.ui.activity.ChargePayActivity viewModel = mActivity;
+        com.priderex.chongdian.ui.activity.ChargePayActivity viewModel = this.activity;
 
 
 
-        // mActivity is read once into a local, so the null check and the call use the same
+        // The activity is read once into a local, so the null check and the call use the same
         // reference. With no activity set, every click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         switch(sourceId) {
@@ -326,14 +326,14 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             case 1: {
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.selectCoupon()
-                    viewModel.selectCoupon();
+                    viewModel.onSelectCouponClick();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.selectCoupon()
-                    viewModel.selectCoupon();
+                    viewModel.onSelectCouponClick();
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             case 3: {
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.confirmPay()
-                    viewModel.confirmPay();
+                    viewModel.onPayClick();
                 }
                 break;
             }

@@ -129,16 +129,16 @@ public class ChargeSiteActionBinding extends CommentSuccessActivityBinding imple
             case 2: {
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onActionClick()
-                    activity.onActionClick();
+                    // activity.onSiteAction()
+                    activity.onSiteAction();
                 }
                 break;
             }
             case 1: {
                 // activity != null
                 if (activityJavaLangObjectNull) {
-                    // activity.onBackClick()
-                    activity.onBackClick();
+                    // activity.onSiteCancel()
+                    activity.onSiteCancel();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import app.binding.BusinessTimeBindings;
 
 /**
  * Binds a charge site and its comment averages into this layout, and forwards clicks on
- * mboundView11 to the activity handler.
+ * textView7 to the activity handler.
  */
 public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
     @Nullable
@@ -95,8 +95,8 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
         this.textView1.setTag(null);
         this.textView4.setTag(null);
         this.textView6.setTag(null);
-        this.mboundView11.setTag(null);
-        this.mboundView12.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
         this.textView10.setTag(null);
         setRootTag(root);
         // This is the only click callback, with id 1, so onViewClick does not
@@ -230,7 +230,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
             com.priderex.basis.util.CommentBindingAdapter.bindScore(this.mboundView1, commentAveAverageVehicleCleanScoreJavaLangFloat);
             com.priderex.basis.util.CommentBindingAdapter.bindScore(this.mboundView10, commentAveAverageserviceQualityScoreJavaLangFloat);
             com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.mboundView9, commentAveAvailableDataShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, commentAveAverageTotalScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, commentAveAverageTotalScore);
             com.priderex.basis.util.CommentBindingAdapter.bindScore(this.textView10, commentAveAverageHardwareScoreJavaLangFloat);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -240,7 +240,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView11, mCallback3);
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.textView7, mCallback3);
         }
     }
 
@@ -252,7 +252,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
         activityJavaLangObjectNull = (activity != null);
         // A click is dropped while no activity is set.
         if (activityJavaLangObjectNull) {
-            activity.onTextViewClick();
+            activity.onActionClick();
         }
     }
 

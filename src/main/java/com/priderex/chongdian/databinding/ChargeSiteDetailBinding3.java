@@ -55,7 +55,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
 
     private ChargeSiteDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[14], (android.widget.LinearLayout) bindings[10], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[17], (android.view.View) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (android.widget.ImageView) bindings[13], (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[1]);
-        this.tvStationName.setTag(null);
+        this.textView5.setTag(null);
         this.layoutThree.setTag(null);
         // Slot 9 holds an included layout. It is bound only when that view is present; otherwise
         // the field stays null.
@@ -70,8 +70,8 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[7];
         this.mboundView6.setTag(null);
-        this.cdAddress.setTag(null);
-        this.tvOpenStatus.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
 
         setRootTag(root);
         // This is the only click callback, with id 1, so the click handler ignores sourceId.
@@ -114,9 +114,9 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
 
     @Override
     public void setActivity(@Nullable com.priderex.chongdian.ui.activity.CarDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
-            // No block tests bit 0x2. The click handler reads mActivity when the click happens.
+            // No block tests bit 0x2. The click handler reads this.activity when the click happens.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.chargingPage);
@@ -125,7 +125,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
 
     @Override
     public void setChargeSite(@Nullable com.priderex.chongdian.entity.ChargeSite ChargeSite) {
-        this.mChargeSite = ChargeSite;
+        this.chargeSite = ChargeSite;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
         java.lang.Double DoubleDistance = null;
         boolean chargeSiteOpen = false;
         java.lang.String chargeSiteSiteName = null;
-        com.priderex.chongdian.entity.ChargeSite chargeSite = this.mChargeSite;
+        com.priderex.chongdian.entity.ChargeSite chargeSite = this.chargeSite;
         java.lang.String chargeSiteOperator = null;
         java.lang.String chargeSiteAddress = null;
         java.lang.String chargeSiteBusinessTimeFrom = null;
@@ -155,7 +155,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
         // 0x5 is the chargeSite bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null chargeSite every text below is set to null, distance is passed as null,
-            // and tvOpenStatus receives false.
+            // and textView3 receives false.
             if (chargeSite != null) {
                 chargeSiteBusinessTimeFrom = chargeSite.getBusinessTimeFrom();
                 chargeSiteOpen = chargeSite.hasOpenStatus();
@@ -167,13 +167,13 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
                 chargeSiteSiteDescription = chargeSite.getSiteDescription();
             }
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStationName, chargeSiteSiteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, chargeSiteSiteName);
             PileBindingAdapters.bindDistance(this.mboundView1, DoubleDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, chargeSiteSiteDescription);
             PileBindingAdapters.bindBusinessTime(this.mboundView5, chargeSiteBusinessTimeFrom, chargeSiteBusinessTimeTo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, chargeSiteOperator);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cdAddress, chargeSiteAddress);
-            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.tvOpenStatus, chargeSiteOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, chargeSiteAddress);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.textView3, chargeSiteOpen);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -184,7 +184,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         boolean activityJavaLangObjectNull = false;
-        com.priderex.chongdian.ui.activity.CarDetailActivity activity = mActivity;
+        com.priderex.chongdian.ui.activity.CarDetailActivity activity = this.activity;
 
         activityJavaLangObjectNull = (activity != null);
         // A click is dropped while no activity is set.

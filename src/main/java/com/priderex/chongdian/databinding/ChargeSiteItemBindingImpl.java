@@ -60,19 +60,19 @@ public class ChargeSiteItemBindingImpl extends ChargeSiteListAdapterBinding2 {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             );
-        this.tvSiteName.setTag(null);
-        this.clContainer.setTag(null);
-        this.ivSitePic.setTag(null);
-        this.tvCommentCount.setTag(null);
-        this.tvScore.setTag(null);
-        this.tvDistance.setTag(null);
-        this.tvFastTotal.setTag(null);
-        this.tvFastIdle.setTag(null);
-        this.tvCurrentRate.setTag(null);
-        this.tvOpenStatus.setTag(null);
-        this.tvNotification.setTag(null);
-        this.tvSlowTotal.setTag(null);
-        this.tvSlowIdle.setTag(null);
+        this.titleText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.distanceText.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
+        this.rateText.setTag(null);
+        this.statusText.setTag(null);
+        this.addressText.setTag(null);
+        this.stateText.setTag(null);
+        this.feeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class ChargeSiteItemBindingImpl extends ChargeSiteListAdapterBinding2 {
 
     @Override
     public void setChargeSite(@androidx.annotation.Nullable ChargeSite chargeSite) {
-        this.mChargeSite = chargeSite;
+        this.chargeSite = chargeSite;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ChargeSiteItemBindingImpl extends ChargeSiteListAdapterBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.priderex.chongdian.entity.ChargeSite chargeSite = this.mChargeSite;
+        com.priderex.chongdian.entity.ChargeSite chargeSite = this.chargeSite;
         java.lang.String chargeSiteSiteName = null;
         java.util.ArrayList<com.priderex.chongdian.entity.ChargeSitePic> chargeSiteChargeSitePicListDtoList = null;
         java.lang.Integer chargeSiteSlowChargeSumNumber = null;
@@ -195,23 +195,23 @@ public class ChargeSiteItemBindingImpl extends ChargeSiteListAdapterBinding2 {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSiteName, chargeSiteSiteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chargeSiteSiteName);
             // The default station drawable goes with the URL and is the only image argument when
             // the site has no picture.
-            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.ivSitePic, chargeSitePicListDtoList_ChargeSitePic11PicUrl, AppCompatResources.getDrawable(this.ivSitePic.getContext(), R.drawable.cd_charging_station_defaut));
-            CommentBindingAdapters.bindCommentCount(this.tvCommentCount, chargeSiteCommentCount);
-            CommentBindingAdapters.bindCommentScore(this.tvScore, chargeSiteAverageTotalScore);
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.iconImage, chargeSitePicListDtoList_ChargeSitePic11PicUrl, AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.cd_charging_station_defaut));
+            CommentBindingAdapters.bindCommentCount(this.countText, chargeSiteCommentCount);
+            CommentBindingAdapters.bindCommentScore(this.nameText, chargeSiteAverageTotalScore);
             // The distance is passed as a nullable Double, so a null site passes null rather than
             // zero.
-            CommentBindingAdapters.bindStationDistance(this.tvDistance, chargeSiteDistance);
-            CommentBindingAdapters.bindPileCount(this.tvFastTotal, chargeSiteFastChargeSumNumber);
-            CommentBindingAdapters.bindPileCount(this.tvFastIdle, chargeSiteIdleFastChargeSumNumber);
-            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText4(this.tvCurrentRate, chargeSiteCurrentRate);
+            CommentBindingAdapters.bindStationDistance(this.distanceText, chargeSiteDistance);
+            CommentBindingAdapters.bindPileCount(this.priceText, chargeSiteFastChargeSumNumber);
+            CommentBindingAdapters.bindPileCount(this.timeText, chargeSiteIdleFastChargeSumNumber);
+            com.priderex.basis.util.ViewBindingAdapterKt.setMoneyStringText4(this.rateText, chargeSiteCurrentRate);
             // Receives false when the site is null.
-            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.tvOpenStatus, chargeSiteHasOpenStatus);
-            CommentBindingAdapters.bindNotification(this.tvNotification, chargeSiteNotification);
-            CommentBindingAdapters.bindPileCount(this.tvSlowTotal, chargeSiteSlowChargeSumNumber);
-            CommentBindingAdapters.bindPileCount(this.tvSlowIdle, chargeSiteIdleSlowChargeSumNumber);
+            com.priderex.basis.util.ViewBindingAdapterKt.setGoneUnless(this.statusText, chargeSiteHasOpenStatus);
+            CommentBindingAdapters.bindNotification(this.addressText, chargeSiteNotification);
+            CommentBindingAdapters.bindPileCount(this.stateText, chargeSiteSlowChargeSumNumber);
+            CommentBindingAdapters.bindPileCount(this.feeText, chargeSiteIdleSlowChargeSumNumber);
         }
     }
 }

@@ -45,8 +45,8 @@ public class ChargeTimerBinding extends ChargeTimerDialogBinding  {
         // Clears the tag the layout put on the view once the view has been mapped to its field.
         this.mboundView0.setTag(null);
 
-        this.tvChargeHint.setTag(null);
-        this.tvChargeTimer.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ChargeTimerBinding extends ChargeTimerDialogBinding  {
     public void setSeconds(int Seconds) {
         // The field is stored before the flag is raised, so the rebind that follows reads the new
         // value.
-        this.mSeconds = Seconds;
+        this.seconds = Seconds;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class ChargeTimerBinding extends ChargeTimerDialogBinding  {
     }
     @Override
     public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,8 +117,8 @@ public class ChargeTimerBinding extends ChargeTimerDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String message = mMessage;
-        int seconds = mSeconds;
+        String message = this.message;
+        int seconds = this.seconds;
         String hintText = null;
 
         // 0x6 is a seconds change or a full rebind. A message-only change (0x1) leaves the hint as
@@ -137,14 +137,14 @@ public class ChargeTimerBinding extends ChargeTimerDialogBinding  {
                 }
 
                     // no seconds yet: start hint, otherwise end hint
-                    hintText = ((secondsZero) ? (tvChargeHint.getResources().getString(R.string.cd_charge_charge_timer_start)) : (tvChargeHint.getResources().getString(R.string.cd_charge_charge_timer_end)));
+                    hintText = ((secondsZero) ? (textView1.getResources().getString(R.string.cd_charge_charge_timer_start)) : (textView1.getResources().getString(R.string.cd_charge_charge_timer_end)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.tvChargeHint, hintText);
+            TextViewBindingAdapter.setText(this.textView1, hintText);
         }
         // 0x5 is a message change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvChargeTimer, message);
+            TextViewBindingAdapter.setText(this.textView2, message);
         }
     }
 

@@ -100,7 +100,7 @@ public class CommentItemBinding2 extends CommentItemBinding  {
 
     @Override
     public void setComment(@Nullable RCComment Comment) {
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             // Flag 0 is set before the rebind is requested, so the next executeBindings sees the
             // change.
@@ -130,7 +130,7 @@ public class CommentItemBinding2 extends CommentItemBinding  {
         java.lang.String commentContent = null;
         java.lang.String commentUserImagePath = null;
         java.util.List<com.priderex.basis.entity.RCComment> commentCommentDtoList = null;
-        com.priderex.basis.entity.RCComment comment = this.comment;
+        com.priderex.basis.entity.RCComment comment = this.mComment;
         java.lang.String commentRentalDriverMobile = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public class CommentItemBinding2 extends CommentItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The default drawable is passed along with the image path for the avatar.
-            ViewBindingAdapterKt.loadImage(this.avatarImage, commentUserImagePath, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.cd_rizu_pinlun_photo_moren));
+            ViewBindingAdapterKt.setImageUrl(this.avatarImage, commentUserImagePath, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.cd_rizu_pinlun_photo_moren));
             CommentBindingAdapter.maskMobile(this.nameText, commentRentalDriverMobile);
             CommentBindingAdapter.bindScore(this.timeText, commentCommentTotalScore);
             TextViewBindingAdapter.setText(this.contentText, commentCommentCreateTime);

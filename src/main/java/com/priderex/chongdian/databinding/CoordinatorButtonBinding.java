@@ -86,7 +86,7 @@ public class CoordinatorButtonBinding extends com.priderex.chongdian.databinding
     @Override
     public final void onViewClick(int sourceView, android.view.View callbackArg_0) {
         // fragment
-        com.priderex.chongdian.ui.fragment.CameraPermissionCallback fragment = mFragment;
+        com.priderex.chongdian.ui.fragment.CameraPermissionCallback fragment = this.fragment;
 
         boolean fragmentJavaLangObjectNull = false;
 
@@ -110,10 +110,10 @@ public class CoordinatorButtonBinding extends com.priderex.chongdian.databinding
     }
     @Override
     public void setFragment(@Nullable com.priderex.chongdian.ui.fragment.CameraPermissionCallback Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // executeBindings only tests 0x2, so a new handler needs no listener rebind. The
-            // attached listener reads mFragment on every click.
+            // attached listener reads fragment on every click.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.handler);

@@ -99,7 +99,7 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
     }
     @Override
     public void setCoupon(@Nullable SRCoupon Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
     }
     @Override
     public void setCouponCode(@Nullable String CouponCode) {
-        this.mCouponCode = CouponCode;
+        this.couponCode = CouponCode;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
             this.dirtyFlags = 0;
         }
         // coupon
-        SRCoupon coupon1 = mCoupon;
+        SRCoupon coupon1 = this.coupon;
         // coupon.minAmount
         java.lang.Double couponCouponMinAmount = null;
         // coupon.validityPeriodTo
@@ -133,7 +133,7 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
         // coupon.deduction
         java.lang.Double couponCouponDeduction = null;
         // couponCode
-        String couponCode1 = mCouponCode;
+        String couponCode1 = this.couponCode;
         // coupon.validityWithinDays
         java.lang.Integer couponCouponValidityDays = null;
         // coupon.validityPeriodType

@@ -92,7 +92,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
 
 
     @Override
-    public void setFlag(@androidx.annotation.Nullable java.lang.Boolean Flag) {
+    public void setLoading(@androidx.annotation.Nullable java.lang.Boolean Flag) {
         this.mLoading = Flag;
         synchronized(this) {
             // Marking 0x1 makes the next executeBindings recompute the visibility of tvConfirm.
@@ -119,7 +119,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
         // Unknown ids return false. A value of the wrong type throws ClassCastException on the
         // cast.
         if (com.priderex.chongdian.BR.isAB == variableId) {
-            setFlag((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         }
         else if (com.priderex.chongdian.BR.CHARGING_PAGE == variableId) {
             setDialog((com.priderex.chongdian.ui.dialog.ChargePointDialogActionHandler) variable);

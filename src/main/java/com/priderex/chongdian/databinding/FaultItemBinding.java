@@ -80,7 +80,7 @@ public class FaultItemBinding extends CustomerFaultItemAdapterBinding {
 
     @Override
     public void setFaultItem(@androidx.annotation.Nullable FaultItem FaultItem) {
-        this.mFaultItem = FaultItem;
+        this.faultItem = FaultItem;
         synchronized(this) {
             // Bit 0x1 marks faultItem as changed.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class FaultItemBinding extends CustomerFaultItemAdapterBinding {
             mDirtyFlags = 0;
         }
         boolean faultItemSelected = false;
-        FaultItem faultItem = mFaultItem;
+        FaultItem faultItem = this.faultItem;
         java.lang.String faultItemTitle = null;
 
         // 0x3 covers a faultItem change or a full rebind.

@@ -181,7 +181,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
             setInvoiceApply((ChargeInvoiceApply) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.priderex.chongdian.ui.activity.InvoiceActivity) variable);
+            setActivity((com.priderex.chongdian.ui.activity.InvoiceActivity) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
 
     @Override
     public void setInvoiceApply(@androidx.annotation.Nullable ChargeInvoiceApply InvoiceApply) {
-        this.mInvoiceApply = InvoiceApply;
+        this.invoiceApply = InvoiceApply;
         synchronized(this) {
             // Bit 0x1 marks invoiceApply as changed, so its three views rebind on the next pass.
             mDirtyFlags |= 0x1L;
@@ -200,11 +200,11 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@androidx.annotation.Nullable com.priderex.chongdian.ui.activity.InvoiceActivity Presenter) {
-        this.mPresenter = Presenter;
+    public void setActivity(@androidx.annotation.Nullable com.priderex.chongdian.ui.activity.InvoiceActivity Presenter) {
+        this.activity = Presenter;
         synchronized(this) {
             // Bit 0x2 marks presenter as changed, but no view rebinds on it, because the click
-            // handlers read mPresenter at click time.
+            // handlers read the activity at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.presenter);
@@ -229,7 +229,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
         }
         java.lang.String invoiceApplyDatumUrl = null;
         java.lang.String invoiceApplyInvoiceMoney = null;
-        ChargeInvoiceApply invoiceApply = mInvoiceApply;
+        ChargeInvoiceApply invoiceApply = this.invoiceApply;
         java.lang.String invoiceApplyLicenseUrl = null;
 
         // 0x5 is the invoiceApply bit plus the full-rebind bit, so a presenter-only change (0x2)
@@ -275,7 +275,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
         switch(sourceId) {
             case 1: {
                 // presenter
-                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = mPresenter;
+                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = this.activity;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -293,7 +293,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
             }
             case 2: {
                 // presenter
-                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = mPresenter;
+                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = this.activity;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -311,7 +311,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
             }
             case 3: {
                 // presenter
-                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = mPresenter;
+                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = this.activity;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -329,7 +329,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
             }
             case 4: {
                 // presenter
-                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = mPresenter;
+                com.priderex.chongdian.ui.activity.InvoiceActivity presenter = this.activity;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 

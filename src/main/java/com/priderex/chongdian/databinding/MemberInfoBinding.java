@@ -17,11 +17,11 @@ import com.priderex.chongdian.BR;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.MemberUser;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
-import com.priderex.chongdian.ui.activity.MemberCenterActivity;
+import com.priderex.chongdian.ui.activity.MemberCertActivityHandler;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Binds a MemberUser, a member status and a MemberCenterActivity handler to the member centre
+ * Binds a MemberUser, a member status and a MemberCertActivityHandler handler to the member centre
  * layout. Dirty bits: 0x1 member, 0x2 status, 0x4 handler, 0x8 full rebind.
  */
 public class MemberInfoBinding extends MemberCertreBinding implements ViewClickCallback.ViewClickHandler {
@@ -189,7 +189,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         } else if (BR.progress == variableId) {
             setMemberStatus((Integer) variable);
         } else if (BR.CHARGING_PAGE == variableId) {
-            setActivityHandler((MemberCenterActivity) variable);
+            setActivityHandler((MemberCertActivityHandler) variable);
         } else {
             variableSet = false;
         }
@@ -217,7 +217,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
     }
 
     @Override
-    public void setActivityHandler(@Nullable MemberCenterActivity activityHandler) {
+    public void setActivityHandler(@Nullable MemberCertActivityHandler activityHandler) {
         // Bit 0x4 drives no binding in executeBindings. The handler is read when a click arrives,
         // so a new handler takes effect without touching any view.
         this.activityHandler = activityHandler;
@@ -283,9 +283,9 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // activityHandler
-        MemberCenterActivity activityHandler = this.activityHandler;
+        MemberCertActivityHandler activityHandler = this.activityHandler;
         // activityHandler != null
         boolean activityHandlerJavaLangObjectNull = false;
         // activityHandler != null

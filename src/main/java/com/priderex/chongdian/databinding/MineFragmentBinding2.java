@@ -22,7 +22,7 @@ import com.priderex.chongdian.entity.UserEntity;
 import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.fragment.OrderActionListener;
 
-import adapter.AppComponent;
+import app.binding.CommentBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -150,9 +150,9 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
         }
         // Variables are copied to locals once, so a setter running mid-pass cannot mix old and new
         // values within one pass.
-        Boolean flag = this.flag;
-        MineData mineData = this.mineData;
-        UserEntity user = this.user;
+        Boolean flag = this.mFlag;
+        MineData mineData = this.mMineData;
+        UserEntity user = this.mUser;
 
         String couponNumberTextAndroidStringAnalyzer = null;
         String balanceTextGetBalanceMineData12 = null;
@@ -231,7 +231,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs when flag (0x1), user (0x8) or a full rebind is dirty.
-            AppComponent.bindLoginMobile(this.nameText, flag, nameTextGetMobileUserUser12);
+            CommentBindingAdapters.bindLoginMobile(this.nameText, flag, nameTextGetMobileUserUser12);
         }
     }
 
@@ -274,7 +274,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -284,14 +284,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onMenuClick();
+                    fragment.toUserInfo();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -301,14 +301,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onLayoutOneClick();
+                    fragment.toMyOrder();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -318,14 +318,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onLayoutTwoClick();
+                    fragment.toMemberCentre();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -335,14 +335,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onLayoutThreeClick();
+                    fragment.toMyWallet();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -352,14 +352,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onLayoutFourClick();
+                    fragment.toChargeCard();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -369,14 +369,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onVipMallClick();
+                    fragment.toCoupon();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -386,14 +386,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextTwoClick();
+                    fragment.toChargeAppointment();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -403,14 +403,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextThreeClick();
+                    fragment.toInvoice();
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -420,14 +420,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextFourClick();
+                    fragment.toUserLicence();
                 }
                 break;
             }
             case 10: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -437,14 +437,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextFiveClick();
+                    fragment.toBindPcp();
                 }
                 break;
             }
             case 11: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -454,14 +454,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextSixClick();
+                    fragment.onReservedEntryClick();
                 }
                 break;
             }
             case 12: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -471,14 +471,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextSevenClick();
+                    fragment.onSpareEntryClick();
                 }
                 break;
             }
             case 13: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -488,14 +488,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextEightClick();
+                    fragment.onPendingEntryClick();
                 }
                 break;
             }
             case 14: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -505,14 +505,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
 
-                    fragment.onTextNineClick();
+                    fragment.toAboutMe();
                 }
                 break;
             }
             case 15: {
                 // localize variables for thread safety
                 // fragment
-                OrderActionListener fragment = this.fragment;
+                OrderActionListener fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -523,7 +523,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
 
                     // Same action as case 1, so textTen and menuLayout behave alike.
-                    fragment.onMenuClick();
+                    fragment.toUserInfo();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
     public void setFragment(@Nullable OrderActionListener fragment) {
         // No executeBindings mask tests 0x4, so setting fragment refreshes no views. Click
         // handlers read the field when a click arrives.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -545,7 +545,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
     @Override
     public void setUser(@Nullable UserEntity user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             // 0x8 triggers the avatar and the login mobile.
             mDirtyFlags |= 0x8L;
@@ -556,7 +556,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
     @Override
     public void setFlag(@Nullable Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized(this) {
             // 0x1 triggers only the login mobile line.
             mDirtyFlags |= 0x1L;
@@ -567,7 +567,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
 
     @Override
     public void setMineData(@Nullable MineData mineData) {
-        this.mineData = mineData;
+        this.mMineData = mineData;
         synchronized(this) {
             // 0x2 triggers the coupon, balance and charge card texts.
             mDirtyFlags |= 0x2L;

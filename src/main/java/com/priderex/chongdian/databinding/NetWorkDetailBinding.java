@@ -19,7 +19,7 @@ import com.priderex.basis.widget.AHViewPager;
 import com.priderex.chongdian.R;
 import com.priderex.chongdian.entity.CDCommentAve;
 import com.priderex.chongdian.entity.ChargeSite;
-import com.priderex.chongdian.ui.activity.NetWorkDetailHandler;
+import com.priderex.chongdian.ui.activity.ChargeSiteActivityHandler;
 
 public abstract class NetWorkDetailBinding extends ViewDataBinding {
 
@@ -87,7 +87,7 @@ public abstract class NetWorkDetailBinding extends ViewDataBinding {
   public final AHViewPager viewPager;
 
   @Bindable
-  protected NetWorkDetailHandler activity;
+  protected ChargeSiteActivityHandler activity;
 
   @Bindable
   protected CDCommentAve commentAve;
@@ -135,10 +135,10 @@ public abstract class NetWorkDetailBinding extends ViewDataBinding {
    * Null is accepted, so anything in the layout that reads the handler must allow for it being
    * absent.
    */
-  public abstract void setActivity(@Nullable NetWorkDetailHandler activity);
+  public abstract void setActivity(@Nullable ChargeSiteActivityHandler activity);
 
   @Nullable
-  public NetWorkDetailHandler getActivity() {
+  public ChargeSiteActivityHandler getActivity() {
     return activity;
   }
 

@@ -92,7 +92,7 @@ public class RefundedRecordBinding2 extends RefundedRecordBinding  {
 
     @Override
     public void setRefundedRecord(@Nullable RefundedRecord RefundedRecord) {
-        this.refundedRecord = RefundedRecord;
+        this.mRefundedRecord = RefundedRecord;
         synchronized(this) {
             // Flag 0 is set before the rebind is requested, so the change is seen on the next
             // pass.
@@ -120,7 +120,7 @@ public class RefundedRecordBinding2 extends RefundedRecordBinding  {
         java.lang.String refundedRecordCreateTime = null;
         // Stays false for a null record, so visibleIf receives false for the right layout.
         boolean refundedRecordHasShowRejectReason = false;
-        com.priderex.chongdian.entity.RefundedRecord refundedRecord = this.refundedRecord;
+        com.priderex.chongdian.entity.RefundedRecord refundedRecord = this.mRefundedRecord;
         java.lang.String refundedRecordApplyMoney = null;
         java.lang.String refundedRecordRefundedMoney = null;
         java.lang.String refundedRecordApplyState = null;
@@ -153,7 +153,7 @@ public class RefundedRecordBinding2 extends RefundedRecordBinding  {
             RefundBindings.bindRefundedMoney(this.refundAmountText, refundedRecordApplyState, refundedRecordApplyMoney, refundedRecordRefundedMoney);
             RefundBindings.bindRefundTitle(this.refundTimeText, refundedRecordApplyState);
             RefundBindings.bindRejectReason(this.refundStatusText, refundedRecordRejectReason);
-            ViewBindingAdapterKt.visibleIf(this.rightLayout, refundedRecordHasShowRejectReason);
+            ViewBindingAdapterKt.setGoneUnless(this.rightLayout, refundedRecordHasShowRejectReason);
             TextViewBindingAdapter.setText(this.createTimeText, refundedRecordCreateTime);
         }
     }

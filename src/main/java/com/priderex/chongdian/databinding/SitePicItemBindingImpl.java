@@ -38,7 +38,7 @@ public class SitePicItemBindingImpl extends CreateCommentImageAdapterBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.ivImage.setTag(null);
+        this.secondImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class SitePicItemBindingImpl extends CreateCommentImageAdapterBinding {
 
     @Override
     public void setImageUrl(@androidx.annotation.Nullable java.lang.String imageUrl) {
-        this.mImageUrl = imageUrl;
+        this.imageUrl = imageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,12 +99,12 @@ public class SitePicItemBindingImpl extends CreateCommentImageAdapterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String imageUrl = this.mImageUrl;
+        java.lang.String imageUrl = this.imageUrl;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null URL is passed through, and unlike the site row no fallback drawable is given.
-            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.ivImage, imageUrl, null);
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.secondImage, imageUrl, null);
         }
     }
 }

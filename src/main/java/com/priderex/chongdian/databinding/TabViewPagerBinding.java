@@ -29,7 +29,7 @@ public class TabViewPagerBinding extends ChargeCardActivityBinding  {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     @Nullable
-    private final IncludedBinding includedBinding;
+    private final ToolbarBinding includedBinding;
 
     public TabViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, the included layout at 1, and the two id-only views at 2 and 3.
@@ -41,7 +41,7 @@ public class TabViewPagerBinding extends ChargeCardActivityBinding  {
             , (com.priderex.basis.widget.AHViewPager) bindings[3]
             );
         // The included layout may be absent, and then no nested binding is created.
-        this.includedBinding = bindings[1] != null ? IncludedBinding.bind((View) bindings[1]) : null;
+        this.includedBinding = bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null;
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -76,7 +76,7 @@ public class UserLicenceBinding extends UserLicenceAdapterBinding {
 
     @Override
     public void setUserLicence(@Nullable UserLicence userLicence) {
-        this.userLicence = userLicence;
+        this.mUserLicence = userLicence;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,7 +91,7 @@ public class UserLicenceBinding extends UserLicenceAdapterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserLicence userLicence = this.userLicence;
+        UserLicence userLicence = this.mUserLicence;
         String userLicenceLicenseNumber = null;
         if ((dirtyFlags & 3) != 0) {
             // A null licence leaves the number null, so the text is cleared instead of keeping

@@ -146,7 +146,7 @@ public class VerifyCodeActivityBinding extends WhiteListActivityBinding implemen
         if (activityJavaLangObjectNull) {
 
 
-            activity.onSendCodeClick();
+            activity.addToWhiteList();
         }
     }
     // dirty flag

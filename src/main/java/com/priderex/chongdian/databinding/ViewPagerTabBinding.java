@@ -101,7 +101,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
             flag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean loading = this.mLoading;
+        Boolean loading = this.loading;
         boolean loadingRoot = false;
 
         if ((flag & 0x3L) != 0) {

@@ -227,7 +227,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // chargingPage
         ViewActionListener chargingPage = this.fragment;
         // chargingPage != null

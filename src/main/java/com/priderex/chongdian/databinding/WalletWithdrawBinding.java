@@ -105,7 +105,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.wallet == variableId) {
-      setWallet((UserWallet) variable);
+      setUserWallet((UserWallet) variable);
     } else if (BR.handler == variableId) {
       setHandler((RechargeActivity) variable);
     } else {
@@ -147,35 +147,35 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
     switch (sourceId) {
       case 1: {
         // A click before setHandler, or after it was set to null, is dropped.
-        RechargeActivity handler = mHandler;
+        RechargeActivity handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onContainerLayoutClick();
+          handler.onRechargeSuccess();
         }
         break;
       }
       case 2: {
-        RechargeActivity handler = mHandler;
+        RechargeActivity handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onWalletLayoutClick();
+          handler.onRechargeFailure();
         }
         break;
       }
       case 3: {
-        RechargeActivity handler = mHandler;
+        RechargeActivity handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
         // handler != null
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
-          handler.onConfirmClick();
+          handler.submitRecharge();
         }
         break;
       }
@@ -185,7 +185,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
   @Override
   public void setHandler(@Nullable RechargeActivity handler) {
     // Sets bit 0x2, which no view update reads; the handler is only read at click time.
-    this.mHandler = handler;
+    this.handler = handler;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -194,9 +194,9 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
   }
 
   @Override
-  public void setWallet(@Nullable UserWallet wallet) {
+  public void setUserWallet(@Nullable UserWallet wallet) {
     // Bit 0x1 triggers only the balance text update.
-    this.mUserWallet = wallet;
+    this.userWallet = wallet;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -211,7 +211,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserWallet wallet = mUserWallet;
+    UserWallet wallet = this.userWallet;
     String walletGetCanUseBalance = null;
 
     // Mask 0x5 is wallet bit 0x1 plus setup bit 0x4, so the first pass writes the balance even

@@ -53,4 +53,7 @@ data class ChargeOrder(
     /** The order has been reviewed (commentFlag "yes"). */
     val commentFlag: Boolean
         get() = commentFlagText == "yes"
+
+    /** The order is paid (status "3"). */
+    fun hasStatusBy3(): Boolean = status == "3"
 }

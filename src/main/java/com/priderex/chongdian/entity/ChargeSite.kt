@@ -51,4 +51,7 @@ data class ChargeSite(
 
     /** The station is open ("yes"). */
     fun hasOpenStatus(): Boolean = "yes" == openStatus
+
+    /** The station has charging piles. */
+    fun hasChargeSite(): Boolean = (pileSumNumber ?: 0) > 0
 }

@@ -8,7 +8,8 @@ import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.MemberCertreBinding
 import com.priderex.chongdian.ui.vm.CDMemberCentreVM
 
-class CDMemberCentreActivity : CoreActivity<CDMemberCentreVM, MemberCertreBinding>(), ToolbarHost {
+class CDMemberCentreActivity : CoreActivity<CDMemberCentreVM, MemberCertreBinding>(), ToolbarHost,
+    MemberCertActivityHandler {
     override fun createObserver() {
         super.createObserver()
         viewModel.apply {
@@ -52,7 +53,7 @@ class CDMemberCentreActivity : CoreActivity<CDMemberCentreVM, MemberCertreBindin
         }
     }
 
-    override fun onRatingRulesClick() {
+    override fun onLevelTextClick() {
         ARouter.getInstance().build("/basis/BasicWebViewActivity")
             .with(Bundle().apply {
                 putString("extra_wv_urls", "file:///android_asset/ratingrules.html")
@@ -61,11 +62,11 @@ class CDMemberCentreActivity : CoreActivity<CDMemberCentreVM, MemberCertreBindin
             .navigation()
     }
 
-    override fun onHeaderClick() {
+    override fun onEditClick() {
 
     }
 
-    override fun onMenuClick() {
+    override fun onOptionClick() {
 
     }
 

@@ -5,8 +5,8 @@ package com.priderex.chongdian.ui.activity
  */
 interface ChargeActivity3 {
 
-    fun onStart()
-    fun onStop()
-    fun onReset()
+    fun hideLoading()
+    fun showLoading()
+    fun submitRecharge()
 
 }

@@ -4,8 +4,8 @@ package com.priderex.chongdian.ui.activity
  * None of the four callbacks carry data; the implementer keeps any state.
  */
 interface InvoiceActivity {
-    fun onInvoiceSelect()
-    fun onInvoiceHistory()
-    fun onInvoiceCreate()
-    fun onInvoiceTitleChange()
+    fun onHeaderClick()
+    fun onContentClick()
+    fun onBottomClick()
+    fun onSubmitClick()
 }

@@ -5,6 +5,6 @@ package com.priderex.chongdian.ui.activity
  */
 interface RechargeActivity {
     fun onRechargeSuccess()
-    fun onRechargeFail()
-    fun onRechargeCancel()
+    fun onRechargeFailure()
+    fun submitRecharge()
 }

@@ -1,16 +1,16 @@
 package com.priderex.chongdian.ui.fragment
 
 /**
- * Every hook takes no parameters, so the filter, sort and search values are not passed in.
+ * Every hook takes no parameters; the home fragment holds the selected site itself.
  */
 interface ListActionListener {
-    fun onListRefresh()
+    fun onCallCustomerService()
 
-    fun onListFilter()
+    fun onNavigate()
 
-    fun onListSort()
+    fun onChargeCarDetail()
 
-    fun onListSearch()
+    fun onChargeSiteDetail()
 
-    fun onListReset()
+    fun onScanQRCode()
 }

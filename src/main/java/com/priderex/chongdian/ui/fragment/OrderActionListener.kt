@@ -4,31 +4,31 @@ package com.priderex.chongdian.ui.fragment
  * Every action takes no parameters, so implementers must hold the order state themselves.
  */
 interface OrderActionListener {
-    fun onBackClick()
+    fun toAboutMe()
 
-    fun onCloseClick()
+    fun toMemberCentre()
 
-    fun onConfirmClick()
+    fun toUserLicence()
 
-    fun onCancelClick()
+    fun toChargeCard()
 
-    fun onRetryClick()
+    fun toCoupon()
 
-    fun onShareClick()
+    fun toInvoice()
 
-    fun onPayClick()
+    fun toChargeAppointment()
 
-    fun onRefundClick()
+    fun toUserInfo()
 
-    fun onDetailClick()
+    fun onReservedEntryClick()
 
-    fun onContactClick()
+    fun toMyOrder()
 
-    fun onNavigateClick()
+    fun toMyWallet()
 
-    fun onCopyClick()
+    fun onSpareEntryClick()
 
-    fun onHelpClick()
+    fun toBindPcp()
 
-    fun onEvaluateClick()
+    fun onPendingEntryClick()
 }
