@@ -8,16 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.priderex.chongdian.databinding.AddEntityCardActivityBindingImpl;
 import com.priderex.chongdian.databinding.CDHomeFragmentBinding;
+import com.priderex.chongdian.databinding.CDStartChargingActivityBindingImpl;
 import com.priderex.chongdian.databinding.CardPasswordActivityBinding;
 import com.priderex.chongdian.databinding.CardPwdBinding;
 import com.priderex.chongdian.databinding.ChargeAppointmentBinding;
+import com.priderex.chongdian.databinding.ChargeBuyPileActivityBindingImpl;
+import com.priderex.chongdian.databinding.ChargeCardAdapterBindingImpl;
 import com.priderex.chongdian.databinding.ChargeCardItemBinding;
 import com.priderex.chongdian.databinding.ChargeCardPayActivityBinding;
 import com.priderex.chongdian.databinding.ChargeDialogBinding;
 import com.priderex.chongdian.databinding.ChargeEvaluateBinding;
 import com.priderex.chongdian.databinding.ChargeFeeSegmentBinding;
+import com.priderex.chongdian.databinding.ChargeHomeBannerDialogBindingImpl;
 import com.priderex.chongdian.databinding.ChargeInvoiceBinding;
+import com.priderex.chongdian.databinding.ChargeInvoiceListFragmentBindingImpl;
 import com.priderex.chongdian.databinding.ChargeListBinding;
 import com.priderex.chongdian.databinding.ChargeOrderDetailBinding;
 import com.priderex.chongdian.databinding.ChargeOrderDetailBindingImpl;
@@ -28,8 +34,10 @@ import com.priderex.chongdian.databinding.ChargePileDetailBinding2;
 import com.priderex.chongdian.databinding.ChargePileItemBinding;
 import com.priderex.chongdian.databinding.ChargePileSharingItemBinding2;
 import com.priderex.chongdian.databinding.ChargeProblemBinding;
+import com.priderex.chongdian.databinding.ChargeQrcodeActivityBindingImpl;
 import com.priderex.chongdian.databinding.ChargeRecordListBinding;
 import com.priderex.chongdian.databinding.ChargeRecyclerBinding;
+import com.priderex.chongdian.databinding.ChargeRepairListFragmentBindingImpl;
 import com.priderex.chongdian.databinding.ChargeScanBinding;
 import com.priderex.chongdian.databinding.ChargeSiteActionBinding;
 import com.priderex.chongdian.databinding.ChargeSiteBinding;
@@ -42,6 +50,8 @@ import com.priderex.chongdian.databinding.ChargeTimerBinding;
 import com.priderex.chongdian.databinding.ChargingFeeBinding;
 import com.priderex.chongdian.databinding.ChargingOrderBinding;
 import com.priderex.chongdian.databinding.CodeListBinding;
+import com.priderex.chongdian.databinding.CommentDetailActivityBindingImpl;
+import com.priderex.chongdian.databinding.CommentImageAdapterBindingImpl;
 import com.priderex.chongdian.databinding.CommentItemBinding2;
 import com.priderex.chongdian.databinding.CommonProblemItemBinding;
 import com.priderex.chongdian.databinding.ConstraintRecyclerBinding;
@@ -50,6 +60,8 @@ import com.priderex.chongdian.databinding.CoordinatorButtonBinding;
 import com.priderex.chongdian.databinding.CoordinatorRecyclerBinding;
 import com.priderex.chongdian.databinding.CouponItemBinding;
 import com.priderex.chongdian.databinding.CouponRuleBinding;
+import com.priderex.chongdian.databinding.CustomerServiceActivityBindingImpl;
+import com.priderex.chongdian.databinding.CustomerServiceTitleAdapterBindingImpl;
 import com.priderex.chongdian.databinding.DeductionMethodItemBinding;
 import com.priderex.chongdian.databinding.DescRecyclerBinding;
 import com.priderex.chongdian.databinding.DialogActionBinding;
@@ -69,9 +81,11 @@ import com.priderex.chongdian.databinding.MemberInfoBinding;
 import com.priderex.chongdian.databinding.MineFragmentBinding2;
 import com.priderex.chongdian.databinding.MineWithdrawBinding;
 import com.priderex.chongdian.databinding.OaActivityItemBinding;
+import com.priderex.chongdian.databinding.PcpAddressActivityBindingImpl;
 import com.priderex.chongdian.databinding.PileCodeBinding;
 import com.priderex.chongdian.databinding.PileDetailBinding;
 import com.priderex.chongdian.databinding.RechargeBtnBinding;
+import com.priderex.chongdian.databinding.RechargeRecordAdapterBindingImpl;
 import com.priderex.chongdian.databinding.RecyclerCoordinatorBinding;
 import com.priderex.chongdian.databinding.RecyclerFragmentBinding;
 import com.priderex.chongdian.databinding.RecyclerFragmentBinding2;
@@ -79,6 +93,7 @@ import com.priderex.chongdian.databinding.RecyclerViewBinding;
 import com.priderex.chongdian.databinding.RecyclerViewBinding2;
 import com.priderex.chongdian.databinding.RefundedRecordBinding2;
 import com.priderex.chongdian.databinding.RepairDetailBinding;
+import com.priderex.chongdian.databinding.SelectCouponActivityBindingImpl;
 import com.priderex.chongdian.databinding.SitePicItemBindingImpl;
 import com.priderex.chongdian.databinding.SiteSearchBinding;
 import com.priderex.chongdian.databinding.TabViewPagerBinding;
@@ -102,185 +117,219 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CDABOUTMEACTIVITY = 1;
 
-  private static final int LAYOUT_CDBINDPCPACTIVITY = 2;
+  private static final int LAYOUT_CDADDENTITYCARDACTIVITY = 2;
 
-  private static final int LAYOUT_CDBINDPCPFRAGMENT = 3;
+  private static final int LAYOUT_CDBINDPCPACTIVITY = 3;
 
-  private static final int LAYOUT_CDBINDPCPQRCODEACTIVITY = 4;
+  private static final int LAYOUT_CDBINDPCPADDRESSACTIVITY = 4;
 
-  private static final int LAYOUT_CDBINDEDPCPADAPTER = 5;
+  private static final int LAYOUT_CDBINDPCPFRAGMENT = 5;
 
-  private static final int LAYOUT_CDBINDEDPCPFRAGMENT = 6;
+  private static final int LAYOUT_CDBINDPCPQRCODEACTIVITY = 6;
 
-  private static final int LAYOUT_CDCHARGEAPPOINTMENTACTIVITY = 7;
+  private static final int LAYOUT_CDBINDEDPCPADAPTER = 7;
 
-  private static final int LAYOUT_CDCHARGEAPPOINTMENTADAPTER = 8;
+  private static final int LAYOUT_CDBINDEDPCPFRAGMENT = 8;
 
-  private static final int LAYOUT_CDCHARGECARDETAILACTIVITY = 9;
+  private static final int LAYOUT_CDCHARGEAPPOINTMENTACTIVITY = 9;
 
-  private static final int LAYOUT_CDCHARGECARDACTIVITY = 10;
+  private static final int LAYOUT_CDCHARGEAPPOINTMENTADAPTER = 10;
 
-  private static final int LAYOUT_CDCHARGECARDOPERATEDIALOG = 11;
+  private static final int LAYOUT_CDCHARGEBUYPILEACTIVITY = 11;
 
-  private static final int LAYOUT_CDCHARGECARDRECHARGEACTIVITY = 12;
+  private static final int LAYOUT_CDCHARGECARDETAILACTIVITY = 12;
 
-  private static final int LAYOUT_CDCHARGECARDSELLACTIVITY = 13;
+  private static final int LAYOUT_CDCHARGECARDACTIVITY = 13;
 
-  private static final int LAYOUT_CDCHARGECARDSELLADAPTER = 14;
+  private static final int LAYOUT_CDCHARGECARDADAPTER = 14;
 
-  private static final int LAYOUT_CDCHARGECARDSELLADAPTERHEADER = 15;
+  private static final int LAYOUT_CDCHARGECARDOPERATEDIALOG = 15;
 
-  private static final int LAYOUT_CDCHARGECARDSTATIONMAPACTIVITY = 16;
+  private static final int LAYOUT_CDCHARGECARDRECHARGEACTIVITY = 16;
 
-  private static final int LAYOUT_CDCHARGECARDUPDATEPWDACTIVITY = 17;
+  private static final int LAYOUT_CDCHARGECARDSELLACTIVITY = 17;
 
-  private static final int LAYOUT_CDCHARGECARDUPDATEREMARKACTIVITY = 18;
+  private static final int LAYOUT_CDCHARGECARDSELLADAPTER = 18;
 
-  private static final int LAYOUT_CDCHARGECOMMONPROBLEMACTIVITY = 19;
+  private static final int LAYOUT_CDCHARGECARDSELLADAPTERHEADER = 19;
 
-  private static final int LAYOUT_CDCHARGEFAVORITYACTIVITY = 20;
+  private static final int LAYOUT_CDCHARGECARDSTATIONMAPACTIVITY = 20;
 
-  private static final int LAYOUT_CDCHARGEFEELISTACTIVITY = 21;
+  private static final int LAYOUT_CDCHARGECARDUPDATEPWDACTIVITY = 21;
 
-  private static final int LAYOUT_CDCHARGEFEELISTADAPTER = 22;
+  private static final int LAYOUT_CDCHARGECARDUPDATEREMARKACTIVITY = 22;
 
-  private static final int LAYOUT_CDCHARGEINVOICEACTIVITY = 23;
+  private static final int LAYOUT_CDCHARGECOMMONPROBLEMACTIVITY = 23;
 
-  private static final int LAYOUT_CDCHARGEINVOICELISTADAPTER = 24;
+  private static final int LAYOUT_CDCHARGEFAVORITYACTIVITY = 24;
 
-  private static final int LAYOUT_CDCHARGENORMALINVOICEACTIVITY = 25;
+  private static final int LAYOUT_CDCHARGEFEELISTACTIVITY = 25;
 
-  private static final int LAYOUT_CDCHARGEOPINIONACTIVITY = 26;
+  private static final int LAYOUT_CDCHARGEFEELISTADAPTER = 26;
 
-  private static final int LAYOUT_CDCHARGEORDERDETAILACTIVITY = 27;
+  private static final int LAYOUT_CDCHARGEHOMEBANNERDIALOG = 27;
 
-  private static final int LAYOUT_CDCHARGEPAYACTIVITY = 28;
+  private static final int LAYOUT_CDCHARGEINVOICEACTIVITY = 28;
 
-  private static final int LAYOUT_CDCHARGEPOINTDIALOG = 29;
+  private static final int LAYOUT_CDCHARGEINVOICELISTADAPTER = 29;
 
-  private static final int LAYOUT_CDCHARGEPROPERINVOICEACTIVITY = 30;
+  private static final int LAYOUT_CDCHARGEINVOICELISTFRAGMENT = 30;
 
-  private static final int LAYOUT_CDCHARGEREPAIRACTIVITY = 31;
+  private static final int LAYOUT_CDCHARGENORMALINVOICEACTIVITY = 31;
 
-  private static final int LAYOUT_CDCHARGEREPAIRADAPTER = 32;
+  private static final int LAYOUT_CDCHARGEOPINIONACTIVITY = 32;
 
-  private static final int LAYOUT_CDCHARGEREPAIRLISTACTIVITY = 33;
+  private static final int LAYOUT_CDCHARGEORDERDETAILACTIVITY = 33;
 
-  private static final int LAYOUT_CDCHARGESITEDETAILACTIVITY = 34;
+  private static final int LAYOUT_CDCHARGEPAYACTIVITY = 34;
 
-  private static final int LAYOUT_CDCHARGESITEDETAILFRAGMENT = 35;
+  private static final int LAYOUT_CDCHARGEPOINTDIALOG = 35;
 
-  private static final int LAYOUT_CDCHARGESITEGUILISTADAPTER = 36;
+  private static final int LAYOUT_CDCHARGEPROPERINVOICEACTIVITY = 36;
 
-  private static final int LAYOUT_CDCHARGESITELISTACTIVITY = 37;
+  private static final int LAYOUT_CDCHARGEQRCODEACTIVITY = 37;
 
-  private static final int LAYOUT_CDCHARGESITELISTADAPTER = 38;
+  private static final int LAYOUT_CDCHARGEREPAIRACTIVITY = 38;
 
-  private static final int LAYOUT_CDCHARGESITEPILEADAPTER = 39;
+  private static final int LAYOUT_CDCHARGEREPAIRADAPTER = 39;
 
-  private static final int LAYOUT_CDCHARGESITEPILEFRAGMENT = 40;
+  private static final int LAYOUT_CDCHARGEREPAIRLISTACTIVITY = 40;
 
-  private static final int LAYOUT_CDCHARGETIMERDIALOG = 41;
+  private static final int LAYOUT_CDCHARGEREPAIRLISTFRAGMENT = 41;
 
-  private static final int LAYOUT_CDCHARGINGINACTIVITY = 42;
+  private static final int LAYOUT_CDCHARGESITEDETAILACTIVITY = 42;
 
-  private static final int LAYOUT_CDCHARGINGINTOPADAPTER = 43;
+  private static final int LAYOUT_CDCHARGESITEDETAILFRAGMENT = 43;
 
-  private static final int LAYOUT_CDCOMMENTFRAGMENT = 44;
+  private static final int LAYOUT_CDCHARGESITEGUILISTADAPTER = 44;
 
-  private static final int LAYOUT_CDCOMMENTSUCCESSACTIVITY = 45;
+  private static final int LAYOUT_CDCHARGESITELISTACTIVITY = 45;
 
-  private static final int LAYOUT_CDCOUPONACTIVITY = 46;
+  private static final int LAYOUT_CDCHARGESITELISTADAPTER = 46;
 
-  private static final int LAYOUT_CDCOUPONUNUSEDADAPTER = 47;
+  private static final int LAYOUT_CDCHARGESITEPILEADAPTER = 47;
 
-  private static final int LAYOUT_CDCOUPONUNUSEDFRAGMENT = 48;
+  private static final int LAYOUT_CDCHARGESITEPILEFRAGMENT = 48;
 
-  private static final int LAYOUT_CDCREATECOMMENTACTIVITY = 49;
+  private static final int LAYOUT_CDCHARGETIMERDIALOG = 49;
 
-  private static final int LAYOUT_CDCREATECOMMENTIMAGEADAPTER = 50;
+  private static final int LAYOUT_CDCHARGINGINACTIVITY = 50;
 
-  private static final int LAYOUT_CDCREATECOMMENTIMAGEHEADER = 51;
+  private static final int LAYOUT_CDCHARGINGINTOPADAPTER = 51;
 
-  private static final int LAYOUT_CDCUSTOMERFAULTITEMADAPTER = 52;
+  private static final int LAYOUT_CDCOMMENTDETAILACTIVITY = 52;
 
-  private static final int LAYOUT_CDCUSTOMERSERVICEADAPTER = 53;
+  private static final int LAYOUT_CDCOMMENTFRAGMENT = 53;
 
-  private static final int LAYOUT_CDELECTRONCARDFRAGMENT = 54;
+  private static final int LAYOUT_CDCOMMENTSUCCESSACTIVITY = 54;
 
-  private static final int LAYOUT_CDGOWITHDRAWACTIVITY = 55;
+  private static final int LAYOUT_CDCOUPONACTIVITY = 55;
 
-  private static final int LAYOUT_CDHOMEFRAGMENT = 56;
+  private static final int LAYOUT_CDCOUPONUNUSEDADAPTER = 56;
 
-  private static final int LAYOUT_CDINVOICEACTIVITY = 57;
+  private static final int LAYOUT_CDCOUPONUNUSEDFRAGMENT = 57;
 
-  private static final int LAYOUT_CDINVOICERECORDDETAILACTIVITY = 58;
+  private static final int LAYOUT_CDCREATECOMMENTACTIVITY = 58;
 
-  private static final int LAYOUT_CDINVOICERECORDLISTADAPTER = 59;
+  private static final int LAYOUT_CDCREATECOMMENTIMAGEADAPTER = 59;
 
-  private static final int LAYOUT_CDINVOICERECORDLISTACTIVITY = 60;
+  private static final int LAYOUT_CDCREATECOMMENTIMAGEHEADER = 60;
 
-  private static final int LAYOUT_CDMAINACTIVITY = 61;
+  private static final int LAYOUT_CDCUSTOMERFAULTITEMADAPTER = 61;
 
-  private static final int LAYOUT_CDMEMBERCERTREACTIVITY = 62;
+  private static final int LAYOUT_CDCUSTOMERSERVICEACTIVITY = 62;
 
-  private static final int LAYOUT_CDMINEFRAGMENT = 63;
+  private static final int LAYOUT_CDCUSTOMERSERVICEADAPTER = 63;
 
-  private static final int LAYOUT_CDNETWORKDETAILACTIVITY = 64;
+  private static final int LAYOUT_CDCUSTOMERSERVICETITLEADAPTER = 64;
 
-  private static final int LAYOUT_CDNETWORKCOMMENTADAPTER = 65;
+  private static final int LAYOUT_CDELECTRONCARDFRAGMENT = 65;
 
-  private static final int LAYOUT_CDORDERACTIVITY = 66;
+  private static final int LAYOUT_CDGOWITHDRAWACTIVITY = 66;
 
-  private static final int LAYOUT_CDORDERFRAGMENT = 67;
+  private static final int LAYOUT_CDHOMEFRAGMENT = 67;
 
-  private static final int LAYOUT_CDORDERLISTADAPTER = 68;
+  private static final int LAYOUT_CDINVOICEACTIVITY = 68;
 
-  private static final int LAYOUT_CDORDERLISTFRAGMENT = 69;
+  private static final int LAYOUT_CDINVOICERECORDDETAILACTIVITY = 69;
 
-  private static final int LAYOUT_CDPCPWHITELISTACTIVITY = 70;
+  private static final int LAYOUT_CDINVOICERECORDLISTADAPTER = 70;
 
-  private static final int LAYOUT_CDPCPWHITELISTADAPTER = 71;
+  private static final int LAYOUT_CDINVOICERECORDLISTACTIVITY = 71;
 
-  private static final int LAYOUT_CDRECHARGEACTIVITY = 72;
+  private static final int LAYOUT_CDMAINACTIVITY = 72;
 
-  private static final int LAYOUT_CDRECHARGEADAPTER = 73;
+  private static final int LAYOUT_CDMEMBERCERTREACTIVITY = 73;
 
-  private static final int LAYOUT_CDRECHARGERECORDFRAGMENT = 74;
+  private static final int LAYOUT_CDMINEFRAGMENT = 74;
 
-  private static final int LAYOUT_CDREFUNDEDRECORDADAPTER = 75;
+  private static final int LAYOUT_CDNETWORKDETAILACTIVITY = 75;
 
-  private static final int LAYOUT_CDRESERVATIONCHARGINGDIALOG = 76;
+  private static final int LAYOUT_CDNETWORKCOMMENTADAPTER = 76;
 
-  private static final int LAYOUT_CDSELECTCOUPONADAPTER = 77;
+  private static final int LAYOUT_CDNETWORKCOMMENTIMAGEADAPTER = 77;
 
-  private static final int LAYOUT_CDSTARTCHARGINGWALLETLISTADAPTER = 78;
+  private static final int LAYOUT_CDORDERACTIVITY = 78;
 
-  private static final int LAYOUT_CDUSERLICENCEACTIVITY = 79;
+  private static final int LAYOUT_CDORDERFRAGMENT = 79;
 
-  private static final int LAYOUT_CDUSERLICENCEADAPTER = 80;
+  private static final int LAYOUT_CDORDERLISTADAPTER = 80;
 
-  private static final int LAYOUT_CDWALLETACTIVITY = 81;
+  private static final int LAYOUT_CDORDERLISTFRAGMENT = 81;
 
-  private static final int LAYOUT_CDWALLETFRAGMENT = 82;
+  private static final int LAYOUT_CDPCPWHITELISTACTIVITY = 82;
+
+  private static final int LAYOUT_CDPCPWHITELISTADAPTER = 83;
+
+  private static final int LAYOUT_CDRECHARGEACTIVITY = 84;
+
+  private static final int LAYOUT_CDRECHARGEADAPTER = 85;
+
+  private static final int LAYOUT_CDRECHARGERECORDADAPTER = 86;
+
+  private static final int LAYOUT_CDRECHARGERECORDFRAGMENT = 87;
+
+  private static final int LAYOUT_CDREFUNDEDRECORDADAPTER = 88;
+
+  private static final int LAYOUT_CDRESERVATIONCHARGINGDIALOG = 89;
+
+  private static final int LAYOUT_CDSELECTCOUPONACTIVITY = 90;
+
+  private static final int LAYOUT_CDSELECTCOUPONADAPTER = 91;
+
+  private static final int LAYOUT_CDSTARTCHARGINGACTIVITY = 92;
+
+  private static final int LAYOUT_CDSTARTCHARGINGWALLETLISTADAPTER = 93;
+
+  private static final int LAYOUT_CDUSERLICENCEACTIVITY = 94;
+
+  private static final int LAYOUT_CDUSERLICENCEADAPTER = 95;
+
+  private static final int LAYOUT_CDWALLETACTIVITY = 96;
+
+  private static final int LAYOUT_CDWALLETFRAGMENT = 97;
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids start at 1 and 0 means "not
    * one of these layouts".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_about_me_activity, LAYOUT_CDABOUTMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_add_entity_card_activity, LAYOUT_CDADDENTITYCARDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_bind_pcp_activity, LAYOUT_CDBINDPCPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_bind_pcp_address_activity, LAYOUT_CDBINDPCPADDRESSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_bind_pcp_fragment, LAYOUT_CDBINDPCPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_bind_pcp_qr_code_activity, LAYOUT_CDBINDPCPQRCODEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_binded_pcp_adapter, LAYOUT_CDBINDEDPCPADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_binded_pcp_fragment, LAYOUT_CDBINDEDPCPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_appointment_activity, LAYOUT_CDCHARGEAPPOINTMENTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_appointment_adapter, LAYOUT_CDCHARGEAPPOINTMENTADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_buy_pile_activity, LAYOUT_CDCHARGEBUYPILEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_car_detail_activity, LAYOUT_CDCHARGECARDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_card_activity, LAYOUT_CDCHARGECARDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_card_adapter, LAYOUT_CDCHARGECARDADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_card_operate_dialog, LAYOUT_CDCHARGECARDOPERATEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_card_recharge_activity, LAYOUT_CDCHARGECARDRECHARGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_card_sell_activity, LAYOUT_CDCHARGECARDSELLACTIVITY);
@@ -293,17 +342,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_favority_activity, LAYOUT_CDCHARGEFAVORITYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_fee_list_activity, LAYOUT_CDCHARGEFEELISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_fee_list_adapter, LAYOUT_CDCHARGEFEELISTADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_home_banner_dialog, LAYOUT_CDCHARGEHOMEBANNERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_invoice_activity, LAYOUT_CDCHARGEINVOICEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_invoice_list_adapter, LAYOUT_CDCHARGEINVOICELISTADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_invoice_list_fragment, LAYOUT_CDCHARGEINVOICELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_normal_invoice_activity, LAYOUT_CDCHARGENORMALINVOICEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_opinion_activity, LAYOUT_CDCHARGEOPINIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_order_detail_activity, LAYOUT_CDCHARGEORDERDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_pay_activity, LAYOUT_CDCHARGEPAYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_point_dialog, LAYOUT_CDCHARGEPOINTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_proper_invoice_activity, LAYOUT_CDCHARGEPROPERINVOICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_qrcode_activity, LAYOUT_CDCHARGEQRCODEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_repair_activity, LAYOUT_CDCHARGEREPAIRACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_repair_adapter, LAYOUT_CDCHARGEREPAIRADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_repair_list_activity, LAYOUT_CDCHARGEREPAIRLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_repair_list_fragment, LAYOUT_CDCHARGEREPAIRLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_site_detail_activity, LAYOUT_CDCHARGESITEDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_site_detail_fragment, LAYOUT_CDCHARGESITEDETAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_site_gui_list_adapter, LAYOUT_CDCHARGESITEGUILISTADAPTER);
@@ -314,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charge_timer_dialog, LAYOUT_CDCHARGETIMERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charging_in_activity, LAYOUT_CDCHARGINGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_charging_in_top_adapter, LAYOUT_CDCHARGINGINTOPADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_comment_detail_activity, LAYOUT_CDCOMMENTDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_comment_fragment, LAYOUT_CDCOMMENTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_comment_success_activity, LAYOUT_CDCOMMENTSUCCESSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_coupon_activity, LAYOUT_CDCOUPONACTIVITY);
@@ -323,7 +377,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_create_comment_image_adapter, LAYOUT_CDCREATECOMMENTIMAGEADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_create_comment_image_header, LAYOUT_CDCREATECOMMENTIMAGEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_customer_fault_item_adapter, LAYOUT_CDCUSTOMERFAULTITEMADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_customer_service_activity, LAYOUT_CDCUSTOMERSERVICEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_customer_service_adapter, LAYOUT_CDCUSTOMERSERVICEADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_customer_service_title_adapter, LAYOUT_CDCUSTOMERSERVICETITLEADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_electron_card_fragment, LAYOUT_CDELECTRONCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_go_withdraw_activity, LAYOUT_CDGOWITHDRAWACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_home_fragment, LAYOUT_CDHOMEFRAGMENT);
@@ -336,6 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_mine_fragment, LAYOUT_CDMINEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_net_work_detail_activity, LAYOUT_CDNETWORKDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_network_comment_adapter, LAYOUT_CDNETWORKCOMMENTADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_network_comment_image_adapter, LAYOUT_CDNETWORKCOMMENTIMAGEADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_order_activity, LAYOUT_CDORDERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_order_fragment, LAYOUT_CDORDERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_order_list_adapter, LAYOUT_CDORDERLISTADAPTER);
@@ -344,10 +401,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_pcp_white_list_adapter, LAYOUT_CDPCPWHITELISTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_recharge_activity, LAYOUT_CDRECHARGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_recharge_adapter, LAYOUT_CDRECHARGEADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_recharge_record_adapter, LAYOUT_CDRECHARGERECORDADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_recharge_record_fragment, LAYOUT_CDRECHARGERECORDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_refunded_record_adapter, LAYOUT_CDREFUNDEDRECORDADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_reservation_charging_dialog, LAYOUT_CDRESERVATIONCHARGINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_select_coupon_activity, LAYOUT_CDSELECTCOUPONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_select_coupon_adapter, LAYOUT_CDSELECTCOUPONADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_start_charging_activity, LAYOUT_CDSTARTCHARGINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_start_charging_wallet_list_adapter, LAYOUT_CDSTARTCHARGINGWALLETLISTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_user_licence_activity, LAYOUT_CDUSERLICENCEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cd_user_licence_adapter, LAYOUT_CDUSERLICENCEADAPTER);
@@ -378,11 +438,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_about_me_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDADDENTITYCARDACTIVITY: {
+          if("layout/cd_add_entity_card_activity_0".equals(tag)) {
+            return new AddEntityCardActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_add_entity_card_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDBINDPCPACTIVITY: {
           if("layout/cd_bind_pcp_activity_0".equals(tag)) {
             return new FragmentContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_bind_pcp_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDBINDPCPADDRESSACTIVITY: {
+          if("layout/cd_bind_pcp_address_activity_0".equals(tag)) {
+            return new PcpAddressActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_bind_pcp_address_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_CDBINDPCPFRAGMENT: {
           if("layout/cd_bind_pcp_fragment_0".equals(tag)) {
@@ -420,6 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_charge_appointment_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDCHARGEBUYPILEACTIVITY: {
+          if("layout/cd_charge_buy_pile_activity_0".equals(tag)) {
+            return new ChargeBuyPileActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_buy_pile_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDCHARGECARDETAILACTIVITY: {
           if("layout/cd_charge_car_detail_activity_0".equals(tag)) {
             return new ChargeSiteDetailBinding3(bindingComponent, view);
@@ -431,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabViewPagerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_charge_card_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDCHARGECARDADAPTER: {
+          if("layout/cd_charge_card_adapter_0".equals(tag)) {
+            return new ChargeCardAdapterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_card_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_CDCHARGECARDOPERATEDIALOG: {
           if("layout/cd_charge_card_operate_dialog_0".equals(tag)) {
@@ -504,6 +588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_charge_fee_list_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDCHARGEHOMEBANNERDIALOG: {
+          if("layout/cd_charge_home_banner_dialog_0".equals(tag)) {
+            return new ChargeHomeBannerDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_home_banner_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDCHARGEINVOICEACTIVITY: {
           if("layout/cd_charge_invoice_activity_0".equals(tag)) {
             return new ChargeOrderDetailBinding(bindingComponent, view);
@@ -515,6 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChargeOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_charge_invoice_list_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDCHARGEINVOICELISTFRAGMENT: {
+          if("layout/cd_charge_invoice_list_fragment_0".equals(tag)) {
+            return new ChargeInvoiceListFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_invoice_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CDCHARGENORMALINVOICEACTIVITY: {
           if("layout/cd_charge_normal_invoice_activity_0".equals(tag)) {
@@ -552,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_charge_proper_invoice_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDCHARGEQRCODEACTIVITY: {
+          if("layout/cd_charge_qrcode_activity_0".equals(tag)) {
+            return new ChargeQrcodeActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_qrcode_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDCHARGEREPAIRACTIVITY: {
           if("layout/cd_charge_repair_activity_0".equals(tag)) {
             return new PileCodeBinding(bindingComponent, view);
@@ -569,6 +671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ContainerFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_charge_repair_list_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDCHARGEREPAIRLISTFRAGMENT: {
+          if("layout/cd_charge_repair_list_fragment_0".equals(tag)) {
+            return new ChargeRepairListFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_charge_repair_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CDCHARGESITEDETAILACTIVITY: {
           if("layout/cd_charge_site_detail_activity_0".equals(tag)) {
@@ -630,6 +738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_charging_in_top_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDCOMMENTDETAILACTIVITY: {
+          if("layout/cd_comment_detail_activity_0".equals(tag)) {
+            return new CommentDetailActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_comment_detail_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDCOMMENTFRAGMENT: {
           if("layout/cd_comment_fragment_0".equals(tag)) {
             return new RecyclerFragmentBinding(bindingComponent, view);
@@ -684,11 +798,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_customer_fault_item_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDCUSTOMERSERVICEACTIVITY: {
+          if("layout/cd_customer_service_activity_0".equals(tag)) {
+            return new CustomerServiceActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_customer_service_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDCUSTOMERSERVICEADAPTER: {
           if("layout/cd_customer_service_adapter_0".equals(tag)) {
             return new ChargeProblemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_customer_service_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDCUSTOMERSERVICETITLEADAPTER: {
+          if("layout/cd_customer_service_title_adapter_0".equals(tag)) {
+            return new CustomerServiceTitleAdapterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_customer_service_title_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_CDELECTRONCARDFRAGMENT: {
           if("layout/cd_electron_card_fragment_0".equals(tag)) {
@@ -762,6 +888,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_network_comment_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDNETWORKCOMMENTIMAGEADAPTER: {
+          if("layout/cd_network_comment_image_adapter_0".equals(tag)) {
+            return new CommentImageAdapterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_network_comment_image_adapter is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDORDERACTIVITY: {
           if("layout/cd_order_activity_0".equals(tag)) {
             return new FrameContainerBinding(bindingComponent, view);
@@ -810,6 +942,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_recharge_adapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDRECHARGERECORDADAPTER: {
+          if("layout/cd_recharge_record_adapter_0".equals(tag)) {
+            return new RechargeRecordAdapterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_recharge_record_adapter is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDRECHARGERECORDFRAGMENT: {
           if("layout/cd_recharge_record_fragment_0".equals(tag)) {
             return new ChargeListBinding(bindingComponent, view);
@@ -828,11 +966,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cd_reservation_charging_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_CDSELECTCOUPONACTIVITY: {
+          if("layout/cd_select_coupon_activity_0".equals(tag)) {
+            return new SelectCouponActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_select_coupon_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CDSELECTCOUPONADAPTER: {
           if("layout/cd_select_coupon_adapter_0".equals(tag)) {
             return new CouponRuleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cd_select_coupon_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CDSTARTCHARGINGACTIVITY: {
+          if("layout/cd_start_charging_activity_0".equals(tag)) {
+            return new CDStartChargingActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cd_start_charging_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_CDSTARTCHARGINGWALLETLISTADAPTER: {
           if("layout/cd_start_charging_wallet_list_adapter_0".equals(tag)) {
@@ -1067,19 +1217,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
 
     static {
       sKeys.put("layout/cd_about_me_activity_0", R.layout.cd_about_me_activity);
+      sKeys.put("layout/cd_add_entity_card_activity_0", R.layout.cd_add_entity_card_activity);
       sKeys.put("layout/cd_bind_pcp_activity_0", R.layout.cd_bind_pcp_activity);
+      sKeys.put("layout/cd_bind_pcp_address_activity_0", R.layout.cd_bind_pcp_address_activity);
       sKeys.put("layout/cd_bind_pcp_fragment_0", R.layout.cd_bind_pcp_fragment);
       sKeys.put("layout/cd_bind_pcp_qr_code_activity_0", R.layout.cd_bind_pcp_qr_code_activity);
       sKeys.put("layout/cd_binded_pcp_adapter_0", R.layout.cd_binded_pcp_adapter);
       sKeys.put("layout/cd_binded_pcp_fragment_0", R.layout.cd_binded_pcp_fragment);
       sKeys.put("layout/cd_charge_appointment_activity_0", R.layout.cd_charge_appointment_activity);
       sKeys.put("layout/cd_charge_appointment_adapter_0", R.layout.cd_charge_appointment_adapter);
+      sKeys.put("layout/cd_charge_buy_pile_activity_0", R.layout.cd_charge_buy_pile_activity);
       sKeys.put("layout/cd_charge_car_detail_activity_0", R.layout.cd_charge_car_detail_activity);
       sKeys.put("layout/cd_charge_card_activity_0", R.layout.cd_charge_card_activity);
+      sKeys.put("layout/cd_charge_card_adapter_0", R.layout.cd_charge_card_adapter);
       sKeys.put("layout/cd_charge_card_operate_dialog_0", R.layout.cd_charge_card_operate_dialog);
       sKeys.put("layout/cd_charge_card_recharge_activity_0", R.layout.cd_charge_card_recharge_activity);
       sKeys.put("layout/cd_charge_card_sell_activity_0", R.layout.cd_charge_card_sell_activity);
@@ -1092,17 +1246,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cd_charge_favority_activity_0", R.layout.cd_charge_favority_activity);
       sKeys.put("layout/cd_charge_fee_list_activity_0", R.layout.cd_charge_fee_list_activity);
       sKeys.put("layout/cd_charge_fee_list_adapter_0", R.layout.cd_charge_fee_list_adapter);
+      sKeys.put("layout/cd_charge_home_banner_dialog_0", R.layout.cd_charge_home_banner_dialog);
       sKeys.put("layout/cd_charge_invoice_activity_0", R.layout.cd_charge_invoice_activity);
       sKeys.put("layout/cd_charge_invoice_list_adapter_0", R.layout.cd_charge_invoice_list_adapter);
+      sKeys.put("layout/cd_charge_invoice_list_fragment_0", R.layout.cd_charge_invoice_list_fragment);
       sKeys.put("layout/cd_charge_normal_invoice_activity_0", R.layout.cd_charge_normal_invoice_activity);
       sKeys.put("layout/cd_charge_opinion_activity_0", R.layout.cd_charge_opinion_activity);
       sKeys.put("layout/cd_charge_order_detail_activity_0", R.layout.cd_charge_order_detail_activity);
       sKeys.put("layout/cd_charge_pay_activity_0", R.layout.cd_charge_pay_activity);
       sKeys.put("layout/cd_charge_point_dialog_0", R.layout.cd_charge_point_dialog);
       sKeys.put("layout/cd_charge_proper_invoice_activity_0", R.layout.cd_charge_proper_invoice_activity);
+      sKeys.put("layout/cd_charge_qrcode_activity_0", R.layout.cd_charge_qrcode_activity);
       sKeys.put("layout/cd_charge_repair_activity_0", R.layout.cd_charge_repair_activity);
       sKeys.put("layout/cd_charge_repair_adapter_0", R.layout.cd_charge_repair_adapter);
       sKeys.put("layout/cd_charge_repair_list_activity_0", R.layout.cd_charge_repair_list_activity);
+      sKeys.put("layout/cd_charge_repair_list_fragment_0", R.layout.cd_charge_repair_list_fragment);
       sKeys.put("layout/cd_charge_site_detail_activity_0", R.layout.cd_charge_site_detail_activity);
       sKeys.put("layout/cd_charge_site_detail_fragment_0", R.layout.cd_charge_site_detail_fragment);
       sKeys.put("layout/cd_charge_site_gui_list_adapter_0", R.layout.cd_charge_site_gui_list_adapter);
@@ -1113,6 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cd_charge_timer_dialog_0", R.layout.cd_charge_timer_dialog);
       sKeys.put("layout/cd_charging_in_activity_0", R.layout.cd_charging_in_activity);
       sKeys.put("layout/cd_charging_in_top_adapter_0", R.layout.cd_charging_in_top_adapter);
+      sKeys.put("layout/cd_comment_detail_activity_0", R.layout.cd_comment_detail_activity);
       sKeys.put("layout/cd_comment_fragment_0", R.layout.cd_comment_fragment);
       sKeys.put("layout/cd_comment_success_activity_0", R.layout.cd_comment_success_activity);
       sKeys.put("layout/cd_coupon_activity_0", R.layout.cd_coupon_activity);
@@ -1122,7 +1281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cd_create_comment_image_adapter_0", R.layout.cd_create_comment_image_adapter);
       sKeys.put("layout/cd_create_comment_image_header_0", R.layout.cd_create_comment_image_header);
       sKeys.put("layout/cd_customer_fault_item_adapter_0", R.layout.cd_customer_fault_item_adapter);
+      sKeys.put("layout/cd_customer_service_activity_0", R.layout.cd_customer_service_activity);
       sKeys.put("layout/cd_customer_service_adapter_0", R.layout.cd_customer_service_adapter);
+      sKeys.put("layout/cd_customer_service_title_adapter_0", R.layout.cd_customer_service_title_adapter);
       sKeys.put("layout/cd_electron_card_fragment_0", R.layout.cd_electron_card_fragment);
       sKeys.put("layout/cd_go_withdraw_activity_0", R.layout.cd_go_withdraw_activity);
       sKeys.put("layout/cd_home_fragment_0", R.layout.cd_home_fragment);
@@ -1135,6 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cd_mine_fragment_0", R.layout.cd_mine_fragment);
       sKeys.put("layout/cd_net_work_detail_activity_0", R.layout.cd_net_work_detail_activity);
       sKeys.put("layout/cd_network_comment_adapter_0", R.layout.cd_network_comment_adapter);
+      sKeys.put("layout/cd_network_comment_image_adapter_0", R.layout.cd_network_comment_image_adapter);
       sKeys.put("layout/cd_order_activity_0", R.layout.cd_order_activity);
       sKeys.put("layout/cd_order_fragment_0", R.layout.cd_order_fragment);
       sKeys.put("layout/cd_order_list_adapter_0", R.layout.cd_order_list_adapter);
@@ -1143,10 +1305,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cd_pcp_white_list_adapter_0", R.layout.cd_pcp_white_list_adapter);
       sKeys.put("layout/cd_recharge_activity_0", R.layout.cd_recharge_activity);
       sKeys.put("layout/cd_recharge_adapter_0", R.layout.cd_recharge_adapter);
+      sKeys.put("layout/cd_recharge_record_adapter_0", R.layout.cd_recharge_record_adapter);
       sKeys.put("layout/cd_recharge_record_fragment_0", R.layout.cd_recharge_record_fragment);
       sKeys.put("layout/cd_refunded_record_adapter_0", R.layout.cd_refunded_record_adapter);
       sKeys.put("layout/cd_reservation_charging_dialog_0", R.layout.cd_reservation_charging_dialog);
+      sKeys.put("layout/cd_select_coupon_activity_0", R.layout.cd_select_coupon_activity);
       sKeys.put("layout/cd_select_coupon_adapter_0", R.layout.cd_select_coupon_adapter);
+      sKeys.put("layout/cd_start_charging_activity_0", R.layout.cd_start_charging_activity);
       sKeys.put("layout/cd_start_charging_wallet_list_adapter_0", R.layout.cd_start_charging_wallet_list_adapter);
       sKeys.put("layout/cd_user_licence_activity_0", R.layout.cd_user_licence_activity);
       sKeys.put("layout/cd_user_licence_adapter_0", R.layout.cd_user_licence_adapter);
