@@ -26,6 +26,7 @@ import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.entity.OaActivityItem
 import com.priderex.basis.extension.getColorCompat
+import com.priderex.basis.extension.getScreenWidth
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.basis.extension.showLocationError
 import com.priderex.basis.extension.showToastText
@@ -33,7 +34,6 @@ import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.AppNameUtil
 import com.priderex.basis.util.PreferenceHelper
-import com.priderex.basis.util.ScreenUtil
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
 import com.priderex.basis.widget.dialog.CommonRequestDialogFragment
 import com.priderex.basis.widget.dialog.GdBdNavDialogFragment
@@ -101,7 +101,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
         initBanner()
         viewModel.loadOaActivity()
 
-        mDatabind.siteListButton.setOnClickListener {
+        mDatabind.imageView.setOnClickListener {
             // The flag is written only by requestLocationPermissions on a grant. Until then the
             // button goes through the permission flow instead of opening the list.
             if (PreferenceHelper.getBoolean(context, android.Manifest.permission.ACCESS_FINE_LOCATION, false)) {
@@ -111,35 +111,35 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                     // be null.
                     paramsBundle.putString("locationLat", latitude)
                     paramsBundle.putString("locationLng", longitude)
-                    startActivityWithExtras(context, CDChargeSiteListActivity::class.java, paramsBundle)
+                    context.startActivityWithExtras(CDChargeSiteListActivity::class.java, paramsBundle)
                 }
             } else {
                 locateWithPermission()
             }
         }
-        mDatabind.locationButton.setOnClickListener {
+        mDatabind.favoriteIcon.setOnClickListener {
             locateWithPermission()
         }
-        mDatabind.favoriteButton.setOnClickListener {
+        mDatabind.callIcon.setOnClickListener {
             if (PreferenceHelper.getBoolean(context, android.Manifest.permission.ACCESS_FINE_LOCATION, false)) {
                 context?.let { context ->
                     val paramsBundle = Bundle()
                     paramsBundle.putString("locationLat", latitude)
                     paramsBundle.putString("locationLng", longitude)
-                    startActivityWithExtras(context, CDChargeFavorityActivity::class.java, paramsBundle)
+                    context.startActivityWithExtras(CDChargeFavorityActivity::class.java, paramsBundle)
                 }
             } else {
                 locateWithPermission()
             }
         }
-        mDatabind.customerServiceButton.setOnClickListener {
+        mDatabind.backIcon.setOnClickListener {
             val paramsBundle = Bundle()
-            startActivityFromFragment(this, CDCustomerServiceActivity::class.java, paramsBundle)
+            startActivityFromFragment(CDCustomerServiceActivity::class.java, paramsBundle)
         }
-        mDatabind.networkDetailButton.setOnClickListener {
+        mDatabind.navIcon.setOnClickListener {
             val paramsBundle = Bundle()
             paramsBundle.putSerializable("ChargeSite", mDatabind.chargeSite)
-            startActivityFromFragment(this, CDNetWorkDetailActivity::class.java, paramsBundle)
+            startActivityFromFragment(CDNetWorkDetailActivity::class.java, paramsBundle)
         }
     }
 
@@ -190,7 +190,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
 
     private fun setBannerState() {
         // Null when the fragment has no context.
-        mDatabind.loading = context?.let { AppNameUtil.isHostApp(it) }
+        mDatabind.loading = context?.let { AppNameUtil.isBaiPaoYongChe(it) }
     }
 
     /**
@@ -198,7 +198,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
      */
     private fun setBannerHeight(ratio: Double) {
         val banner = mDatabind.banner
-        val screenWidth = context?.let { ScreenUtil.getScreenWidth(it) }
+        val screenWidth = context?.getScreenWidth()
         val layoutParams = banner.layoutParams
         // Height is screen width times ratio, e.g. 1080 px * 0.4 = 432 px. Without a context the
         // width counts as 0, so the banner collapses.
@@ -266,7 +266,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
             }
             val dialog = CommonRequestDialogFragment.newInstance(dialogData)
             dialog.show(parentFragmentManager, "CommonRequestDialog")
-            dialog.setActionHandler(CameraRequestListener(dialog, this))
+            dialog.setActionHandler(ConfirmFirstActionListener(dialog, this))
         }
     }
 
@@ -290,7 +290,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
             }
             val dialog = CommonRequestDialogFragment.newInstance(dialogData)
             dialog.show(parentFragmentManager, "CommonRequestDialog")
-            dialog.setActionHandler(LocationRequestListener(dialog, this))
+            dialog.setActionHandler(ConfirmSecondActionListener(dialog, this))
         }
     }
 
@@ -320,7 +320,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                 // onChargeSiteDetail.
                 paramsBundle.putDouble("distance", mDatabind.chargeSite?.distance
                         ?: 0.0)
-                startActivityWithExtras(context, CDChargeCarDetailActivity::class.java, paramsBundle)
+                context.startActivityWithExtras(CDChargeCarDetailActivity::class.java, paramsBundle)
             }
         }
     }
@@ -333,7 +333,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                 paramsBundle.putString("chargeSiteId", id)
                 paramsBundle.putDouble("distance", mDatabind.chargeSite?.distance
                         ?: 0.0)
-                startActivityWithExtras(context, CDChargeSiteDetailActivity::class.java, paramsBundle)
+                context.startActivityWithExtras(CDChargeSiteDetailActivity::class.java, paramsBundle)
             }
         }
     }
@@ -343,37 +343,23 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
     }
 
     /**
-     * These forward to private members, so code holding only a fragment reference can reach them.
+     * These forward to private members, so the result and dialog handlers holding only a fragment
+     * reference can reach them.
      */
-    companion object {
-        fun addSiteMarker(cdHomeFragment: CDHomeFragment, chargeSite: ChargeSite) {
-            cdHomeFragment.addChargeSiteMarker(chargeSite)
-        }
+    internal fun addSiteMarker(chargeSite: ChargeSite) = addChargeSiteMarker(chargeSite)
 
-        fun clearSiteMarkers(cdHomeFragment: CDHomeFragment) {
-            cdHomeFragment.removeAllMarkers()
-        }
+    internal fun clearSiteMarkers() = removeAllMarkers()
 
-        fun onCameraScanRequest(cdHomeFragment: CDHomeFragment) {
-            cdHomeFragment.startCameraScan()
-        }
+    internal fun onCameraScanRequest() = startCameraScan()
 
-        fun onLocationRequest(cdHomeFragment: CDHomeFragment) {
-            cdHomeFragment.requestLocationPermissions()
-        }
+    internal fun onLocationRequest() = requestLocationPermissions()
 
-        fun callPhoneNumber(cdHomeFragment: CDHomeFragment, s: String?) {
-            cdHomeFragment.dialPhone(s)
-        }
+    internal fun callPhoneNumber(s: String?) = dialPhone(s)
 
-        fun updateBannerHeight(cdHomeFragment: CDHomeFragment, d: Double) {
-            cdHomeFragment.setBannerHeight(d)
-        }
+    internal fun updateBannerHeight(d: Double) = setBannerHeight(d)
 
-        fun setActivities(cdHomeFragment: CDHomeFragment, data: List<OaActivityItem>?) {
-            cdHomeFragment.oaActivities = data
-        }
-
+    internal fun setActivities(data: List<OaActivityItem>?) {
+        oaActivities = data
     }
 
     private fun addChargeSiteMarker(chargeSite: ChargeSite) {
@@ -556,8 +542,8 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                         paramsBundle.putString("memberCode", "")
                         // If the fragment has been detached by the time the result arrives,
                         // nothing is started.
-                        startActivityWithExtras(context
-                                ?: return@subscribe, CDChargeQRCodeActivity::class.java, paramsBundle)
+                        (context
+                                ?: return@subscribe).startActivityWithExtras(CDChargeQRCodeActivity::class.java, paramsBundle)
                     } else {
                         if (null == context) return@subscribe
                         showToastText(context ?: return@subscribe, "获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权")
@@ -652,7 +638,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
 
 
     override fun onLocationChanged(location: AMapLocation?) {
-        Timber.b("onLocationChanged 手动定位 getAddress- %s", location?.toStr())
+        Timber.d("onLocationChanged 手动定位 getAddress- %s", location?.toStr())
 
         if (location != null) {
             // On success the fix is kept as strings for the list and favourite extras. On failure
@@ -663,7 +649,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                 longitude = location.longitude.toString()
                 moveCameraTo(location.latitude, location.longitude)
             } else {
-                context?.let { location.errorCode.showLocationError(it) }
+                context?.let { showLocationError(location.errorCode, it) }
                 moveCameraTo(22.543527, 114.057939)
             }
         }
@@ -703,7 +689,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
 
 
         } ?: kotlin.run {
-            showFragmentToastText(this@CDHomeFragment, "联系方式获取失败")
+            showFragmentToastText("联系方式获取失败")
         }
     }
 

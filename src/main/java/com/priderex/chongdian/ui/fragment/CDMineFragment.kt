@@ -41,8 +41,8 @@ class CDMineFragment : CoreFragment<CDMineVM, MineFragmentBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadPersonalCenter()
-        viewModel.loadUserStatistic()
+        viewModel.personalCenter()
+        viewModel.userStatistic()
     }
 
     override fun initData() {
@@ -50,12 +50,12 @@ class CDMineFragment : CoreFragment<CDMineVM, MineFragmentBinding>(),
 
         // Both loads use the same setup: the controller gets false and the aborted guard always
         // answers false.
-        viewModel.userLiveData.bindLoading(this, LoadingController(context, false)) {
+        viewModel.userLiveData.observe(this, LoadingController(context, false)) {
             successListener = UserInfoResultHandler(this@CDMineFragment)
             abortedGuard = UserInfoFalseSupplier
         }
 
-        viewModel.statisticLiveData.bindLoading(this, LoadingController(context, false)) {
+        viewModel.statisticLiveData.observe(this, LoadingController(context, false)) {
             successListener = MineDataResultHandler(this@CDMineFragment)
             abortedGuard = MineDataFalseSupplier
         }
@@ -66,38 +66,31 @@ class CDMineFragment : CoreFragment<CDMineVM, MineFragmentBinding>(),
      * then null.
      */
     override fun toAboutMe() {
-        context?.startActivityWithExtras(CDAboutMeActivity::class.java) {
-        }
+        context?.startActivityWithExtras(CDAboutMeActivity::class.java, Bundle())
     }
 
     override fun toMemberCentre() {
-        startActivityFromFragment(CDMemberCentreActivity::class.java) {
-        }
+        startActivityFromFragment(CDMemberCentreActivity::class.java, Bundle())
     }
 
     override fun toUserLicence() {
-        startActivityFromFragment(CDUserLicenceActivity::class.java) {
-        }
+        startActivityFromFragment(CDUserLicenceActivity::class.java, Bundle())
     }
 
     override fun toChargeCard() {
-        context?.startActivityWithExtras(CDChargeCardActivity::class.java) {
-        }
+        context?.startActivityWithExtras(CDChargeCardActivity::class.java, Bundle())
     }
 
     override fun toCoupon() {
-        startActivityFromFragment(CDCouponActivity::class.java) {
-        }
+        startActivityFromFragment(CDCouponActivity::class.java, Bundle())
     }
 
     override fun toInvoice() {
-        context?.startActivityWithExtras(CDInvoiceActivity::class.java) {
-        }
+        context?.startActivityWithExtras(CDInvoiceActivity::class.java, Bundle())
     }
 
     override fun toChargeAppointment() {
-        context?.startActivityWithExtras(CDChargeAppointmentActivity::class.java) {
-        }
+        context?.startActivityWithExtras(CDChargeAppointmentActivity::class.java, Bundle())
     }
 
     override fun toUserInfo() {
@@ -130,9 +123,7 @@ class CDMineFragment : CoreFragment<CDMineVM, MineFragmentBinding>(),
     }
 
     override fun toBindPcp() {
-        startActivityFromFragment(CDBindPcpActivity::class.java) {
-
-        }
+        startActivityFromFragment(CDBindPcpActivity::class.java, Bundle())
     }
 
     /**

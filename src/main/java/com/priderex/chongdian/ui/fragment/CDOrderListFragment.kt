@@ -61,16 +61,14 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
                         // Context is null once the fragment is detached, and then the tap does
                         // nothing.
                         context?.let { c ->
-                            startActivityWithExtras(
-                                c,
+                            c.startActivityWithExtras(
                                 CDChargingInActivity::class.java,
                                 Bundle().apply { putString("pileId", order.pileId) })
                         }
                     }
                     else -> {
                         context?.let { c ->
-                            startActivityWithExtras(
-                                c,
+                            c.startActivityWithExtras(
                                 CDChargeOrderDetailActivity::class.java,
                                 Bundle().apply { putString("chargeOrderId", order.id) })
                         }
@@ -79,7 +77,6 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
             }
             R.id.tv_go_comment -> {
                 startActivityFromFragment(
-                    this,
                     CDCreateCommentActivity::class.java,
                     Bundle().apply { putString("chargeOrderId", order.id) })
             }
@@ -102,11 +99,11 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
     }
 
     private fun requestOrders() {
-        val phoneNum = accountService.phoneNum()
+        val phoneNum = accountService.phone
         // Only "new" and "history" fetch anything. Any other orderType leaves the list unloaded.
         when (orderType) {
-            "new" -> viewModel.loadChargeOrderPage(page, phoneNum)
-            "history" -> viewModel.loadChargeOrderHistory(page, phoneNum)
+            "new" -> viewModel.pageChargeOrderDto(page, phoneNum)
+            "history" -> viewModel.chargeOrderHistoryPage(page, phoneNum)
         }
     }
 
@@ -128,7 +125,7 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
                 // This runs on every success so the load-more footer can trigger onLoadMore again.
                 adapter.loadMoreComplete()
             }
-            onAborted { false }
+            doOnAborted { false }
         }
 
     }

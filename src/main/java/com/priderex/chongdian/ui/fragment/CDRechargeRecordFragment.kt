@@ -113,7 +113,7 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
                 }
                 rrAdapter.loadMoreComplete()
             }
-            onAborted { false }
+            doOnAborted { false }
         }
     }
 }

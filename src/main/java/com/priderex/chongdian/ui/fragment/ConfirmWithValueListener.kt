@@ -6,7 +6,7 @@ import com.priderex.basis.widget.dialog.CommonRequestDialogFragment
 class ConfirmWithValueListener(
     private val dialog: CommonRequestDialogFragment,
     private val fragment: CDHomeFragment,
-    private val phone: String
+    private val phone: String?
 ) : CommonRequestDialogActionHandler {
     /**
      * Dismisses before dialing. Allowing state loss avoids an exception if the host state was

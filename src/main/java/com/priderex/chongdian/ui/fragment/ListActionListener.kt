@@ -1,16 +1,17 @@
 package com.priderex.chongdian.ui.fragment
 
 /**
- * Every hook takes no parameters, so the filter, sort and search values are not passed in.
+ * The station card's actions on the home map. Every hook takes no parameters: the card's
+ * ChargeSite is read from the binding.
  */
 interface ListActionListener {
-    fun onListRefresh()
+    fun onCallCustomerService()
 
-    fun onListFilter()
+    fun onNavigate()
 
-    fun onListSort()
+    fun onChargeCarDetail()
 
-    fun onListSearch()
+    fun onChargeSiteDetail()
 
-    fun onListReset()
+    fun onScanQRCode()
 }

@@ -1,18 +1,18 @@
 package com.priderex.chongdian.ui.fragment
 
 import com.amap.api.maps.AMap
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Only logs how the animated camera move ended; it changes no state.
  */
 class MoveLocationCallback : AMap.CancelableCallback {
     override fun onCancel() {
-        a_2.b("moveLocationIcon - onCancel")
+        Timber.d("moveLocationIcon - onCancel")
     }
 
     override fun onFinish() {
-        a_2.b("moveLocationIcon - onFinish")
+        Timber.d("moveLocationIcon - onFinish")
     }
 
 }
