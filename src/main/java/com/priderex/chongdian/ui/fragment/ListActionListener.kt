@@ -1,8 +1,7 @@
 package com.priderex.chongdian.ui.fragment
 
 /**
- * The station card's actions on the home map. Every hook takes no parameters: the card's
- * ChargeSite is read from the binding.
+ * Every hook takes no parameters; the home fragment holds the selected site itself.
  */
 interface ListActionListener {
     fun onCallCustomerService()
