@@ -546,7 +546,7 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
                                 ?: return@subscribe).startActivityWithExtras(CDChargeQRCodeActivity::class.java, paramsBundle)
                     } else {
                         if (null == context) return@subscribe
-                        showToastText(context ?: return@subscribe, "获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权")
+                        (context ?: return@subscribe).showToastText("获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权")
                     }
                 }
 
