@@ -8,7 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/src-main"
 mkdir -p "$T/aar" "$T/classes" "$T/src-main"
-pkgs=com.priderex.basis:com.priderex.login:com.priderex.mine:com.priderex.chongdian
+pkgs=com.priderex.basis:com.priderex.login:com.priderex.mine:com.priderex.chongdian:com.bigkoo.pickerview
 res=()
 for f in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"

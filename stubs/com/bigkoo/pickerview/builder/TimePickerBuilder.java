@@ -77,6 +77,19 @@ public class TimePickerBuilder {
     public TimePickerBuilder f(boolean flag) { return this; }
     public TimePickerBuilder v(boolean flag) { return this; }
 
+    public TimePickerBuilder setCancelText(String text) { return a(text); }
+    public TimePickerBuilder setSubmitText(String text) { return b(text); }
+    public TimePickerBuilder setTitleText(String text) { return c(text); }
+    public TimePickerBuilder setContentTextSize(int sp) { return o(sp); }
+    public TimePickerBuilder setTitleColor(int color) { return this; }
+    public TimePickerBuilder setSubmitColor(int color) { return this; }
+    public TimePickerBuilder setCancelColor(int color) { return this; }
+    public TimePickerBuilder setTitleBgColor(int color) { return this; }
+    public TimePickerBuilder setBgColor(int color) { return this; }
+    public TimePickerBuilder setOutSideCancelable(boolean flag) { return this; }
+    public TimePickerBuilder isCyclic(boolean flag) { return this; }
+    public TimePickerBuilder isCenterLabel(boolean flag) { return this; }
+    public TimePickerBuilder isDialog(boolean flag) { return this; }
     public TimePickerView build() { return new TimePickerView(this); }
     public TimePickerView b() { return build(); }
 }

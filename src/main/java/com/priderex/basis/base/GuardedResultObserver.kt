@@ -31,6 +31,12 @@ class GuardedResultObserver<T>(view: LoadingView) : BaseResultObserver<T>(view) 
     fun successListener(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
 
     fun onSuccess(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
+    fun success(listener: (IResult<T>) -> Unit) = doOnSuccess(listener)
+
+    /** The success listener, also set with `success = { }`. */
+    var success: (IResult<T>) -> Unit
+        get() = { successListener?.invoke(it) }
+        set(value) = doOnSuccess(value)
 
     fun completeGuard(listener: () -> Boolean) = doOnComplete(listener)
 

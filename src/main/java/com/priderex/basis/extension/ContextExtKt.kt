@@ -130,6 +130,16 @@ fun Context.dpToPx(dp: Float): Int {
 fun <T : FragmentActivity> Context.startActivity(cls: Class<T>) =
         startActivityWithExtras(cls, Bundle())
 
+/** [startActivityWithExtras] called with the context as its first argument. */
+@JvmName("startActivityWithExtrasOf")
+fun <T : FragmentActivity> startActivityWithExtras(context: Context, cls: Class<T>, bundle: Bundle) =
+        context.startActivityWithExtras(cls, bundle)
+
+/** [startActivityFromFragment] called with the fragment as its first argument. */
+@JvmName("startActivityFromFragmentOf")
+fun <T : FragmentActivity> startActivityFromFragment(fragment: Fragment, cls: Class<T>, bundle: Bundle = Bundle()) =
+        fragment.startActivityFromFragment(cls, bundle)
+
 /**
  * [启动Activity，携带给定的Extra，从fragment内部]
  */

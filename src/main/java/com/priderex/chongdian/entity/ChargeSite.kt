@@ -1,5 +1,6 @@
 package com.priderex.chongdian.entity
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -47,7 +48,10 @@ data class ChargeSite(
     var feeTimeSegmentList: ArrayList<ChargeFeeTimeSegment>? = null,
     var chargeSitePicListDtoList: ArrayList<ChargeSitePic>? = null,
     var distance: Double? = null
-) : Serializable {
+) : Serializable, MultiItemEntity {
+
+    /** List row type: 1 for a charging cabinet site, 0 for any other station. */
+    override fun getItemType(): Int = if (chargeType == 1) 1 else 0
 
     /** The station is open ("yes"). */
     fun hasOpenStatus(): Boolean = "yes" == openStatus

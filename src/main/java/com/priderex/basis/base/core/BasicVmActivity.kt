@@ -26,6 +26,7 @@ abstract class BasicVmActivity<VM : BaseViewModel> : TakePhotoFragmentActivity()
     private var userDb: Boolean = false
     lateinit var viewModel: VM
     val mViewModel: VM get() = viewModel
+    val vm: VM get() = viewModel
     val accountService: AppConfig by lazy {
         AppSettings.getDefaultInstance().appConfig
     }

@@ -9,6 +9,7 @@ abstract class BasicVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : Bas
 
     lateinit var binding: DB
     val mDatabind: DB get() = binding
+    val mBinding: DB get() = binding
 
     override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())

@@ -1,5 +1,7 @@
 package com.priderex.basis.widget.dialog
 
+import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,5 +38,23 @@ abstract class CommonDialogFragment : DialogFragment() {
 
     fun dismissDialog() {
         dismiss()
+    }
+
+    /** The context of the hosting activity; only valid while attached. */
+    fun getHostContext(): Context = requireContext()
+
+    /** The shown dialog, or null before it is created. */
+    fun getCommonDialog(): Dialog? = dialog
+
+    fun closeDialog() {
+        dismiss()
+    }
+
+    fun setDialogCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    fun setDialogStyle(style: Int, theme: Int) {
+        setStyle(style, theme)
     }
 }

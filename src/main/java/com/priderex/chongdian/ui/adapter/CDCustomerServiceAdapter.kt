@@ -23,7 +23,7 @@ import app.config.SessionConfig
  */
 class CDCustomerServiceAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BasicViewHolder>(data) {
 
-    val envService: SessionConfig by lazy { AppSettings.instance().getSessionConfig() }
+    val envService: SessionConfig by lazy { AppSettings.getDefaultInstance().sessionConfig }
     init {
         // These type ids must equal the itemType values of the entities, because convert casts the
         // item by view type.

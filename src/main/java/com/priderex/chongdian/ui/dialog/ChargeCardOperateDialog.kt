@@ -38,7 +38,7 @@ class ChargeCardOperateDialog: BottomDialogFragment(), ChargeCardOperateListener
         }
     }
 
-    override fun onCreateView2(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {

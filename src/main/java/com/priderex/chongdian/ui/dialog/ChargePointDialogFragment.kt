@@ -18,7 +18,7 @@ class ChargePointDialogFragment : CommonDialogFragment(),
 
     private var actionHandler: ChargePointDialogActionHandler? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // This is null when arguments were never set. The flag is bound as the layout's loading
         // value.
         val isAB = arguments?.getBoolean(ARG_IS_AB, false)

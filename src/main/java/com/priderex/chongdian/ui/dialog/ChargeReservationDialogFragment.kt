@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.dialog
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -41,7 +42,7 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
      */
     private val appointment = ChargeAppointment()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.cd_reservation_charging_dialog, container, false
         )
@@ -163,31 +164,31 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
     override fun showStartTimePicker() {
         //时间选择器
         val pvTime =
-            e0.b_2(getHostContext()
+            TimePickerBuilder(getHostContext()
             ) { date, v -> onStartTimeSelected(date, v) }
-                .J(booleanArrayOf(true, true, true, true, true, false))
-                .j("取消")
-                .A("确认")
-                .H(20)
-                .I("选择时间")
-                .v(true)
-                .e(true)
-                .G(-13421773)
-                .z(-15358136)
-                .i(-10066330)
-                .F(-1)
-                .h(-526345)
-                .l(Calendar.getInstance())
-                .x(Calendar.getInstance(), Calendar.getInstance().apply {
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .setCancelText("取消")
+                .setSubmitText("确认")
+                .setContentTextSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
+                .isCyclic(true)
+                .setTitleColor(-13421773)
+                .setSubmitColor(-15358136)
+                .setCancelColor(-10066330)
+                .setTitleBgColor(-1)
+                .setBgColor(-526345)
+                .setDate(Calendar.getInstance())
+                .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                     // The upper bound is 12 months after the current time.
                     add(Calendar.MONTH, 12)
                 }) //起始终止年月日设定
-                .r("年", "月", "日", "时", "分", "秒")
-                .d(false)
-                .f(true)
-                .b()
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(true)
+                .build()
 
-        val dialog = pvTime.j()
+        val dialog = pvTime.getDialog()
         // Copies the window's current attributes first, so only width, height and gravity change.
         val windowParams = WindowManager.LayoutParams()
         windowParams.copyFrom(dialog.window!!.attributes)
@@ -203,8 +204,8 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
         )
         // The view from k() is laid out full width at the bottom, matching the window's bottom
         // gravity.
-        pvTime.k().layoutParams = params
-        pvTime.x()
+        pvTime.getDialogContainerLayout().layoutParams = params
+        pvTime.show()
     }
 
     /**
@@ -214,30 +215,30 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
     override fun showEndTimePicker() {
         //时间选择器
         val pvTime =
-            e0.b_2(getHostContext()
+            TimePickerBuilder(getHostContext()
             ) { date, v -> onEndTimeSelected(date, v) }
-                .J(booleanArrayOf(true, true, true, true, true, false))
-                .j("取消")
-                .A("确认")
-                .H(20)
-                .I("选择时间")
-                .v(true)
-                .e(true)
-                .G(-13421773)
-                .z(-15358136)
-                .i(-10066330)
-                .F(-1)
-                .h(-526345)
-                .l(Calendar.getInstance())
-                .x(Calendar.getInstance(), Calendar.getInstance().apply {
+                .setType(booleanArrayOf(true, true, true, true, true, false))
+                .setCancelText("取消")
+                .setSubmitText("确认")
+                .setContentTextSize(20)
+                .setTitleText("选择时间")
+                .setOutSideCancelable(true)
+                .isCyclic(true)
+                .setTitleColor(-13421773)
+                .setSubmitColor(-15358136)
+                .setCancelColor(-10066330)
+                .setTitleBgColor(-1)
+                .setBgColor(-526345)
+                .setDate(Calendar.getInstance())
+                .setRangDate(Calendar.getInstance(), Calendar.getInstance().apply {
                     add(Calendar.MONTH, 12)
                 }) //起始终止年月日设定
-                .r("年", "月", "日", "时", "分", "秒")
-                .d(false)
-                .f(true)
-                .b()
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(true)
+                .build()
 
-        val dialog = pvTime.j()
+        val dialog = pvTime.getDialog()
         val windowParams = WindowManager.LayoutParams()
         windowParams.copyFrom(dialog.window!!.attributes)
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -250,8 +251,8 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM
         )
-        pvTime.k().layoutParams = params
-        pvTime.x()
+        pvTime.getDialogContainerLayout().layoutParams = params
+        pvTime.show()
     }
 
     /**
@@ -261,7 +262,7 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
         onConfirmCallback = onCallback
     }
 
-    companion object {
+    companion object FACTORY {
         @JvmStatic
         fun newInstance(chargePile: ChargePile?): ChargeReservationDialogFragment {
             return ChargeReservationDialogFragment().apply {

@@ -35,7 +35,7 @@ class ChargeTimerDialogFragment : CommonDialogFragment() {
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(getHostContext()), R.layout.cd_charge_timer_dialog, null, false
         )
