@@ -39,11 +39,11 @@ class CDBindPcpActivity : CoreActivity<CDBindedPcpVM, BindPcpActivityBinding>() 
             // fl_container.
             supportFragmentManager.beginTransaction()
                 .add(R.id.fl_container, CDBindedPcpFragment.newInstance())
-                .q()
+                .commit()
         }else{
             supportFragmentManager.beginTransaction()
                 .add(R.id.fl_container, BindPcpFragment.newInstance())
-                .q()
+                .commit()
         }
     }
 }

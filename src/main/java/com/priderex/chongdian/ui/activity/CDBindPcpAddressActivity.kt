@@ -257,7 +257,7 @@ class CDBindPcpAddressActivity : CoreActivity<CDBindPcpAddressVM, PcpAddressActi
     override fun initView(savedInstanceState: Bundle?) {
         pileVo.pileCode = pileCode
         binding.pileVo = pileVo
-        binding.chargeActivity = this
+        binding.activity = this
         binding.mapView.onCreate(savedInstanceState)
         initMap()
     }

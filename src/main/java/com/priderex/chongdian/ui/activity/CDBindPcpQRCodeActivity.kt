@@ -216,7 +216,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
         }
 
         viewModel.sitePileLiveData.observe(this, LoadingController(this)) {
-            xs { response ->
+            setSuccessListener { response ->
                 val pileList = response.data()?.chargePileDtoList
                 if (pileList.isNullOrEmpty()) {
                     showToastText("充电桩不存在")
@@ -232,7 +232,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
         }
 
         viewModel.pileLiveData.observe(this, LoadingController(this)) {
-            xs { response ->
+            setSuccessListener { response ->
                 val model = response.data()
                 // A null response still opens the charging screen, with null extras.
                 val pileId = model?.pileId

@@ -106,7 +106,7 @@ class CDChargeCardRechargeActivity :
      */
     override fun submitRecharge() {
         if (!isWxAppInstalled(this)) {
-            showToastText(this, "未安装微信,请安装后重试")
+            showToastText("未安装微信,请安装后重试")
             return
         }
         val money = binding.amountEdit.text.toString().trim()
@@ -116,7 +116,7 @@ class CDChargeCardRechargeActivity :
         // The 1 yuan minimum is skipped when the environment is "alpha". For example, "0.5" is
         // rejected everywhere else.
         if (("alpha" != envService.currentEnv()) && 1 > money.toDouble()) {
-            showToastText(this, "充值金额最低1元")
+            showToastText("充值金额最低1元")
             return
         }
         val item = binding.chargeCard

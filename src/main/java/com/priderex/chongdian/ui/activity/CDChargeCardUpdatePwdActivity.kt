@@ -26,7 +26,7 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
         // On success, shows a toast, posts an empty "cd_charge_card_event" and closes.
         viewModel.changePwdResult.observe(this, LoadingController(this)) {
             setSuccessListener {
-                showToastText(this@CDChargeCardUpdatePwdActivity, "修改密码成功")
+                showToastText("修改密码成功")
                 LiveDataBus.get().with("cd_charge_card_event").postValue("")
                 finish()
             }
@@ -48,21 +48,21 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
         val newPwd = binding.etNewPwd.text.toString().trim()
         val confirmPwd = binding.etConfirmPwd.text.toString().trim()
         if (oldPwd.isEmpty()) {
-            showToastText(this, "请输入原密码")
+            showToastText("请输入原密码")
             return
         }
         if (newPwd.isEmpty()) {
-            showToastText(this, "请输入新密码")
+            showToastText("请输入新密码")
             return
         }
 
         if (confirmPwd.isEmpty()) {
-            showToastText(this, "请再次输入新密码")
+            showToastText("请再次输入新密码")
             return
         }
 
         if (newPwd != confirmPwd) {
-            showToastText(this, "两次输入新密码不一致")
+            showToastText("两次输入新密码不一致")
             return
         }
         // Without a card or card id, no request is sent and no message is shown.

@@ -6,14 +6,14 @@ import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargeCardUpdateRemarkActivityBinding
+import com.priderex.chongdian.databinding.CardUpdateRemarkActivityBinding
 import com.priderex.chongdian.entity.ChargeCard
 import com.priderex.chongdian.ui.vm.CDChargeCardUpdateRemarkVM
 
 /**
  *  充电-查看充电卡修改备注
  */
-class CDChargeCardUpdateRemarkActivity : CoreActivity<CDChargeCardUpdateRemarkVM, CdChargeCardUpdateRemarkActivityBinding>(), CardPasswordPresenter {
+class CDChargeCardUpdateRemarkActivity : CoreActivity<CDChargeCardUpdateRemarkVM, CardUpdateRemarkActivityBinding>(), CardPasswordPresenter {
 
     private var chargeCard: ChargeCard? = null
 
@@ -27,7 +27,7 @@ class CDChargeCardUpdateRemarkActivity : CoreActivity<CDChargeCardUpdateRemarkVM
         // On success, shows a toast, posts an empty "cd_charge_card_event" and closes.
         viewModel.liveData.observe(this, LoadingController(this)) {
             setSuccessListener {
-                showToastText(this@CDChargeCardUpdateRemarkActivity, "修改备注成功")
+                showToastText("修改备注成功")
                 LiveDataBus.get().with("cd_charge_card_event").postValue("")
                 finish()
             }
@@ -35,7 +35,7 @@ class CDChargeCardUpdateRemarkActivity : CoreActivity<CDChargeCardUpdateRemarkVM
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.activity = this
+        binding.setActivity(this)
         chargeCard = intent?.getSerializableExtra("chargeCard") as ChargeCard?
     }
 

@@ -42,7 +42,7 @@ class CDChargeNormalInvoiceActivity : CoreActivity<CDChargeNormalInvoiceVM, Char
         // another try.
         viewModel.saveResult.observe(this, LoadingController(this)) {
             setSuccessListener {
-                showToastText(this@CDChargeNormalInvoiceActivity, "提交成功")
+                showToastText("提交成功")
                 finish()
             }
         }
@@ -69,13 +69,13 @@ class CDChargeNormalInvoiceActivity : CoreActivity<CDChargeNormalInvoiceVM, Char
         // titleType is only written for a known radio button, so with none checked it keeps
         // whatever an earlier submit set.
         if (invoiceApply.titleType.isNullOrEmpty()) {
-            showToastText(this, "请选择抬头类型")
+            showToastText("请选择抬头类型")
             return
         }
 
         invoiceApply.title = mDatabind.editPhone.text.toString().trim()
         if (invoiceApply.title.isNullOrEmpty()) {
-            showToastText(this, "请填写发票抬头")
+            showToastText("请填写发票抬头")
             return
         }
 
@@ -84,14 +84,14 @@ class CDChargeNormalInvoiceActivity : CoreActivity<CDChargeNormalInvoiceVM, Char
         if ("0" == invoiceApply.titleType) {
             invoiceApply.taxpayerId = mDatabind.editTaxNo.text.toString().trim()
             if (invoiceApply.taxpayerId.isNullOrEmpty()) {
-                showToastText(this, "请填写纳税人识别号")
+                showToastText("请填写纳税人识别号")
                 return
             }
         }
 
         invoiceApply.comAddress = mDatabind.editTitle.text.toString().trim()
         if (invoiceApply.comAddress.isNullOrEmpty()) {
-            showToastText(this, "请填写收件邮箱")
+            showToastText("请填写收件邮箱")
             return
         }
 

@@ -21,7 +21,7 @@ class CDChargeOrderDetailActivity : CoreActivity<CDChargeOrderDetailVM, ChargeOr
 
     override fun initData() {
         super.initData()
-        viewModel.detailLiveData.observe(
+        viewModel.getDetailLiveData().observe(
             this,
             LoadingController(this)
         ) {

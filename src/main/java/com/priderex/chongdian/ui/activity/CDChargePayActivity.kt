@@ -274,7 +274,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
             "wechatPay" -> {
                 // Only WeChat is checked for installation; Alipay goes straight to the gateway.
                 if (!isWeChatInstalled(this)) {
-                    showToastText(this, "未安装微信,请安装后重试")
+                    showToastText("未安装微信,请安装后重试")
                     return
                 }
                 viewModel.insertOrderGateWay(orderPayVo)

@@ -146,7 +146,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         viewModel.commentResult.observe(this, LoadingController(this)) {
             setSuccessListener {
                 val data = it.data()
-                showToastText(this@CDCreateCommentActivity, "提交评论成功")
+                showToastText("提交评论成功")
                 val mMediaObject = Bundle()
                 mMediaObject.putString("comment_id", data?.id)
                 startActivityWithExtras(this@CDCreateCommentActivity, CDCommentSuccessActivity::class.java, mMediaObject)
@@ -234,7 +234,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         // Trimming makes whitespace-only input count as empty.
         val content = mDatabind.etDesc.text.trim()
         if (content.isEmpty()) {
-            showToastText(this, "请输入评论")
+            showToastText("请输入评论")
             return
         }
         val images = imageAdapter?.data

@@ -90,7 +90,7 @@ class CDRechargeActivity : CoreActivity<CDRechargeVM, RechargeActivityBinding>()
         // The WeChat check comes before reading the amount, so no order is created when payment
         // cannot be launched.
         if (!isWeChatInstalled){
-            showToastText(this, "未安装微信,请安装后重试")
+            showToastText("未安装微信,请安装后重试")
             return
         }
         val amount = binding.amountInput.text.toString().trim()

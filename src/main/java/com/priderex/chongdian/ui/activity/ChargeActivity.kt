@@ -4,6 +4,6 @@ package com.priderex.chongdian.ui.activity
  * Both callbacks take no arguments; the implementer holds any needed state.
  */
 interface ChargeActivity {
-    fun onStartCharge()
-    fun onStopCharge()
+    fun submit()
+    fun startLocating()
 }

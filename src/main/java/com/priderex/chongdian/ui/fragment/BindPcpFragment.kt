@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.priderex.basis.base.BaseViewModel
 import com.priderex.basis.base.core.CoreFragment
-import com.priderex.basis.extension.showWarningToast
+import com.priderex.basis.extension.showToastText
 import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
@@ -67,7 +67,7 @@ class BindPcpFragment : CoreFragment<BaseViewModel, BindPcpFragmentBinding>(), C
             startActivityFromFragment(this, CDBindPcpQRCodeActivity::class.java, bundle)
         } else {
             // No toast is shown if the fragment has no context.
-            showWarningToast(context ?: return, "获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权")
+            (context ?: return).showToastText("获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权")
         }
     }
 

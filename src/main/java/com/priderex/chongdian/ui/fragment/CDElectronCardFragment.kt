@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
-import com.priderex.basis.extension.toast
+import com.priderex.basis.extension.showToastText
 import com.priderex.basis.extension.init
 import com.priderex.basis.extension.startActivity
 import com.priderex.basis.extension.startActivityWithExtras
@@ -53,7 +53,7 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
                     // Only cards in state "1" accept setting or recharge. Any other state shows a
                     // toast and ignores the click.
                     if ("1" != it.cardState) {
-                        context?.toast("此卡不可用")
+                        context?.showToastText("此卡不可用")
                         return@setOnItemChildClickListener
                     }
                     when (view.id) {
@@ -134,7 +134,7 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
                 // reporting it lost.
                 page = 1
                 loadData()
-                context?.toast("挂失成功")
+                context?.showToastText("挂失成功")
             }
         }
         viewModel.unbundleResult.observe(this, LoadingController(context)) {
@@ -142,7 +142,7 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
                 // Reload from the first page so the unbound card's change appears.
                 page = 1
                 loadData()
-                context?.toast("解绑成功")
+                context?.showToastText("解绑成功")
             }
         }
     }

@@ -20,7 +20,7 @@ class CDAddEntityCardVM : BaseViewModel() {
     val liveData = ResultLiveData<Any>()
 
     //添加iD卡
-    fun chargeCardAdd(cardCode: String, cardPwd: String) {
+    fun addChargeCard(cardCode: String, cardPwd: String) {
         // Sent as a JSON request body with the keys cardCode and cardPwd.
         val params = mutableMapOf<String, String>()
         params["cardCode"] = cardCode

@@ -23,7 +23,7 @@ class CDBindedPcpVM : BaseViewModel() {
     val privatePiles = ResultLiveData<ArrayList<ChargePile>>()
     val unBindResult = ResultLiveData<Any>()
 
-    fun privatePiles() {
+    fun loadPrivatePiles() {
         // Left empty, so the listing request is sent with no entries in the map.
         val map = LinkedHashMap<String, String>()
         val block = suspend {
@@ -66,7 +66,7 @@ class CDBindedPcpVM : BaseViewModel() {
         }
     }
 
-    fun unBindPrivatePiles(pileCode: String) {
+    fun unbindPrivatePiles(pileCode: String) {
         val map = mutableMapOf("pileCode" to pileCode)
 
         val block = suspend {

@@ -11,7 +11,7 @@ class CDChargeAppointmentViewModel : BaseViewModel() {
     val appointmentPageResult = ResultLiveData<BasicBPListEntity<ChargeAppointment>>()
     val cancelResult = ResultLiveData<Any>()
 
-    fun appointmentPage(index: Int, userId: String, size: Int = 10) {
+    fun loadAppointmentPage(index: Int, userId: String, size: Int = 10) {
         // Every field is sent as a string; statuses is fixed to "1", so only appointments with
         // that status are requested, ten per page unless size is given.
         val body = mapOf(

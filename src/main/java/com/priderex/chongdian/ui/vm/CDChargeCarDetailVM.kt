@@ -22,7 +22,7 @@ class CDChargeCarDetailVM : BaseViewModel() {
      * Each call launches its own request, and overlapping calls post to the same chargeSiteDetail,
      * so their results may arrive in any order.
      */
-    fun chargeSiteDtoDetail(id: String){
+    fun loadChargeSiteDetail(id: String){
         val params = mutableMapOf("id" to id)
         val dispatcher = Dispatchers.IO
         launch {

@@ -19,7 +19,7 @@ class CDChargeOrderDetailVM : BaseViewModel() {
     /**
      * 获取充电订单详情
      */
-    fun detailChargeOrderDto(id: String) {
+    fun loadChargeOrderDetail(id: String) {
         // The order id is sent under the request key "id".
         val params = mutableMapOf<String, String>()
         params["id"] = id

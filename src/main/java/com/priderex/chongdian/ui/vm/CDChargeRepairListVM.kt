@@ -40,7 +40,7 @@ class CDChargeRepairListVM : CommonViewModel() {
     /**
      * 获取充电意见征集列表(分页)
      */
-    fun pageChargeOpinionCollectionDto(index: Int) {
+    fun loadOpinionPage(index: Int) {
         val params = HashMap<String, String>()
         // The page index goes out as a string under "index", so the server receives e.g. index=2
         // as the text "2".
@@ -88,7 +88,7 @@ class CDChargeRepairListVM : CommonViewModel() {
     /**
      * 获取充电设备购买列表(分页)
      */
-    fun pageChargePileBuyDto(index: Int) {
+    fun loadPileBuyPage(index: Int) {
         val params = HashMap<String, String>()
         params["index"] = "${index}"
         val dispatcher = Dispatchers.IO
@@ -122,7 +122,7 @@ class CDChargeRepairListVM : CommonViewModel() {
     /**
      * 获取充电设备巡检列表(分页)
      */
-    fun pageChargeRepairsDto(index: Int) {
+    fun loadRepairPage(index: Int) {
         val params = HashMap<String, String>()
         params["index"] = "${index}"
         val dispatcher = Dispatchers.IO

@@ -72,7 +72,7 @@ class CDNetWorkCommentVM : BaseViewModel() {
     /**
      * Same state sequence as pageCdComment, posted to detailLiveData.
      */
-    fun selectShortRentalCommentDetail(id: String) {
+    fun loadCommentDetail(id: String) {
         val params = HashMap<String, String>()
         params["id"] = id
         launch {

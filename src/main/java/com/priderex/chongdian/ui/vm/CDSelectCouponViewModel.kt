@@ -20,7 +20,7 @@ class CDSelectCouponViewModel : BaseViewModel() {
      */
     val couponsLiveData = ResultLiveData<ArrayList<SRCoupon>>()
 
-    fun selectUserCouponByChargeOrder(chargeOrderId: String) {
+    fun loadCouponsByChargeOrder(chargeOrderId: String) {
         val params = HashMap<String, String>().apply {
             put("chargeOrderId", chargeOrderId)
         }

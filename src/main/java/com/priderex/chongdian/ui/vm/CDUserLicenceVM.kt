@@ -30,7 +30,7 @@ class CDUserLicenceVM : BaseViewModel() {
     /**
      * 删除行驶证
      */
-    fun deleteUserLicenceDto(id: String) {
+    fun deleteUserLicence(id: String) {
         val mapOf = mutableMapOf<String, String>()
         mapOf["id"] = id
         executeJob(deleteResult) {
@@ -57,7 +57,7 @@ class CDUserLicenceVM : BaseViewModel() {
     /**
      * 获取用户所有行驶证
      */
-    fun selectUserLicenceDto() {
+    fun selectUserLicences() {
         val mapOf = mutableMapOf<String, String>()
 
         executeJob(userLicences) {
