@@ -6,14 +6,14 @@ import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargeCardUpdatePwdActivityBinding
+import com.priderex.chongdian.databinding.ChargeCardUpdatePwdActivityBinding
 import com.priderex.chongdian.entity.ChargeCard
 import com.priderex.chongdian.ui.vm.CDChargeCardUpdatePwdVM
 
 /**
  *  修改充值卡的密码
  */
-class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdChargeCardUpdatePwdActivityBinding>(), CardPwdActivity {
+class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, ChargeCardUpdatePwdActivityBinding>(), CardPwdActivity {
 
     private var chargeCard: ChargeCard? = null
 
@@ -35,7 +35,7 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.activity = this
+        binding.setActivity(this)
         chargeCard = intent?.getSerializableExtra("chargeCard") as ChargeCard?
     }
 

@@ -28,7 +28,7 @@ class CDChargeFavorityActivity : CoreActivity<CDChargeFavorityVM, ChargeFavority
         adapter = CDChargeSiteListAdapter(null)
         val emptyView = View.inflate(this, R.layout.basic_adapter_empty_view, null)
         adapter.setEmptyView(emptyView)
-        binding.recyclerView.init(adapter = adapter)
+        binding.recyclerView.init(adapter)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             val item = baseQuickAdapter.getItem(position) as ChargeSite
             when (view.id) {

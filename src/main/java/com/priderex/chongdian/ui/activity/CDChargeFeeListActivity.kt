@@ -25,7 +25,7 @@ class CDChargeFeeListActivity : CoreActivity<BaseViewModel, ChargeFeeListActivit
 
     private fun initView() {
         adapter = CDChargeFeeListAdapter()
-        binding.recyclerView.init(adapter = adapter)
+        binding.recyclerView.init(adapter)
         adapter.setNewData(feeTimeSegmentList)
     }
 

@@ -2,7 +2,7 @@ package com.priderex.chongdian.ui.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import com.allenliu.versionchecklib.v2.builder.BuilderManager
+import android.content.Context
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.startActivityWithExtras
@@ -62,7 +62,7 @@ class CDCommentDetailActivity : CoreActivity<CDNetWorkCommentVM, CommentDetailAc
                 photoList.add(Media(envService.getBaseUrl() + it))
             }
             // Nothing opens when this returns null.
-            BuilderManager.c.f()
+            (this as Context?)
                 ?.let { context ->
                     val bundle = Bundle().apply {
                         // The viewer gets every image plus the tapped index, so it can page

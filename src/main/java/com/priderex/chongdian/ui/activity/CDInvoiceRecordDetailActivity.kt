@@ -29,7 +29,7 @@ class CDInvoiceRecordDetailActivity : CoreActivity<CDInvoiceRecordDetailModel, I
 
     // Maps the apply status onto the rating steps, then labels and colours each step.
     private fun bindApplyStatus(itemEntity: ChargeInvoiceApply) {
-        val bar = mDatabind.rating
+        val bar = mDatabind.ratingBar
 
         // Any other status leaves the bar's progress as it was, and the labelling below then
         // follows that old value.

@@ -110,9 +110,9 @@ class CDPcpWhiteListActivity : CoreActivity<CDPcpWhiteListVM, WhiteListActivityB
             return
         }
         val cps = ChargePileSharing(
-            chargePile = pileId,
-            memberPhone = phone,
-            chargePileCode = pileCode
+            pileId = pileId,
+            mobile = phone,
+            pileCode = pileCode
         )
         viewModel.saveChargePileSharing(cps)
     }

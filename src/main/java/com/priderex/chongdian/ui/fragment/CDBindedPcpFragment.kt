@@ -75,7 +75,7 @@ class CDBindedPcpFragment : CoreFragment<CDBindedPcpVM, PcpFragmentBinding>(), C
         adapter = CDBindedPcpAdapter()
         // Shown while the loaded list is empty.
         adapter.setEmptyView(View.inflate(context, R.layout.basic_adapter_empty_view, null))
-        binding.recyclerView.init(adapter = adapter)
+        binding.recyclerView.init(adapter)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as ChargePile
             when (view.id) {
@@ -115,7 +115,6 @@ class CDBindedPcpFragment : CoreFragment<CDBindedPcpVM, PcpFragmentBinding>(), C
                 // If the fragment is already detached, context is null and no toast is shown.
                 context?.apply {
                     showToastText(
-                        this,
                         "获取相关权限失败, 将导致部分功能无法正常使用，需要到设置页面手动授权"
                     )
                 }

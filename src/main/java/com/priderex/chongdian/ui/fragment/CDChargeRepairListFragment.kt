@@ -149,7 +149,7 @@ class CDChargeRepairListFragment : CoreFragment<CDChargeRepairListVM, ChargeRepa
         binding.recyclerView.init(adapter)
         adapter.setOnLoadMoreListener({ loadMoreData() }, binding.recyclerView)
 
-        adapter.mClickListener = { urls: List<String>?, position: Int ->
+        adapter.setClickListener { urls: List<String>?, position: Int ->
             if (urls != null) {
                 urls[position]?.let {
                     // 传一个urls对象到BasicPhotoViewPagerActivity界面

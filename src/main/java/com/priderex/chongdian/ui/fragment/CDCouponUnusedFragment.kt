@@ -39,7 +39,7 @@ class CDCouponUnusedFragment() : CoreFragment<CDCouponUnusedViewModel, CouponUnu
                     if (couponStatus == "unused") {
                         LiveDataBus
                             .get()
-                            .channel("cd_mine_my_order_wallet_event")
+                            .with("cd_mine_my_order_wallet_event")
                             .postValue("0")
                         activity?.finish()
                     }

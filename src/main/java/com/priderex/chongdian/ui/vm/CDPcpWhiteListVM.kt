@@ -34,7 +34,7 @@ class CDPcpWhiteListVM : BaseViewModel() {
     val saveLiveData = ResultLiveData<Any>()
     val deleteLiveData = ResultLiveData<Any>()
 
-    fun pageChargePileSharingDto(index: Int,pileCode: String) {
+    fun pageChargePileSharing(index: Int,pileCode: String) {
         val params = mapOf("index" to index.toString(),"pileCode" to pileCode)
         executeRequest(pageLiveData) {
             CDApiBPO.api.pageChargePileSharings(params)

@@ -1,0 +1,33 @@
+package com.priderex.chongdian.ui.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.priderex.basis.base.core.BasicViewHolder
+import com.priderex.chongdian.BR
+import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeCard
+
+/**
+ * My charge cards, with the settings and recharge buttons.
+ */
+class CDChargeCardAdapter : BaseQuickAdapter<ChargeCard, BasicViewHolder>(R.layout.cd_charge_card_adapter) {
+
+    override fun convert(helper: BasicViewHolder, item: ChargeCard?) {
+        helper.addOnClickListener(R.id.tv_setting)
+        helper.addOnClickListener(R.id.tv_recharge)
+        helper.binding.setVariable(BR.REASON, item)
+        helper.binding.executePendingBindings()
+    }
+
+    override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
+        val binding: ViewDataBinding = DataBindingUtil
+            .inflate(mLayoutInflater, layoutResId, parent, false)
+            ?: return super.getItemView(layoutResId, parent)
+        val view = binding.root
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding)
+        return view
+    }
+}

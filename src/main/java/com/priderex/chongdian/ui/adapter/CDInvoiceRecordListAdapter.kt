@@ -1,0 +1,32 @@
+package com.priderex.chongdian.ui.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.priderex.basis.base.core.BasicViewHolder
+import com.priderex.chongdian.BR
+import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeInvoiceApply
+
+/**
+ * Invoice applications; a tap on the row opens its detail.
+ */
+class CDInvoiceRecordListAdapter : BaseQuickAdapter<ChargeInvoiceApply, BasicViewHolder>(R.layout.cd_invoice_record_list_adapter) {
+
+    override fun convert(helper: BasicViewHolder, item: ChargeInvoiceApply?) {
+        helper.addOnClickListener(R.id.root_layout)
+        helper.binding.setVariable(BR.invoice, item)
+        helper.binding.executePendingBindings()
+    }
+
+    override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
+        val binding: ViewDataBinding = DataBindingUtil
+            .inflate(mLayoutInflater, layoutResId, parent, false)
+            ?: return super.getItemView(layoutResId, parent)
+        val view = binding.root
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding)
+        return view
+    }
+}
