@@ -62,7 +62,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
             imageAdapter?.addHeaderView(it.root, -1, LinearLayout.HORIZONTAL)
             it.root.setOnClickListener {
                 AlbumCameraPicker(this).setListener { _, which ->
-                    Timber.b("which = $which");
+                    Timber.d("which = $which");
                     // Choice 0 picks from the gallery. Choice 1 captures into a new temporary URI.
                     when (which) {
                         0 -> takePhoto?.onPickFromGallery()
@@ -128,7 +128,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
     override fun initData() {
         super.initData()
         // 图片上传
-        viewModel.uploadedImageResult.observe(this, LoadingController(this)) {
+        viewModel.uploadedImageUrl.observe(this, LoadingController(this)) {
             setSuccessListener {
                 it.data()?.let {
                     imageAdapter?.addData(it)
@@ -143,7 +143,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         }
 
         // 评论结果
-        viewModel.commentResult.observe(this, LoadingController(this)) {
+        viewModel.getCommentResult().observe(this, LoadingController(this)) {
             setSuccessListener {
                 val data = it.data()
                 showToastText("提交评论成功")
@@ -157,7 +157,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         }
 
         // 充电订单详情
-        viewModel.chargeOrderDetailResult.observe(this, LoadingController(this)) {
+        viewModel.getChargeOrderDetailResult().observe(this, LoadingController(this)) {
             setSuccessListener {
                 val data = it.data()
                 mDatabind.setOrderDetail(data)
@@ -230,9 +230,9 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
 
     }
 
-    override fun submitComment() {
+    override fun onSubmitClick() {
         // Trimming makes whitespace-only input count as empty.
-        val content = mDatabind.etDesc.text.trim()
+        val content = mDatabind.etContent.text.trim()
         if (content.isEmpty()) {
             showToastText("请输入评论")
             return
@@ -245,7 +245,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         comment.relateNo = mDatabind.orderDetail?.chargeOrderDto?.tradeNo
         // The total score is copied from aveScore only at submit time, after all three ratings
         // have been set.
-        comment.totalScore = comment.aveScore
+        comment.totalScore = comment.getAveScore()
         // Nothing is sent until the loaded order detail has supplied a site id. Without one,
         // submitting does nothing and shows no message.
         if (!comment.relateId.isNullOrEmpty()) {

@@ -29,7 +29,7 @@ class ChargeCardOperateDialog: BottomDialogFragment(), ChargeCardOperateListener
          * onActivityCreated.
          */
         @JvmStatic
-        fun create(chargeCard: ChargeCard): ChargeCardOperateDialog {
+        fun newInstance(chargeCard: ChargeCard): ChargeCardOperateDialog {
             val dialog = ChargeCardOperateDialog()
             val bundle = Bundle()
             bundle.putSerializable("chargeCard", chargeCard)

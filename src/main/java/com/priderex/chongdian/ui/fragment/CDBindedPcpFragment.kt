@@ -75,7 +75,7 @@ class CDBindedPcpFragment : CoreFragment<CDBindedPcpVM, PcpFragmentBinding>(), C
         adapter = CDBindedPcpAdapter()
         // Shown while the loaded list is empty.
         adapter.setEmptyView(View.inflate(context, R.layout.basic_adapter_empty_view, null))
-        binding.recyclerView.init(adapter)
+        binding.mRecyclerView.init(adapter)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as ChargePile
             when (view.id) {

@@ -74,7 +74,7 @@ class CDChargeSitePileFragment : CoreFragment<CDChargeSitePileVM, ChargeSitePile
     private fun initRecyclerView() {
         adapter = CDChargeSiteDetailPileAdapter()
         adapter.setEmptyView(View.inflate(context, R.layout.basic_adapter_empty_view, null))
-        val pileRecycler = binding.recyclerView
+        val pileRecycler = binding.pileRecycler
         pileRecycler.init(adapter)
         adapter.setOnItemChildClickListener { adapter, view, position -> onChildClick(adapter, view, position) }
     }
@@ -150,8 +150,8 @@ class CDChargeSitePileFragment : CoreFragment<CDChargeSitePileVM, ChargeSitePile
         super.initData()
         // Each observer gets its own LoadingController, so the two requests drive separate loading
         // indicators.
-        viewModel.pileStates.observeState(this, LoadingController(context)) {
-            isSucceed {
+        viewModel.pileStates.observe(this, LoadingController(context)) {
+            setSuccessListener {
                 // A null stateList passes null to setNewData. A filter that matches nothing passes
                 // an empty list.
                 adapter.setNewData(
@@ -160,8 +160,8 @@ class CDChargeSitePileFragment : CoreFragment<CDChargeSitePileVM, ChargeSitePile
                 )
             }
         }
-        viewModel.appointmentResult.observeState(this, LoadingController(context)) {
-            isSucceed {
+        viewModel.appointmentResult.observe(this, LoadingController(context)) {
+            setSuccessListener {
                 showFragmentToastText("预约充电成功")
             }
         }

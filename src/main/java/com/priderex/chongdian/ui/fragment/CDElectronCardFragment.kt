@@ -77,7 +77,7 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
         }
     }
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel.pageChargeCard(cardPayTypes, cardState, page)
     }
 

@@ -27,7 +27,7 @@ class CDChargeCardVM : BaseViewModel() {
     val pageData: ResultLiveData<PaginationEntity<ArrayList<ChargeCard>>> =
         ResultLiveData<PaginationEntity<ArrayList<ChargeCard>>>()
 
-    fun pageChargeCardDto(cardPayTypes: String?, cardState: String?, index: Int) {
+    fun pageChargeCard(cardPayTypes: String?, cardState: String?, index: Int) {
         val mapOf = mutableMapOf<String, String>()
         // The page index is always sent, as its decimal string.
         mapOf["index"] = index.toString()

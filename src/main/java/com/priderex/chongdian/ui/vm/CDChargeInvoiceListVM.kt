@@ -22,7 +22,7 @@ class CDChargeInvoiceListVM : BaseViewModel() {
     /**
      * 加载发票申请历史记录
      */
-    fun chargeOrderHistoryPage(index: Int, uid: String? = null) {
+    fun loadChargeOrderHistory(index: Int, uid: String? = null) {
         // invoiceApplyStatus is sent as the comma-separated list "-2,-1", and index is sent as
         // text, so 3 becomes "3".
         val query = mutableMapOf("invoiceApplyStatus" to "-2,-1", "index" to "$index")
@@ -69,8 +69,8 @@ class CDChargeInvoiceListVM : BaseViewModel() {
     /**
      * 加载开具/查询发票申请列表
      */
-    fun pageChargeOrderDto(index: Int, uid: String? = null) {
-        // Same flow as chargeOrderHistoryPage, but adds invoiceQuery=yes, calls pageChargeOrders
+    fun loadInvoiceQueryPage(index: Int, uid: String? = null) {
+        // Same flow as loadChargeOrderHistory, but adds invoiceQuery=yes, calls pageChargeOrders
         // and posts into the same liveData.
         val query = mutableMapOf("invoiceQuery" to "yes", "invoiceApplyStatus" to "-2,-1", "index" to "$index")
         uid?.let {
