@@ -24,4 +24,19 @@ data class ChargeCard(
     var amount: String? = null,
     var discountedAmount: String? = null,
     var description: String? = null
-) : Serializable
+) : DeductionMethod, Serializable {
+
+    /** Picked as the way to pay for a charge; not part of the backend's card. */
+    private var selected: Boolean = false
+
+    /** The card's balance is what it can deduct. */
+    override fun money(): String? = cardMoney
+
+    override fun type(): String = DeductionMethod.CARD_TYPE
+
+    override fun selected(): Boolean = selected
+
+    override fun setHasSelected(selected: Boolean) {
+        this.selected = selected
+    }
+}

@@ -52,9 +52,9 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
     private fun onWalletItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = walletAdapter.getItem(position) as DeductionMethod
         walletAdapter.data.forEach { w ->
-            w.hasSelected = false
+            w.setHasSelected(false)
         }
-        item.hasSelected = true
+        item.setHasSelected(true)
         walletAdapter.notifyDataSetChanged()
     }
 
@@ -84,7 +84,7 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
         val pilePoints = chargePile?.pilePoints
         val dialog = ChargePointDialogFragment.newInstance(isAB)
         dialog.show(supportFragmentManager, "ChargePointDialog")
-        dialog.actionHandler = object : ChargePointDialogActionHandler {
+        dialog.setActionHandler(object : ChargePointDialogActionHandler {
             override fun startCharging() {
                 dialog.dismiss()
                 // Picks the pile id whose point is "1"; if none matches, the earlier pileId stays.
@@ -121,13 +121,13 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
             override fun cancel() {
                 dialog.dismiss()
             }
-        }
+        })
 
     }
 
     private fun initWalletList() {
         walletAdapter = CDStartChargingWalletListAdapter()
-        binding.recyclerView.init(walletAdapter)
+        binding.rvList.init(walletAdapter)
         walletAdapter.setOnItemClickListener { adapter, view, position ->
             onWalletItemClick(adapter, view, position)
         }
@@ -209,7 +209,7 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
                 }
                 deductionMethods.forEachIndexed { index, deductionMethod ->
                     if (index == 0) {
-                        deductionMethod.hasSelected = true
+                        deductionMethod.setHasSelected(true)
                     }
                 }
                 walletAdapter.setNewData(deductionMethods)
@@ -234,7 +234,7 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
     override fun initView(savedInstanceState: Bundle?) {
         // Start value from the intent; startCharging may overwrite it.
         pileId = intent.extras?.getString("pileId")
-        binding.presenter = this
+        binding.setPresenter(this)
         initWalletList()
         pileCodeArg?.run {
             viewModel.loadSitePileDetail(this)

@@ -5,7 +5,7 @@ package com.priderex.chongdian.ui.activity
  */
 interface ChargeSiteDetailActivity {
 
-    fun onSiteRefresh()
+    fun onNavigateClick()
 
-    fun onFavoriteChanged()
+    fun onCheckBoxClick()
 }

@@ -15,8 +15,8 @@ class CDChargeSiteDetailTag2Adapter(data: ArrayList<ChargeSiteListSearch>?) :
 
         val tvName = holder.getView<TextView>(R.id.tv_name)
         tvName.text = item.name
-        // icon must be a drawable resource id, since setImageResource takes an id, not a bitmap.
-        iv.setImageResource(item.icon)
+        // resId must be a drawable resource id, since setImageResource takes an id, not a bitmap.
+        iv.setImageResource(item.resId)
 
     }
 }

@@ -33,16 +33,16 @@ class CDChargeSiteDetailFragment : CoreFragment<CDChargeSiteDetailVM, ChargeSite
     private fun initRecyclerViews() {
         // Adapters start with no data and are filled once the detail result arrives.
         adapterTag1 = CDChargeSiteDetailTag1Adapter(null)
-        binding.recyclerView1.init(adapterTag1)
+        binding.siteRecycler.init(adapterTag1)
         adapterTag2 = CDChargeSiteDetailTag2Adapter(null)
-        binding.recyclerView2.init(adapterTag2)
+        binding.segmentRecycler.init(adapterTag2)
     }
 
     override fun getLayoutId(): Int = R.layout.cd_charge_site_detail_fragment
 
     override fun initView(savedInstanceState: Bundle?) {
         // Lets the layout call onRefresh, which opens the fee list for the loaded site.
-        binding.listener = this
+        binding.setFragment(this)
         initRecyclerViews()
         // Without a site id argument no load is requested and both tag lists stay empty.
         arguments?.getString(CHARGE_SITE_ID_KEY)?.let { viewModel.loadChargeSiteDetail(it) }
@@ -50,8 +50,8 @@ class CDChargeSiteDetailFragment : CoreFragment<CDChargeSiteDetailVM, ChargeSite
 
     override fun initData() {
         super.initData()
-        viewModel.getChargeSiteDetail().observe(this, LoadingController(context)) {
-            successData {
+        viewModel.chargeSiteDetail.observe(this, LoadingController(context)) {
+            setSuccessListener {
                 binding.site = it.data()
                 // Every segment whose matched flag is "yes" overwrites feeSegment, so the last
                 // match wins; a null list leaves feeSegment unchanged.
@@ -126,7 +126,7 @@ class CDChargeSiteDetailFragment : CoreFragment<CDChargeSiteDetailVM, ChargeSite
         context?.apply {
             val b = Bundle()
             b.putSerializable("feeTimeSegmentList",feeTimeSegmentList)
-            startActivityWithExtras(this, CDChargeFeeListActivity::class.java, b)
+            startActivityWithExtras(CDChargeFeeListActivity::class.java, b)
         }
     }
 }

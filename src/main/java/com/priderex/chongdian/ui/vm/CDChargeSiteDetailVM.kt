@@ -23,7 +23,7 @@ class CDChargeSiteDetailVM : BaseViewModel() {
     val chargeSiteDetail: ResultLiveData<ChargeSite> = ResultLiveData()
     val favoriteResult: ResultLiveData<Any> = ResultLiveData()
 
-    fun chargeSiteDtoDetail(id: String) {
+    fun loadChargeSiteDetail(id: String) {
         val body = mutableMapOf<String, String>(
             "id" to id
         )

@@ -19,7 +19,7 @@ class CDStartChargingVM : BaseViewModel() {
     val chargeOpenLiveData: ResultLiveData<Any> = ResultLiveData()
 
     // executeJob posts loading, then the success, 401 or error result of the response to the live data
-    fun sitePileDetail(pileCode: String) {
+    fun loadSitePileDetail(pileCode: String) {
         val params = mutableMapOf(
             "pileCode" to pileCode
         )
@@ -28,7 +28,7 @@ class CDStartChargingVM : BaseViewModel() {
         }
     }
 
-    fun getChargeWallet() {
+    fun loadChargeWallet() {
         val params = mutableMapOf(
             "cardStates" to "1"
         )
@@ -37,7 +37,7 @@ class CDStartChargingVM : BaseViewModel() {
         }
     }
 
-    fun chargeOpenAskApi(
+    fun chargeOpen(
         pileCode: String,
         pilePoint: String,
         chargeCardId: String? = null,
