@@ -6,14 +6,14 @@ import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargeCardUpdatePwdActivityBinding
+import com.priderex.chongdian.databinding.ChargeCardUpdatePwdActivityBinding
 import com.priderex.chongdian.entity.ChargeCard
 import com.priderex.chongdian.ui.vm.CDChargeCardUpdatePwdVM
 
 /**
  *  修改充值卡的密码
  */
-class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdChargeCardUpdatePwdActivityBinding>(), CardPwdActivity {
+class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, ChargeCardUpdatePwdActivityBinding>(), CardPwdActivity {
 
     private var chargeCard: ChargeCard? = null
 
@@ -26,7 +26,7 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
         // On success, shows a toast, posts an empty "cd_charge_card_event" and closes.
         viewModel.changePwdResult.observe(this, LoadingController(this)) {
             setSuccessListener {
-                showToastText(this@CDChargeCardUpdatePwdActivity, "修改密码成功")
+                showToastText("修改密码成功")
                 LiveDataBus.get().with("cd_charge_card_event").postValue("")
                 finish()
             }
@@ -35,7 +35,7 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.activity = this
+        binding.setActivity(this)
         chargeCard = intent?.getSerializableExtra("chargeCard") as ChargeCard?
     }
 
@@ -48,21 +48,21 @@ class CDChargeCardUpdatePwdActivity : CoreActivity<CDChargeCardUpdatePwdVM, CdCh
         val newPwd = binding.etNewPwd.text.toString().trim()
         val confirmPwd = binding.etConfirmPwd.text.toString().trim()
         if (oldPwd.isEmpty()) {
-            showToastText(this, "请输入原密码")
+            showToastText("请输入原密码")
             return
         }
         if (newPwd.isEmpty()) {
-            showToastText(this, "请输入新密码")
+            showToastText("请输入新密码")
             return
         }
 
         if (confirmPwd.isEmpty()) {
-            showToastText(this, "请再次输入新密码")
+            showToastText("请再次输入新密码")
             return
         }
 
         if (newPwd != confirmPwd) {
-            showToastText(this, "两次输入新密码不一致")
+            showToastText("两次输入新密码不一致")
             return
         }
         // Without a card or card id, no request is sent and no message is shown.
