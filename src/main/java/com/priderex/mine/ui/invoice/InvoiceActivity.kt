@@ -178,8 +178,8 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
         val startTime = "$ymdStr-01"
         // 结束时间
         val endTime = DateUtils.getLastDayOfMonth(year, month)
-        Timber.b("onActionSelectCalendar - s $startTime")
-        Timber.b("onActionSelectCalendar - e $endTime")
+        Timber.d("onActionSelectCalendar - s $startTime")
+        Timber.d("onActionSelectCalendar - e $endTime")
         // Only pages 0 and 1 get a range, and each tab listens on its own tag. A null endTime
         // throws.
         when (currentPage) {

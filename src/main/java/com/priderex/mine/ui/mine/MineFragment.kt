@@ -17,7 +17,7 @@ import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.basis.util.LoginHelper
 import com.priderex.mine.R
-import com.priderex.mine.databinding.MineFragmentMineBinding
+import com.priderex.mine.databinding.FragmentMineBinding
 import com.priderex.mine.entity.MineIconTab
 import com.priderex.mine.event.RefreshUserInfoEvent
 import com.priderex.mine.ui.bindcompany.MineBindCompanyActivity
@@ -37,7 +37,7 @@ import com.priderex.mine.ui.triporder.MineTripOrderActivity
 @Route(path = "/mine/MineFragment")
 class MineFragment : BasicFragment(), MineCallback {
 
-    private lateinit var binding: MineFragmentMineBinding
+    private lateinit var binding: FragmentMineBinding
     private lateinit var viewModel: MineViewModel
 
     /**
@@ -126,7 +126,7 @@ class MineFragment : BasicFragment(), MineCallback {
             binding.userEntity = null
         } else {
             // Every resume while logged in starts all three loads again.
-            viewModel.loadBSBUserInfo(accountService.token)
+            viewModel.loadBSBUserInfo(accountService.userId)
             // 调用基配的
             viewModel.loadBPUserInfo()
             viewModel.loadOrderWBList()
@@ -166,7 +166,7 @@ class MineFragment : BasicFragment(), MineCallback {
         if (balance > 0) {
             // No navigation here; the unlockMoneyLiveData observer opens the record screen once
             // the list arrives.
-            viewModel.loadUnlockMoneyList(accountService.token)
+            viewModel.loadUnlockMoneyList(accountService.userId)
         } else {
             startActivity(Intent(context, MineDepositRecordActivity::class.java))
         }
@@ -194,28 +194,26 @@ class MineFragment : BasicFragment(), MineCallback {
         // Only a non-null entity replaces the shown user; a null result keeps the old one.
         viewModel.bsbUserLiveData.observe(this, LoadingDialogHelper(context, false)) {
             it.successListener { entity ->
-                entity?.let {
+                entity.data()?.let { user ->
                     // 拉取用户信息成功
-                    binding.userEntity = entity
+                    binding.bsbUserEntity = user
+                    // 企业认证状态
+                    companyAuthStatus = user.company_auth_status
+                    // 个人认证状态
+                    personAuthStatus = user.is_realname
                 }
             }
 
             // Aborted loads are handled with no action here.
-            it.abortedGuard { _, _ -> }
+            it.doOnAborted { false }
         }
 
         // 获取用户信息
         viewModel.userLiveData.observe(this, LoadingDialogHelper(context, false)) {
-            // A null entity or user leaves the last known statuses and bindings unchanged.
+            // A null entity leaves the shown user unchanged.
             it.successListener { entity ->
-                entity?.user?.let { user ->
-                    companyAuthStatus = user.company_status
-                    personAuthStatus = user.person_status
-
-                    // 企业认证状态
-                    binding.companyStatus = companyAuthStatus
-                    // 个人认证状态
-                    binding.personStatus = personAuthStatus
+                entity.data()?.let { user ->
+                    binding.userEntity = user
                 }
             }
         }
@@ -224,7 +222,7 @@ class MineFragment : BasicFragment(), MineCallback {
         viewModel.unlockMoneyLiveData.observe(this, LoadingDialogHelper(context)) {
             // An empty or null list opens nothing, so the tap has no visible effect.
             it.successListener { entity ->
-                entity?.let { data ->
+                entity.data()?.let { data ->
                     if (data.isNotEmpty()) {
                         val intent = Intent(context, MineDepositRecordActivity::class.java)
                         // Passes the count of unlockable items, e.g. a list of 3 gives
@@ -239,7 +237,7 @@ class MineFragment : BasicFragment(), MineCallback {
         // 订单列表
         viewModel.bpListLiveData.observe(this, LoadingDialogHelper(context, false)) {
             it.successListener { entity ->
-                entity?.let {
+                entity.data()?.let {
                     // The received list is not put into the adapters; only these two are redrawn.
                     dispatchAdapter?.notifyDataSetChanged()
                     maintenanceAdapter?.notifyDataSetChanged()

@@ -18,7 +18,7 @@ class MineMainActivity : BasicActivity() {
 
         val fragmentTransaction=supportFragmentManager.beginTransaction()
         // replace, not add, so frameLayout only ever holds this one MineFragment, built with 0.
-        fragmentTransaction.replace(R.id.frameLayout, MineFragment.factory.newInstance(0))
+        fragmentTransaction.replace(R.id.frameLayout, MineFragment.Factory.newInstance(0))
         fragmentTransaction.commit()
     }
 

@@ -150,7 +150,7 @@ class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
     }
 
     private fun loadOrders() {
-        viewModel.loadOrderRechargeList(accountService.favuserId(), page)
+        viewModel.loadOrderRechargeList(accountService.userId, page)
     }
 
 }

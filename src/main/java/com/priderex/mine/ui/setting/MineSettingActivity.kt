@@ -59,8 +59,8 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
      * 请求个人信息数据
      */
     private fun loadUserInfo() {
-        val bsbUserId = AppSettings.instance.appConfig.bsbUserId
-        Timber.b("bsbUserId = $bsbUserId")
+        val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
+        Timber.d("bsbUserId = $bsbUserId")
         // The observer is registered before the request is made, and it stops receiving updates
         // once this activity is destroyed.
         viewModel.userLiveData.observe(

@@ -151,7 +151,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 if (payPwd.isEmpty()) {
                     showToastText(this, "请输入支付密码")
                 } else {
-                    viewModel.checkPayPassword(accountService.getAccount(), payPwd)
+                    viewModel.checkPayPassword(accountService.phone, payPwd)
                 }
             }
             .setNegativeButton("取消") { _, _ -> }

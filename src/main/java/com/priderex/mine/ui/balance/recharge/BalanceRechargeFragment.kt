@@ -71,8 +71,8 @@ class BalanceRechargeFragment : BasicFragment(), BalanceRechargeView,
         // Throws if the fragment was not created through newInstance, because the argument would
         // be missing.
         bundleInfo = arguments?.getString(BUNDLE_INFO_KEY)!!
-        val bsbUserId: String = AppSettings.getDefaultInstance().appConfig.bsbUserId
-        Timber.b("bsbUserId = $bsbUserId")
+        val bsbUserId: String = AppSettings.getDefaultInstance().appConfig.userId
+        Timber.d("bsbUserId = $bsbUserId")
         viewModel.loadAllInfo(bsbUserId, bundleInfo, pageIndex)
     }
 

@@ -83,7 +83,7 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
 
     private fun loadRecords() {
         val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
-        Timber.b("bsbUserId = $bsbUserId")
+        Timber.d("bsbUserId = $bsbUserId")
         viewModel.loadMoneyWithdraw(uid = bsbUserId)
     }
 

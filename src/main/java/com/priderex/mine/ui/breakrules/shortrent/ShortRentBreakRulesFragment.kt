@@ -20,13 +20,13 @@ import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.widget.SpaceItemDecoration2
 import com.priderex.mine.R
 import com.priderex.mine.adapter.ShortRentBreakRulesAdapter
-import com.priderex.mine.databinding.MineFragmentShortRentBreakRulesBinding
+import com.priderex.mine.databinding.FragmentShortRentBreakRulesBinding
 import com.priderex.mine.entity.BreakRulesBSB
 
 class ShortRentBreakRulesFragment : BasicFragment(),
     BaseQuickAdapter.RequestLoadMoreListener {
 
-    private lateinit var binding: MineFragmentShortRentBreakRulesBinding
+    private lateinit var binding: FragmentShortRentBreakRulesBinding
 
     private lateinit var viewModel: ShortRentBreakRulesViewModel
 
@@ -154,7 +154,7 @@ class ShortRentBreakRulesFragment : BasicFragment(),
 
                 // Decorations are cleared on every result so spacing does not stack once per load.
                 // Spacing is re-added only when rows exist, so the empty view stays unpadded.
-                clearDecorations(recyclerView)
+                recyclerView.clearDecorations()
                 if (adapter.data.isNotEmpty()) {
                     recyclerView.addItemDecoration(SpaceItemDecoration2(20,20,20,20))
                 }

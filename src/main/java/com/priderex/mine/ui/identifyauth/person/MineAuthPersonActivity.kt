@@ -157,7 +157,7 @@ class MineAuthPersonActivity : BasicActivity(), MineIdCardFragment.IdCardCallbac
     private fun updateStepUi(position: Int) {
         // The progress follows the page index, from 0 to 2.
         binding.ratingBar.progress = position
-        Timber.b("trackInfoScreenView - position - $position")
+        Timber.d("trackInfoScreenView - position - $position")
         when (position) {
             0 -> {
                 // The first page has no previous step, so the left label is hidden.

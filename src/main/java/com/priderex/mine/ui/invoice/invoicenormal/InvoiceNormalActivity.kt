@@ -182,7 +182,7 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalActionHandler {
       province = tx
       city = opt2tx
       area = opt3tx
-      Timber.b("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
+      Timber.d("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
     }.I("地址选择").n(Color.BLACK)
       .C(R.color.basic_color_text_green).k(18).b()
     pvOptions.setPicker(provinces, cityNames, areaNames)

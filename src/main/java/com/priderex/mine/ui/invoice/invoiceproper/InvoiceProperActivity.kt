@@ -99,7 +99,7 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
     private var areaItems = ArrayList<ArrayList<ArrayList<String>>>()
 
     private fun openImageChooser(output: Uri) {
-        Timber.b("openImage 1 - $output")
+        Timber.d("openImage 1 - $output")
         // Each camera app gets its own intent, pinned to its package and carrying EXTRA_OUTPUT, so
         // the photo is written to the given file; these intents are added to the gallery chooser
         // as extra entries.
@@ -277,7 +277,7 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
             province = option1
             city = option2
             area = option3
-            Timber.b("onActionSelectProvinceCity - $option1$option2$option3")
+            Timber.d("onActionSelectProvinceCity - $option1$option2$option3")
         }
             .I("地址选择")
             .n(Color.BLACK)

@@ -127,7 +127,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
     private fun loadData() {
         // The user id is read from settings on every load, not cached in the fragment.
         val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
-        Timber.b("bsbUserId = $bsbUserId")
+        Timber.d("bsbUserId = $bsbUserId")
         viewModel.loadInvoiceChargeElectList(bsbUserId, page, startTime, endTime)
     }
 
@@ -155,7 +155,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                                 C(
                                     "专用发票"
                                 ) { dialogInterface, i ->
-                                    Timber.b("专用发票 invoiceMoney- $invoiceMoney")
+                                    Timber.d("专用发票 invoiceMoney- $invoiceMoney")
                                     val intent = Intent(context, InvoiceProperActivity::class.java)
                                     // Both targets receive type 3 and the same totals and ids,
                                     // under keys ending in _p or _n.
@@ -168,7 +168,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                                 s(
                                     "普通发票"
                                 ) { _, _ ->
-                                    Timber.b("普通发票 invoiceMoney- $invoiceMoney")
+                                    Timber.d("普通发票 invoiceMoney- $invoiceMoney")
                                     val intent = Intent(context, InvoiceNormalActivity::class.java)
                                     intent.putExtra("tag_type_invoice_n", 3)
                                     intent.putExtra("tag_money_invoice_n", invoiceMoney)
@@ -227,8 +227,8 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
             Observer<DateRangeEvent> { dateRange ->
                 startTime = dateRange.startTime
                 endTime = dateRange.endTime
-                Timber.b("onActivityCreated sTime- %s", startTime)
-                Timber.b("onActivityCreated eTime- %s", endTime)
+                Timber.d("onActivityCreated sTime- %s", startTime)
+                Timber.d("onActivityCreated eTime- %s", endTime)
                 page = 1
                 loadData()
             })

@@ -141,8 +141,8 @@ class InvoiceRecordActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreL
     }
 
     private fun requestInvoiceList() {
-        val id = AppSettings.getDefaultInstance().appConfig.uid
-        Timber.b("bsbUserId = $id")
+        val id = AppSettings.getDefaultInstance().appConfig.userId
+        Timber.d("bsbUserId = $id")
         viewModel.fetchInvoiceRecords(id, pageIndex)
     }
 }

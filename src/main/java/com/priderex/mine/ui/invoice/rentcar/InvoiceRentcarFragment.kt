@@ -213,8 +213,8 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
             .observe(this) {
                 startTime = it.startTime
                 endTime = it.endTime
-                Timber.b("onActivityCreated sTime- %s", startTime)
-                Timber.b("onActivityCreated eTime- %s", endTime)
+                Timber.d("onActivityCreated sTime- %s", startTime)
+                Timber.d("onActivityCreated eTime- %s", endTime)
                 loadData()
             }
     }
@@ -246,7 +246,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
             AlertDialog.Builder(context!!)
                 .n("请选择你要开具的发票类型")
                 .C("专用发票") { _, _ ->
-                    Timber.b("专用发票 invoiceMoney- $invoiceMoney")
+                    Timber.d("专用发票 invoiceMoney- $invoiceMoney")
                     val intent = Intent(context, InvoiceProperActivity::class.java)
                     intent.putExtra("tag_type_invoice_p", 1)
                     intent.putExtra("tag_money_invoice_p", invoiceMoney)
@@ -255,7 +255,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                     startActivity(intent)
                 }
                 .s("普通发票") { _, _ ->
-                    Timber.b("普通发票 invoiceMoney- $invoiceMoney")
+                    Timber.d("普通发票 invoiceMoney- $invoiceMoney")
                     val intent = Intent(context, InvoiceNormalActivity::class.java)
                     intent.putExtra("tag_type_invoice_n", 1)
                     intent.putExtra("tag_money_invoice_n", invoiceMoney)

@@ -114,7 +114,7 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
      * 打开相册
      */
     private fun openImage(outputFile: Uri) {
-        Timber.b("openImage 1 - $outputFile")
+        Timber.d("openImage 1 - $outputFile")
 
         //  创建一个打开相机的intent
         val imagesList: MutableList<Intent> = ArrayList()

@@ -76,7 +76,7 @@ class MineAddRechargeCardActivity : BasicActivity(), AddRechargeCardActions {
             return
         }
 
-        viewModel.onNextPage(accountService.loginId, cardNo, cardPassword, cardType.toString())
+        viewModel.onNextPage(accountService.userId, cardNo, cardPassword, cardType.toString())
     }
 
     override fun selectTypeOne() {

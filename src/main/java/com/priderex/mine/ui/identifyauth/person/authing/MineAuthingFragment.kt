@@ -88,7 +88,7 @@ class MineAuthingFragment : BasicFragment(), AuthingCallback {
                 licenseBackPhotos += Media(data.licenseurl_back.toString())
             }
         }
-        viewModel.getBSBUserInfo(accountService.currentUserId())
+        viewModel.getBSBUserInfo(accountService.userId)
     }
 
     /**

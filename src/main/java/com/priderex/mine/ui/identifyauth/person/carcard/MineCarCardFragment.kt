@@ -55,7 +55,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
 
 
     private fun openImageCapture(output: Uri) {
-        Timber.b("openImage 1 - $output")
+        Timber.d("openImage 1 - $output")
         var cameraIntents: MutableList<Intent> = ArrayList()
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val packageManager: PackageManager = context!!.packageManager
@@ -218,7 +218,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
                             .into(binding.ivBackPhoto)
                     }
                     else -> {
-                        Timber.b("mActionType Exception")
+                        Timber.d("mActionType Exception")
                     }
                 }
             }

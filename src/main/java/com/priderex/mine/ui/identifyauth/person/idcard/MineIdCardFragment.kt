@@ -118,7 +118,7 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
                                 .apply(RequestOptions().placeholder(R.drawable.mine_ic_camera))
                                 .into(binding.frontImage)
                         }
-                        else -> Timber.b("mActionType Exception")
+                        else -> Timber.d("mActionType Exception")
                     }
                 }
             })
@@ -158,7 +158,7 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
     }
 
     private fun openImageChooser(output: Uri) {
-        Timber.b("openImage 1 - $output")
+        Timber.d("openImage 1 - $output")
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val resolveList = context!!.packageManager.queryIntentActivities(camera, 0)
         val cameraIntents = ArrayList<Intent>()

@@ -128,9 +128,9 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
 
 
     private fun loadList() {
-        val bsbUserId = AppSettings.getInstance().appConfig.bsbUserId
+        val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
 
-        Timber.b("bsbUserId = $bsbUserId")
+        Timber.d("bsbUserId = $bsbUserId")
         viewModel.loadInvoiceChargeElectList(bsbUserId, currentPage, beginDate, endDate)
     }
 
@@ -166,7 +166,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
             val alert = AlertDialog.Builder(context!!)
                     .n("请选择你要开具的发票类型")
                     .C("专用发票") { _, _ ->
-                        Timber.b("专用发票 invoiceMoney- $invoiceMoney")
+                        Timber.d("专用发票 invoiceMoney- $invoiceMoney")
 
                         val intent = Intent(context, InvoiceProperActivity::class.java)
                         // 传入值给专用发票页面
@@ -178,7 +178,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
                         startActivity(intent)
                     }
                     .s("普通发票") { _, _ ->
-                        Timber.b("普通发票 invoiceMoney- $invoiceMoney")
+                        Timber.d("普通发票 invoiceMoney- $invoiceMoney")
 
                         val intent = Intent(context, InvoiceNormalActivity::class.java)
                         // 传入值给普通发票页面
