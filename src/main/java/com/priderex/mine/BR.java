@@ -19,10 +19,6 @@ public class BR {
 
     public static final int enabled = 4;
 
-    /**
-     * MineDetailBinding routes subtitle (5) to setTradeNo and title (6) to setTime, so renumbering
-     * either changes which field a setVariable call reaches.
-     */
     public static final int subtitle = 5;
 
     public static final int title = 6;

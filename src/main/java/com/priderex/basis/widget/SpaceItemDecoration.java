@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int space;
 
+    /** The money-button grids of the mine screens use 20 px. */
+    public SpaceItemDecoration() {
+        this(20);
+    }
+
     public SpaceItemDecoration(int space) {
         this.space = space;
     }

@@ -82,12 +82,11 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Property ids are reused here: title carries the time string and subtitle the trade number.
-    if (BR.title == variableId) {
-      setTime((String) variable);
+    if (BR.bankName == variableId) {
+      setBankName((String) variable);
     }
-    else if (BR.subtitle == variableId) {
-      setTradeNo((String) variable);
+    else if (BR.bankCode == variableId) {
+      setBankCode((String) variable);
     }
     else if (BR.money == variableId) {
       // Null is accepted. A non-Double value throws ClassCastException.
@@ -100,22 +99,22 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
   }
 
   @Override
-  public void setTradeNo(@Nullable String TradeNo) {
-    this.tradeNo = TradeNo;
+  public void setBankCode(@Nullable String BankCode) {
+    this.bankCode = BankCode;
     synchronized(this) {
-        // Sets only the tradeNo bit, so the next pass rebinds only this.iconThird.
+        // Sets only the bankCode bit, so the next pass rebinds only this.iconThird.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.subtitle);
+    notifyPropertyChanged(BR.bankCode);
     super.requestRebind();
   }
   @Override
-  public void setTime(@Nullable String Time) {
-    this.time = Time;
+  public void setBankName(@Nullable String BankName) {
+    this.bankName = BankName;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(BR.bankName);
     super.requestRebind();
   }
   @Override
@@ -136,16 +135,16 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String time = this.time;
-    java.lang.String tradeNo = this.tradeNo;
+    java.lang.String bankName = this.bankName;
+    java.lang.String bankCode = this.bankCode;
     java.lang.Double money = this.money;
-    // 0xa is 0x8 | 0x2, so this runs on a full invalidation or a tradeNo change. After only
+    // 0xa is 0x8 | 0x2, so this runs on a full invalidation or a bankCode change. After only
     // setMoney, dirtyFlags is 0x4, so only the 0xc block runs.
     if ((dirtyFlags & 0xaL) != 0) {
-      com.priderex.mine.ui.balance.BalanceBindingAdaptersKt.bindBankLogo(this.iconThird, tradeNo);
+      com.priderex.mine.ui.balance.BalanceBindingAdaptersKt.bindBankLogo(this.iconThird, bankCode);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, time);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, bankName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.remarkText, money);
@@ -158,8 +157,8 @@ public class MineDetailBinding extends WithdrawSuccessBinding {
   }
 
   /* flag mapping
-      flag 0 (0x1L): time
-      flag 1 (0x2L): tradeNo
+      flag 0 (0x1L): bankName
+      flag 1 (0x2L): bankCode
       flag 2 (0x4L): money
       flag 3 (0x8L): null
     flag mapping end*/

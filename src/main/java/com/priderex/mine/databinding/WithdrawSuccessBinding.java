@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priderex.mine.R;
 
 /**
- * Binding for mine_activity_wd_success, with three nullable variables: tradeNo, time and money.
+ * Binding for mine_activity_wd_success, with three nullable variables: bankCode, bankName and money.
  */
 public abstract class WithdrawSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -44,10 +44,10 @@ public abstract class WithdrawSuccessBinding extends ViewDataBinding {
   public final TextView remarkText; 
 
   @Bindable
-  protected String tradeNo;
+  protected String bankCode;
 
   @Bindable
-  protected String time;
+  protected String bankName;
 
   /**
    * Boxed so that "not set" stays distinguishable from 0.0. It is null until setMoney is called.
@@ -72,18 +72,18 @@ public abstract class WithdrawSuccessBinding extends ViewDataBinding {
   /**
    * Subclasses store the value and request a rebind. Passing null is allowed.
    */
-  public abstract void setTradeNo(@Nullable String tradeNo);
+  public abstract void setBankCode(@Nullable String bankCode);
 
   @Nullable
-  public String getTradeNo() {
-    return tradeNo;
+  public String getBankCode() {
+    return bankCode;
   }
 
-  public abstract void setTime(@Nullable String time);
+  public abstract void setBankName(@Nullable String bankName);
 
   @Nullable
-  public String getTime() {
-    return time;
+  public String getBankName() {
+    return bankName;
   }
 
   /**

@@ -40,7 +40,7 @@ class MineBindCompanyActivity : BasicActivity(), BindCompanyCallback {
         super.initData(savedInstanceState)
         setupRecyclerView()
 
-        viewModel.companyBPListResult.observe(this, LoadingDialogHelper(getContext()), {
+        viewModel.companyBPListResult.observe(this, LoadingDialogHelper(this@MineBindCompanyActivity), {
             onSuccess {
                 // A null payload leaves the adapter and the loading flag unchanged.
                 it.data()?.apply {

@@ -123,11 +123,11 @@ class MineCashDepositActivity : BasicActivity(), CashDepositCallback {
      * The result goes to unlockMoneyListLiveData, and its observer picks between the dialog and
      * the detail screen.
      */
-    override fun onRefresh() {
+    override fun onUnlock() {
         viewModel.getUnlockMoneyList(accountService.accountId()) //获取申请解锁状态
     }
 
-    override fun onUnlock() {
+    override fun onRefresh() {
         finish()
     }
 

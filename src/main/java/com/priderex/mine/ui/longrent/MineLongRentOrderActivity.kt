@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.clearDecorations
-import com.priderex.basis.widget.SpaceItemDecoration
+import com.priderex.basis.widget.SpaceItemDecoration2
 import com.priderex.mine.R
 import com.priderex.mine.adapter.MineLongRentOrderAdapter
-import com.priderex.mine.databinding.LongRentOrderBinding
+import com.priderex.mine.databinding.LongRentOrderBinding2
 import com.priderex.mine.entity.ContractEntity
 import com.priderex.mine.ui.longrent.detail.MineLongRentOrderDetailActivity
 
@@ -23,7 +23,7 @@ import com.priderex.mine.ui.longrent.detail.MineLongRentOrderDetailActivity
  * 我的长租列表
  */
 class MineLongRentOrderActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreListener {
-    lateinit var binding: LongRentOrderBinding
+    lateinit var binding: LongRentOrderBinding2
     lateinit var viewModel: MineLongRentOrderViewModel
     lateinit var iAdapter: MineLongRentOrderAdapter //适配器
     private lateinit var iRecyclerView: RecyclerView//recyclerView
@@ -72,7 +72,7 @@ class MineLongRentOrderActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
                     if (iAdapter.data.isNotEmpty()) {
                         //添加item分割线
                         iRecyclerView.addItemDecoration(
-                            SpaceItemDecoration(0, 30, 0, 0)
+                            SpaceItemDecoration2(0, 30, 0, 0)
                         )
                     }
                 }

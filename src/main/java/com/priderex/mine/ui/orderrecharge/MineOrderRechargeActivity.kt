@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.priderex.chongdian.ui.activity.CDChargingInActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.priderex.basis.base.BasicActivity
@@ -55,7 +56,7 @@ class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
                 // The cast is unchecked because generic types are erased, so the list is written
                 // back to JSON and parsed with a TypeToken to get real OrderRechargeEntity
                 // elements.
-                val list = GsonUtil.fromJson(GsonUtil.toJson(result.list()),
+                val list = GsonUtil.fromJsonList(GsonUtil.toJson(result.list()),
                         object : TypeToken<List<OrderRechargeEntity>>() {})
 
                 totalPage = result.totalPage()
@@ -109,19 +110,12 @@ class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
         // nothing.
         val entity = adapter.getItem(position) as OrderRechargeEntity
 
-        val bundle = Bundle()
-        bundle.putString("ChargeOrderId", entity.e_charge_request_id)
-
         // Unfinished orders reopen the charging screen, finished ones show their detail page
         when (entity.status) {
-            1 -> {
-                bundle.putInt("chargeType", 2)
-                ARouter.getInstance().build("/charge/ChargingActivity").with(bundle).navigation()
-            }
-
-            2 -> {
-                bundle.putInt("chargeType", 3)
-                ARouter.getInstance().build("/charge/ChargingActivity").with(bundle).navigation()
+            1, 2 -> {
+                val intent = Intent(activity, CDChargingInActivity::class.java)
+                intent.putExtra("pileId", entity.epilecode)
+                activity.startActivity(intent)
             }
 
             3 -> {

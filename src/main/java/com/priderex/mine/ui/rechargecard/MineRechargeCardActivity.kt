@@ -62,7 +62,7 @@ class MineRechargeCardActivity : BasicActivity(){
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // 切换事件
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // 页面滚动状态监听
             override fun onPageScrollStateChanged(state: Int) {}
 

@@ -25,7 +25,7 @@ import com.priderex.mine.databinding.ChargeMoneyBinding
 import com.priderex.mine.entity.WithdrawButtonEntity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import decoration.SpaceItemDecoration
+import com.priderex.basis.widget.SpaceItemDecoration
 
 @Route(path = "/mine/MineChargeMoneyActivity")
 class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {

@@ -31,7 +31,7 @@ import com.priderex.mine.ui.balance.addcard.MineAddBankCardActivity
 import com.priderex.mine.ui.balance.withdrawsuccess.MineWithdrawSuccessActivity
 import event.AddBankCardEvent
 import event.RefreshEvent
-import decoration.SpaceItemDecoration
+import com.priderex.basis.widget.SpaceItemDecoration
 import java.text.DecimalFormat
 
 /**

@@ -53,9 +53,8 @@ class MineWithdrawSuccessActivity : BasicActivity() {
         viewModel = ViewModelProviders.of(this, ViewModelProvider.AndroidViewModelFactory.getInstance(applicationContext as Application)).get(WithdrawSuccessViewModel::class.java)
         initBack()
         setToolbarTitle(title.toString())
-        // The layout's time and tradeNo variables receive the bank name and bank code.
-        binding.time = getBankName()
-        binding.tradeNo = getBankCode()
+        binding.setBankName(getBankName())
+        binding.setBankCode(getBankCode())
         binding.money = getMoney()
         startCountdown()
     }

@@ -19,13 +19,13 @@ import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.widget.SpaceItemDecoration2
 import com.priderex.mine.R
 import com.priderex.mine.adapter.CashDepositRecordAdapter
-import com.priderex.mine.databinding.MineActivityCDRecordBinding
+import com.priderex.mine.databinding.ActivityCDRecordBinding
 import com.priderex.mine.entity.UnlockMoneyEntity
 import com.priderex.mine.ui.cashdeposit.detail.MineDepositDetailActivity
 
 class MineDepositRecordActivity : BasicActivity() {
     private lateinit var viewModel: MineDepositRecordViewModel
-    private lateinit var binding: MineActivityCDRecordBinding
+    private lateinit var binding: ActivityCDRecordBinding
     private lateinit var iAdapter: CashDepositRecordAdapter
     private lateinit var iRecyclerView: RecyclerView
 
@@ -43,7 +43,7 @@ class MineDepositRecordActivity : BasicActivity() {
         setToolbarTitle(pageTitle)
         // This must be assigned before initAdapter, which uses it for the empty view, the adapter
         // and the animator.
-        iRecyclerView = binding.recyclerViewRecord
+        iRecyclerView = binding.recyclerView
         initBack()
         initAdapter()
         initObservers()

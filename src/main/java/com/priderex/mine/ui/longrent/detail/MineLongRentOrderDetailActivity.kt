@@ -54,7 +54,7 @@ class MineLongRentOrderDetailActivity : BasicActivity() {
         // This must run before the observer, whose callback uses iAdapter.
         setupRecyclerView()
         viewModel.contractDetail.observe(this, LoadingDialogHelper(this)) {
-            success {
+            onSuccess {
                 it.data()?.let { entity ->
                     binding.entity = entity
                     iAdapter.setNewData(entity.list)

@@ -25,9 +25,9 @@ class MineORDetailActivity : BasicActivity() {
 
     private fun initObserver() {
         viewModel.detailLiveData.observe(this, LoadingDialogHelper(this)) {
-            success {
+            onSuccess {
                 // A success without data leaves the placeholder cards unchanged.
-                val result = it.data() ?: return@success
+                val result = it.data() ?: return@onSuccess
                 // 绑定充电支付金额，设置优惠详情
                 binding.orderRechargeDetail = result
                 bindFees(result)

@@ -29,8 +29,8 @@ class MineAddRechargeCardActivity : BasicActivity(), AddRechargeCardActions {
 
     private fun initObserver() {
         // The fields follow the inputs on each edit and stay empty until the user types.
-        addAfterTextChangedListener(binding.inputCardNo) { cardNo = it }
-        addAfterTextChangedListener(binding.inputPassword) { cardPassword = it }
+        binding.firstEditText.addAfterTextChangedListener { cardNo = it }
+        binding.secondEditText.addAfterTextChangedListener { cardPassword = it }
 
         // A success means the card was added, so the screen closes after the toast.
         viewModel.resultLiveData.observe(this, LoadingDialogHelper(this)) {

@@ -120,9 +120,9 @@ class MineEditRechargeCardActivity : BasicActivity(), RechargeCardEditActions {
             .setView(passwordBinding.root)
             .setPositiveButton("确定") { dialog, which ->
                 passwordBinding.let { binding ->
-                    val oldPw = binding.confirmPasswordInput.text.toString()
-                    val newPw = binding.oldPasswordInput.text.toString()
-                    val confirmPw = binding.newPasswordInput.text.toString()
+                    val oldPw = binding.oldPasswordInput.text.toString()
+                    val newPw = binding.newPasswordInput.text.toString()
+                    val confirmPw = binding.confirmPasswordInput.text.toString()
                     // Checks run in order and only the first failing one is shown. The request is
                     // sent only when every field is filled and the two new-password entries match.
                     // The dialog closes on the button press either way.

@@ -103,7 +103,7 @@ class ElectronicFragment : BasicFragment() {
         // Setting the lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
 
-        iRecyclerView = binding.recyclerViewElectronic
+        iRecyclerView = binding.electronicCardList
 
         return binding.root
     }
@@ -188,7 +188,7 @@ class ElectronicFragment : BasicFragment() {
                         if (selectItemData.cardmoney > 0) {
                             val bundle = Bundle()
                             bundle.putString("memberCode", selectItemData.cardcode)
-                            ARouter.getInstance().build("/app/ChargeZxingActivity").with(bundle).navigation()
+                            ARouter.getInstance().build("/cd/CDChargeQRCodeActivity").with(bundle).navigation()
                         } else {
                             showFragmentToastText("充电卡余额不足")
                         }
@@ -234,9 +234,9 @@ class ElectronicFragment : BasicFragment() {
                                         dialogBinding: ChangeCardPwBinding,
                                         dialog: DialogInterface?,
                                         which: Int) {
-        val oldPw = dialogBinding.confirmPasswordInput.text.toString()
-        val newPw = dialogBinding.oldPasswordInput.text.toString()
-        val confirmPw = dialogBinding.newPasswordInput.text.toString()
+        val oldPw = dialogBinding.oldPasswordInput.text.toString()
+        val newPw = dialogBinding.newPasswordInput.text.toString()
+        val confirmPw = dialogBinding.confirmPasswordInput.text.toString()
         // Checks run in order and stop at the first failure with a toast. AlertDialog's positive
         // button dismisses the dialog anyway, so the user has to reopen it.
         if (oldPw.isEmpty()) {

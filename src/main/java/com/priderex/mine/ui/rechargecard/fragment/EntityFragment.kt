@@ -72,7 +72,7 @@ class EntityFragment : BasicFragment() {
         binding.lifecycleOwner = this
 
         // 卡片列表
-        iRecyclerView = binding.recyclerViewEntity
+        iRecyclerView = binding.entityCardList
 
         return binding.root
     }
@@ -181,7 +181,7 @@ class EntityFragment : BasicFragment() {
         ) {
             setSuccessListener { result ->
                 // 更新UI
-                iAdapter.setNewData(result)
+                iAdapter.setNewData(result.data())
             }
         }
 
@@ -330,9 +330,9 @@ class EntityFragment : BasicFragment() {
         AlertDialog.Builder(context)
             .setView(pwBinding.root)
             .setPositiveButton("确定") { _, _ ->
-                val oldPw = pwBinding.confirmPasswordInput.text.toString()
-                val newPw = pwBinding.oldPasswordInput.text.toString()
-                val confirmPw = pwBinding.newPasswordInput.text.toString()
+                val oldPw = pwBinding.oldPasswordInput.text.toString()
+                val newPw = pwBinding.newPasswordInput.text.toString()
+                val confirmPw = pwBinding.confirmPasswordInput.text.toString()
 
                 // Checks stop at the first failure, so only one toast appears. The view model is
                 // called only when all three fields are non-empty and the last two match.

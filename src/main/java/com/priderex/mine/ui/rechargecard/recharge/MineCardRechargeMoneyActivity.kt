@@ -14,7 +14,7 @@ import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.clearDecorations
 import com.priderex.basis.extension.isWeChatInstalled
-import com.priderex.basis.extension.toast
+import com.priderex.basis.extension.showToastText
 import com.priderex.basis.ui.AlipayWebActivity
 import com.priderex.mine.R
 import com.priderex.mine.adapter.WithdrawButtonAdapter
@@ -23,7 +23,7 @@ import com.priderex.mine.entity.RechargeCardEntity
 import com.priderex.mine.entity.WithdrawButtonEntity
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import decoration.SpaceItemDecoration
+import com.priderex.basis.widget.SpaceItemDecoration
 
 /**
  * Top-up screen for a recharge card. Flow: submitRecharge creates a pre-order, whose success
@@ -81,7 +81,7 @@ class MineCardRechargeMoneyActivity : BasicActivity(), RechargePaymentListener {
             if (isWeChatInstalled(context)) {
                 viewModel.payWeChat(rechargeId)
             } else {
-                toast("未安装微信,请安装后重试")
+                showToastText("未安装微信,请安装后重试")
             }
         }
     }
@@ -183,7 +183,7 @@ class MineCardRechargeMoneyActivity : BasicActivity(), RechargePaymentListener {
         val amount = binding.amountInput.text.toString()
         // Only empty input is rejected; other text is passed on as typed.
         if (amount.isEmpty()) {
-            toast("请输入充值金额")
+            showToastText("请输入充值金额")
             return
         }
         viewModel.createPreChargeOrder(rechargeCard.cardcode, amount)
@@ -208,7 +208,7 @@ class MineCardRechargeMoneyActivity : BasicActivity(), RechargePaymentListener {
         binding.setRechargeHandler(this)
         binding.setRechargeCard(rechargeCard)
         // mRecycler must be assigned before setupRecycler reads it.
-        mRecycler = binding.recyclerViewMoney
+        mRecycler = binding.optionList
         initBack()
         setupRecycler()
         observeViewModel()

@@ -96,8 +96,8 @@ class MineUpdateLoginPwdActivity : BasicActivity(), MineUpdateLoginPwdActions {
     override fun onSubmit() {
         // The request is sent only when both fields hold equal values. If either value is null,
         // the length read below throws.
-        if (viewModel.oldPasswordError.value == viewModel.newPasswordError.value) {
-            val length = viewModel.oldPasswordError.value?.length!!
+        if (viewModel.newPwd.value == viewModel.confirmPwd.value) {
+            val length = viewModel.newPwd.value?.length!!
             // The range is inclusive: 6 to 20 characters pass, and 5 or 21 are rejected with a
             // toast.
             if (length !in 6..20) {
@@ -105,8 +105,8 @@ class MineUpdateLoginPwdActivity : BasicActivity(), MineUpdateLoginPwdActions {
                 return
             }
             viewModel.changePassword(
-                viewModel.message.value!!,
-                viewModel.oldPasswordError.value!!
+                viewModel.oldPwd.value!!,
+                viewModel.newPwd.value!!
             )
             // The button stays disabled after sending to block repeat submissions. Only the error
             // guard in initData turns it back on.

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 
 class MineUpdateLoginPwdViewModel : BaseViewModel() {
 
-    val message = MutableLiveData<String>()
-    val oldPasswordError = MutableLiveData<String>()
-    val newPasswordError = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
-    val success = MutableLiveData<Boolean>()
-    val enabled = MutableLiveData<Boolean>()
+    val oldPwd = MutableLiveData<String>()
+    val newPwd = MutableLiveData<String>()
+    val confirmPwd = MutableLiveData<String>()
+    val oldPwdVisible = MutableLiveData<Boolean>()
+    val newPwdVisible = MutableLiveData<Boolean>()
+    val confirmPwdVisible = MutableLiveData<Boolean>()
     val result = ResultLiveData<Any>()
 
 

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.Navigation
+import androidx.fragment.app.Fragment
 import com.priderex.basis.base.BasicActivity
 import com.priderex.mine.R
 import com.priderex.mine.databinding.ActivitySettingPaypwdBinding
 
 /**
- * Hosts the pay-password steps. Up navigation is routed through the nav host, so each step pops
- * back in turn.
+ * Hosts the pay-password steps in R.id.mine_setting_paypwd; each step after the first goes on the
+ * back stack, so up and back pop the steps in turn.
  */
 class MineSettingPaypwdActivity : BasicActivity() {
     private lateinit var binding: ActivitySettingPaypwdBinding
@@ -35,12 +35,19 @@ class MineSettingPaypwdActivity : BasicActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        accountService.fetchAppUserInfo()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.mine_setting_paypwd, SettingPaypwdFragment()).commit()
+        }
+    }
+
+    /** Shows the next step. */
+    fun showStep(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.mine_setting_paypwd, fragment).addToBackStack(null).commit()
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // This goes back one fragment within R.id.mine_setting_paypwd instead of closing the
-        // activity.
-        return Navigation.findNavController(this, R.id.mine_setting_paypwd).navigateUp()
+        // Goes back one step, or closes the activity from the first one.
+        onBackPressed()
+        return true
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.Navigation
 import com.priderex.basis.base.BasicFragment
 import com.priderex.mine.R
 import com.priderex.mine.databinding.SettingPaypwd2FragmentBinding
@@ -56,7 +55,7 @@ class SettingPaypwd2Fragment : BasicFragment() {
                 // SettingPaypwd3Fragment reads this same key as the first entry to compare
                 // against.
                 bundle.putString("pay_password_value", passwordBuffer.toString())
-                Navigation.findNavController(view!!).navigate(R.id.mine_settingpaypwd3fragment, bundle)
+                (activity as MineSettingPaypwdActivity).showStep(SettingPaypwd3Fragment().apply { arguments = bundle })
 
             }
         }

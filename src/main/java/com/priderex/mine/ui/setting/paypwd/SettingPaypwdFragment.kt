@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.Navigation
 import com.priderex.basis.base.BaseResultObserver
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.IResult
@@ -93,7 +92,7 @@ class SettingPaypwdFragment : BasicFragment() {
             object : BaseResultObserver<String>(LoadingDialogHelper(context, true)) {
                 override fun onSuccess(result: IResult<String>) {
                     // Navigation happens only after the server accepts the code.
-                    Navigation.findNavController(view!!).navigate(R.id.mine_settingpaypwd2fragment)
+                    (activity as MineSettingPaypwdActivity).showStep(SettingPaypwd2Fragment())
                 }
             }
         )

@@ -36,7 +36,7 @@ class MineUpdatePhoneActivity : BasicActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Relies on viewModel having been set in initBindingViewAndModelView before initData runs.
-        viewModel.result.observe(this, LoadingDialogHelper(this, true)) {
+        viewModel.getResult().observe(this, LoadingDialogHelper(this, true)) {
             onSuccess {
                 val result = it as ResultBSB<String>
             }

@@ -61,16 +61,16 @@ class MineShortRentOrderDetailActivity : BasicActivity() {
         // with an explicit TypeToken yields ShortRentCarImg elements, whatever element type the
         // response parsing produced.
         val json = GsonUtil.instance.toJson(bsb.list())
-        val imgs = GsonUtil.instance.fromJson(json, object : TypeToken<List<ShortRentCarImg>>() {})
-        binding.returnCarImgs = imgs
+        val imgs = GsonUtil.instance.fromJsonList(json, object : TypeToken<List<ShortRentCarImg>>() {})
+        binding.pickupCarImgs = imgs
       }
     }
     viewModel.afterImgLiveData.observe(this, LoadingDialogHelper(this)) {
       setSuccessListener { result ->
         val bsb = result as ResultBSB<ArrayList<ShortRentCarImg>>
         val json = GsonUtil.instance.toJson(bsb.list())
-        val imgs = GsonUtil.instance.fromJson(json, object : TypeToken<List<ShortRentCarImg>>() {})
-        binding.pickupCarImgs = imgs
+        val imgs = GsonUtil.instance.fromJsonList(json, object : TypeToken<List<ShortRentCarImg>>() {})
+        binding.returnCarImgs = imgs
       }
     }
     // 获取数据

@@ -58,7 +58,7 @@ class MineRecyclerDataSelectActivity : BasicActivity() {
         ).get(MineRecyclerDataSelectViewModel::class.java)
 
         setToolbarTitle(title.toString())
-        iRecyclerView = binding.recyclerViewData
+        iRecyclerView = binding.recyclerView
 
         setSupportActionBar(binding.toolbar)
         initBack()

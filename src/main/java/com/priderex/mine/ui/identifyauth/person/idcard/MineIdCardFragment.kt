@@ -109,14 +109,14 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
                             Glide.with(context!!)
                                 .load(url)
                                 .apply(RequestOptions().placeholder(R.drawable.mine_ic_camera))
-                                .into(binding.backImage)
+                                .into(binding.frontImage)
                         }
                         2 -> {
                             listener?.onBackImageUploaded(url)
                             Glide.with(context!!)
                                 .load(url)
                                 .apply(RequestOptions().placeholder(R.drawable.mine_ic_camera))
-                                .into(binding.frontImage)
+                                .into(binding.backImage)
                         }
                         else -> Timber.d("mActionType Exception")
                     }
