@@ -96,7 +96,7 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
             2 -> {
                 // Without WeChat installed no payment request is sent and the user only sees a
                 // toast.
-                if (getContext().isWeChatInstalled()) {
+                if (isWeChatInstalled(this@MineChargeMoneyActivity)) {
                     viewModel.chargeMoneyPayWeChat(rechargeId) // weChat
                 } else {
                     showToastText("未安装微信,请安装后重试")
@@ -117,7 +117,7 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
         binding = (DataBindingUtil.setContentView<ChargeMoneyBinding>(this, R.layout.mine_activity_charge_money)).apply {
             lifecycleOwner = this@MineChargeMoneyActivity
             setToolbarTitle(title.toString())
-            mRecycler = recyclerViewMoney
+            mRecycler = methodList
             presenter = this@MineChargeMoneyActivity
         }
         initBack()
@@ -149,7 +149,7 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
                 val data = urlModel.data() ?: return@setSuccessListener
                 // The Alipay flow runs in a separate web screen; onResume reloads the balance on
                 // return.
-                val intent = Intent(getContext(), AlipayWebActivity::class.java)
+                val intent = Intent(this@MineChargeMoneyActivity, AlipayWebActivity::class.java)
                 intent.putExtra("param_url", data)
                 startActivity(intent)
             }
@@ -160,7 +160,7 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
                 val data = weChatPayModel.data() ?: return@setSuccessListener
                 // The app id comes from the server response and is registered before sending, so
                 // the request uses that same id.
-                val wxapi = WXAPIFactory.createWXAPI(getContext(), null)
+                val wxapi = WXAPIFactory.createWXAPI(this@MineChargeMoneyActivity, null)
                 val request = PayReq()
                 request.appId = data.appid
                 wxapi.registerApp(data.appid)

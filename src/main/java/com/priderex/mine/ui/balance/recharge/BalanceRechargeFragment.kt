@@ -14,6 +14,7 @@ import app.config.AppSettings
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.BaseResultObserver
 import com.priderex.basis.base.BasicFragment
+import com.priderex.basis.base.IResult
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.clearDecorations
 import com.priderex.basis.result.ResultBSB
@@ -125,15 +126,16 @@ class BalanceRechargeFragment : BasicFragment(), BalanceRechargeView,
     private fun observeData() {
         val helper = LoadingDialogHelper(context, true)
         viewModel.infoLiveData.observe(
-                this, object : BaseResultObserver<ResultBSB>(helper) {
-            public override fun onSuccess(result: ResultBSB) {
+                this, object : BaseResultObserver<List<ConsumeInfo>>(helper) {
+            public override fun onSuccess(it: IResult<List<ConsumeInfo>>) {
+                val result = it as ResultBSB<List<ConsumeInfo>>
                 // Refreshed on every successful response, so the stop check in onLoadMoreRequested
                 // uses the newest total.
                 totalPages = result.total_page
                 // The untyped list is serialized back to JSON and parsed as ConsumeInfo, using the
                 // list type token to keep the element type.
                 val consumeInfos = GsonUtil.fromJsonList<ConsumeInfo>(
-                        GsonUtil.json(result.list), ConsumeInfoListType()
+                        GsonUtil.toJson(result.list), ConsumeInfoListType()
                 )
                 // Page 1 replaces the rows, and later pages append to them.
                 if (pageIndex == 1) {

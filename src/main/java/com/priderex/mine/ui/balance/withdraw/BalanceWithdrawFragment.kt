@@ -141,9 +141,9 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
         // and recyclerView.
         setupRecyclerView()
         val loadingOwner = LoadingDialogHelper(context, true)
-        viewModel.moneyWithdrawLiveData.observe(this, object : BaseResultObserver(loadingOwner) {
-            override fun onSuccess(result: IResult) {
-                result as ResultBSB
+        viewModel.moneyWithdrawLiveData.observe(this, object : BaseResultObserver<List<MoneyWithdraw>>(loadingOwner) {
+            override fun onSuccess(it: IResult<List<MoneyWithdraw>>) {
+                val result = it as ResultBSB<List<MoneyWithdraw>>
                 totalPage = result.total_page
                 // result.list is serialised back to JSON to turn the untyped list into
                 // MoneyWithdraw objects.
