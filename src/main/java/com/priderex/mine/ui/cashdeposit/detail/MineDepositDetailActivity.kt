@@ -75,41 +75,41 @@ class MineDepositDetailActivity : BasicActivity(), DetailView {
         money = intent.getDoubleExtra(KEY_MONEY, 0.0)
         when (intent.getIntExtra(KEY_STATUS, 0)) {
             0 -> {
-                binding.viewLine.visibility = View.VISIBLE
-                binding.viewLine.setBackgroundResource(R.color.basic_color_text_red)
-                binding.viewDot.visibility = View.VISIBLE
-                binding.viewDot.setBackgroundResource(R.drawable.mine_shape_rect_red)
-                binding.tvStatus.visibility = View.VISIBLE
-                binding.tvStatus.setTextColor(getColorCompat(R.color.basic_color_text_red))
-                binding.tvStatus.text = "审核失败"
-                binding.layoutAction.visibility = View.VISIBLE
-                binding.layoutStep.visibility = View.GONE
+                binding.divider2.visibility = View.VISIBLE
+                binding.divider2.setBackgroundResource(R.color.basic_color_text_red)
+                binding.divider1.visibility = View.VISIBLE
+                binding.divider1.setBackgroundResource(R.drawable.mine_shape_rect_red)
+                binding.amountText.visibility = View.VISIBLE
+                binding.amountText.setTextColor(getColorCompat(R.color.basic_color_text_red))
+                binding.amountText.text = "审核失败"
+                binding.listLayout.visibility = View.VISIBLE
+                binding.contentLayout.visibility = View.GONE
                 binding.title = "0.0"
             }
             1 -> {
-                binding.layoutAction.visibility = View.VISIBLE
+                binding.listLayout.visibility = View.VISIBLE
                 binding.title = "0.0"
             }
             2 -> {
-                binding.viewLine.visibility = View.VISIBLE
-                binding.viewLine.setBackgroundResource(R.color.basic_green)
-                binding.viewDot.visibility = View.VISIBLE
-                binding.viewDot.setBackgroundResource(R.drawable.mine_shape_rect_green)
-                binding.tvStatus.visibility = View.VISIBLE
-                binding.tvStatus.setTextColor(getColorCompat(R.color.basic_green))
-                binding.tvStatus.text = "审核通过"
-                binding.layoutAction.visibility = View.GONE
+                binding.divider2.visibility = View.VISIBLE
+                binding.divider2.setBackgroundResource(R.color.basic_green)
+                binding.divider1.visibility = View.VISIBLE
+                binding.divider1.setBackgroundResource(R.drawable.mine_shape_rect_green)
+                binding.amountText.visibility = View.VISIBLE
+                binding.amountText.setTextColor(getColorCompat(R.color.basic_green))
+                binding.amountText.text = "审核通过"
+                binding.listLayout.visibility = View.GONE
                 binding.title = money.toString()
             }
             3 -> {
-                binding.viewLine.visibility = View.VISIBLE
-                binding.viewLine.setBackgroundResource(R.color.basic_color_text_grey9)
-                binding.viewDot.visibility = View.VISIBLE
-                binding.viewDot.setBackgroundResource(R.drawable.mine_shape_rect_gray)
-                binding.tvStatus.visibility = View.VISIBLE
-                binding.tvStatus.setTextColor(getColorCompat(R.color.basic_color_text_grey9))
-                binding.tvStatus.text = "已取消"
-                binding.layoutAction.visibility = View.GONE
+                binding.divider2.visibility = View.VISIBLE
+                binding.divider2.setBackgroundResource(R.color.basic_color_text_grey9)
+                binding.divider1.visibility = View.VISIBLE
+                binding.divider1.setBackgroundResource(R.drawable.mine_shape_rect_gray)
+                binding.amountText.visibility = View.VISIBLE
+                binding.amountText.setTextColor(getColorCompat(R.color.basic_color_text_grey9))
+                binding.amountText.text = "已取消"
+                binding.listLayout.visibility = View.GONE
                 binding.title = "0.0"
             }
         }
@@ -141,7 +141,7 @@ class MineDepositDetailActivity : BasicActivity(), DetailView {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         setToolbarTitle(title.toString())
-        binding.listener = this
+        binding.detail = this
         initBack()
         updateStatusView()
         observeUnlockResult()
