@@ -27,12 +27,12 @@ import com.priderex.basis.extension.createImageFile
 import com.priderex.basis.extension.getImagesDir
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.LiveDataBus
-import com.priderex.basis.util.navigateToLogin
+import com.priderex.basis.util.LoginHelper
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
 import com.priderex.basis.widget.dialog.CommonRequestDialogFragment
 import com.priderex.mine.R
-import com.priderex.mine.databinding.MineActivityUserinfoBinding
+import com.priderex.mine.databinding.UserInfoBinding
 import com.priderex.mine.event.RefreshUserInfoEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yalantis.ucrop.UCrop
@@ -49,7 +49,7 @@ import timber.log.Timber
 class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
 
     private lateinit var viewModel: MineUserInfoViewModel
-    private lateinit var binding: MineActivityUserinfoBinding
+    private lateinit var binding: UserInfoBinding
 
     /**
      * 头像图片 url
@@ -72,7 +72,7 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
             ) {
                 // The upload result is a path relative to imageBaseUrl and is shown by prefixing
                 // that base. If the data is null, nothing is displayed or saved.
-                successListener = {
+                successListener {
                     avatarUrl = it.data() ?: return@successListener
                     Glide.with(binding.avatarImage)
                         .load(AppSettings.defaultInstance.sessionConfig.imageBaseUrl + avatarUrl)
@@ -87,9 +87,9 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
             ) {
                 // After a save, other screens are told to refresh through the
                 // "event_refresh_user_info" bus key, and this screen reloads its own profile.
-                successListener = {
+                successListener {
                     LiveDataBus.getInstance().getLiveData("event_refresh_user_info")
-                        .value = RefreshUserInfoEvent(true)
+                        .setValue(RefreshUserInfoEvent(true))
                     this@MineUserInfoActivity.showToastText("修改成功")
                     viewModel.loadBpUserInfo()
                 }
@@ -97,7 +97,7 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
             userInfo.observe(
                 this@MineUserInfoActivity, LoadingDialogHelper(this@MineUserInfoActivity)
             ) {
-                successListener = {
+                successListener {
                     binding.user = it.data() ?: return@successListener
                 }
             }
@@ -222,7 +222,7 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
     }
 
     override fun closePage() {
-        navigateToLogin()
+        LoginHelper.navigateToLogin()
         finish()
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.priderex.basis.widget.dialog.BasicDialogFragment
 import com.priderex.mine.R
-import com.priderex.mine.databinding.MineDialogSelectSexBinding
+import com.priderex.mine.databinding.SelectSexDialogBinding
 
 import kotlin.jvm.JvmStatic
 
@@ -22,7 +22,7 @@ class SelectSexDialog : BasicDialogFragment(), SexSelectListener {
     /**
      * Set in onCreateDialog; it must not be read before that.
      */
-    lateinit var binding: MineDialogSelectSexBinding
+    lateinit var binding: SelectSexDialogBinding
 
     /**
      * Nullable, so a click with no listener set still dismisses the dialog.
