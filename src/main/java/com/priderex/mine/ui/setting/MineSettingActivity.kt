@@ -86,7 +86,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
     override fun onModifyPayPwdClick() {
         // This mirrors onSetPayPwdClick. Both open the same screen, under opposite conditions.
         if (payPwdNotSet) {//没有设置过支付密码
-            showToastText(this, "请先设置支付密码")
+            showToastText("请先设置支付密码")
         } else {
             startActivity(Intent(this, MineSettingPaypwdActivity::class.java))
         }
@@ -99,7 +99,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         if (payPwdNotSet) {//没有设置过支付密码
             startActivity(Intent(this, MineSettingPaypwdActivity::class.java))
         } else {
-            showToastText(this, "您已设置支付密码")
+            showToastText("您已设置支付密码")
         }
     }
 

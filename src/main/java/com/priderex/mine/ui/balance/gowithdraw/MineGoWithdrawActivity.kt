@@ -116,15 +116,15 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
      */
     override fun hideLoading() {
         if (money <= 0.00) {
-            showToastText(this, "请输入提现金额")
+            showToastText("请输入提现金额")
             return
         }
         if (money < minimumMoney) {
-            showToastText(this, "不能小于最低提现金额")
+            showToastText("不能小于最低提现金额")
             return
         }
         if (money > total) {
-            showToastText(this, "超出可用余额")
+            showToastText("超出可用余额")
             return
         }
         // If several cards are checked, the last one in the list wins. Name and code are kept for
@@ -138,7 +138,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
             }
         }
         if (bankCardId.isEmpty()) {
-            showToastText(this, "请选择银行卡")
+            showToastText("请选择银行卡")
             return
         }
         val prompView = PayPwDialogBinding.inflate(layoutInflater)
@@ -149,7 +149,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
             .setPositiveButton("确定") { _, _ ->
                 val payPwd = prompView.passwordInput.text.toString()
                 if (payPwd.isEmpty()) {
-                    showToastText(this, "请输入支付密码")
+                    showToastText("请输入支付密码")
                 } else {
                     viewModel.checkPayPassword(accountService.phone, payPwd)
                 }
@@ -219,7 +219,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         viewModel.delBankCardLiveData
             .observe(this, LoadingDialogHelper(this)) {
                 setSuccessListener {
-                    showToastText(this@MineGoWithdrawActivity, "解除绑定成功")
+                    showToastText("解除绑定成功")
                     viewModel.loadBankCardList(accountService.getUserId())
                 }
             }

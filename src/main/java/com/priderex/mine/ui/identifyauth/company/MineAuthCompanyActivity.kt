@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -37,7 +37,7 @@ class MineAuthCompanyActivity : BasicActivity() {
 
     private var pageFactories: ArrayList<() -> BasicFragment> = arrayListOf()
     private var currentPage = 0
-    inner class PageAdapter(fm: FragmentManager) : b0_2(fm) {
+    inner class PageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * Holds only the fragments currently instantiated, keyed by pager position.
@@ -96,7 +96,7 @@ class MineAuthCompanyActivity : BasicActivity() {
 
         binding.viewPager.adapter = PageAdapter(supportFragmentManager)
         binding.viewPager.setPagingEnabled(false)
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -94,7 +94,7 @@ class MineAuthPersonActivity : BasicActivity(), MineIdCardFragment.IdCardCallbac
         binding.viewPager.setPagingEnabled(false)
         // The listener must be attached before the status jump below, so that moving to page 2
         // also updates currentPage and the step UI.
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -252,7 +252,7 @@ class MineAuthPersonActivity : BasicActivity(), MineIdCardFragment.IdCardCallbac
      * 监听结果回调
      */
     private fun observeSubmitResult() {
-        viewModel.authLiveData.observeResult(
+        viewModel.authLiveData.observe(
             this,
             LoadingDialogHelper(this),
             {
@@ -380,7 +380,7 @@ class MineAuthPersonActivity : BasicActivity(), MineIdCardFragment.IdCardCallbac
     /**
      * The class is inner so it can read the activity's fragments list.
      */
-    inner class StepPagerAdapter(fm: FragmentManager) : b0_2(fm) {
+    inner class StepPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * This holds only fragments that are currently instantiated, keyed by page position.
@@ -399,7 +399,7 @@ class MineAuthPersonActivity : BasicActivity(), MineIdCardFragment.IdCardCallbac
             return fragment
         }
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // This returns the instance built in onCreate for this index.
             return fragments[position].invoke()
         }

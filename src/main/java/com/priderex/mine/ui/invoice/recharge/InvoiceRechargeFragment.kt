@@ -179,7 +179,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                                 a().show()
 
                         } else {
-                            showFragmentToastText(this, "开具发票金额需大于 0")
+                            showFragmentToastText("开具发票金额需大于 0")
                         }
                         return
                     }

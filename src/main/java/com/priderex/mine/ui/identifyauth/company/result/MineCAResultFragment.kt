@@ -42,7 +42,7 @@ class MineCAResultFragment : BasicFragment() {
                 binding.companyAuthResult = data
             }
         })
-        viewModel.loadCompanyAuthResult(accountApi.companyAuthId())
+        viewModel.loadCompanyAuthResult(accountService.userId)
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.addAfterTextChangedListener
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.mine.R
-import com.priderex.mine.databinding.MineFragmentCaStartBinding
+import com.priderex.mine.databinding.CaStartFragmentBinding
 import com.priderex.mine.entity.CompanyAuthCompanyEntity
 import com.priderex.mine.ui.identifyauth.company.recyclerdata.MineRecyclerDataSelectActivity
 
@@ -25,7 +25,7 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
     private var postId: String = ""
     private var name: String = ""
 
-    private lateinit var binding: MineFragmentCaStartBinding
+    private lateinit var binding: CaStartFragmentBinding
     private lateinit var viewModel: MineSelectInfoViewModel
 
     override fun onActionSelectCompany() {
@@ -40,7 +40,7 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
         // A company must be chosen first because its id is sent so the selection screen can use
         // it.
         if (companyId.isEmpty()) {
-            showFragmentToastText(this, "请先选择公司")
+            showFragmentToastText("请先选择公司")
             return
         }
         MineRecyclerDataSelectActivity.start(activity as BasicActivity) {
@@ -54,7 +54,7 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
         // A department must be chosen first because its id is sent so the selection screen can use
         // it.
         if (deptId.isEmpty()) {
-            showFragmentToastText(this, "请先选择部门")
+            showFragmentToastText("请先选择部门")
             return
         }
         MineRecyclerDataSelectActivity.start(activity as BasicActivity) {
@@ -70,22 +70,22 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
      */
     override fun onCancel() {
         if (companyId.isEmpty()) {
-            showFragmentToastText(this, "请选择公司")
+            showFragmentToastText("请选择公司")
             return
         }
 
         if (deptId.isEmpty()) {
-            showFragmentToastText(this, "请选择部门")
+            showFragmentToastText("请选择部门")
             return
         }
 
         if (postId.isEmpty()) {
-            showFragmentToastText(this, "请选择岗位")
+            showFragmentToastText("请选择岗位")
             return
         }
 
         if (name.isEmpty()) {
-            showFragmentToastText(this, "请输入姓名")
+            showFragmentToastText("请输入姓名")
             return
         }
 
@@ -160,9 +160,9 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
     }
 
     private fun initObserver() {
-        viewModel.authLiveData.observe(this, LoadingDialogHelper(context)) {
+        viewModel.getAuthLiveData().observe(this, LoadingDialogHelper(context)) {
             setSuccessListener {
-                showFragmentToastText(this@MineSelectInfoFragment, "提交审核成功")
+                showFragmentToastText("提交审核成功")
                 // On success the host activity is closed; the !! throws if the fragment is already
                 // detached.
                 activity!!.finish()
@@ -171,7 +171,7 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
     }
 
     private fun initView() {
-        binding.inputName.addAfterTextChangedListener {
+        binding.companyNameInput.addAfterTextChangedListener {
             // Kept current on every edit, so a submit always reads the latest text.
             name = it
         }

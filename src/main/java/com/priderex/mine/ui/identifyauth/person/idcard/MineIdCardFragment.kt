@@ -285,7 +285,7 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             data?.also {
-                showFragmentToastText(this@MineIdCardFragment, "${UCrop.getError(data)}")
+                showFragmentToastText("${UCrop.getError(data)}")
             }
         }
     }
