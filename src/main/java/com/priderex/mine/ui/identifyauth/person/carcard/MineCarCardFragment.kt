@@ -49,7 +49,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
      */
     private val imageUri: Uri by lazy {
         Uri.fromFile(
-            createImageFile(context!!.getImagesDir(context!!))
+            context!!.getImagesDir(context!!).createImageFile()
         )
     }
 

@@ -47,7 +47,7 @@ import java.io.File
  * Description: [我的-实名认证-个人用户认证-身份证信息]
  *
  */
-class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
+class MineIdCardFragment : BasicFragment(), IdCardActions {
 
     companion object {
         private const val ARG_POSITION = "fm_position"
@@ -74,7 +74,7 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
      * Created once per fragment on first use, so every capture and crop reuses this one file.
      * Needs an attached context.
      */
-    private val imageUri by lazy { Uri.fromFile(createImageFile(getImagesDir(context!!, context!!))) }
+    private val imageUri by lazy { Uri.fromFile(context!!.getImagesDir(context!!).createImageFile()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<IdCardBinding>(inflater, R.layout.mine_fragment_id_card, container, false).apply {
@@ -128,8 +128,8 @@ class MineIdCardFragment : BasicFragment(), MineIdCardHandler {
     private fun initView() {
         // Name and card number edits reach the callback only after setListener; edits made earlier
         // are not passed on.
-        binding.inputName.addAfterTextChangedListener { listener?.onNameChanged(it) }
-        binding.inputCardNo.addAfterTextChangedListener { listener?.onCardNoChanged(it) }
+        binding.nameEdit.addAfterTextChangedListener { listener?.onNameChanged(it) }
+        binding.numberEdit.addAfterTextChangedListener { listener?.onCardNoChanged(it) }
     }
 
     interface IdCardCallback {
