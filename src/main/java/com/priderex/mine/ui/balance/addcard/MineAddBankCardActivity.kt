@@ -62,12 +62,12 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
 
     @SuppressLint("SetTextI18n")
     private fun initObserver() {
-        binding.editName.addAfterTextChangedListener {
+        binding.inputNameEdit.addAfterTextChangedListener {
             holderName = it
         }
         // Any edit to the card number returns to lookup mode, so a changed number is looked up
         // again before it can be submitted.
-        binding.editCardNo.addAfterTextChangedListener {
+        binding.inputNumberEdit.addAfterTextChangedListener {
             setButtonState(false)
             cardNumber = it
         }
@@ -106,7 +106,7 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
             setSuccessListener {
                 // Tells observers of "event_add_bankcard" that a card was added before this screen
                 // closes.
-                LiveDataBus.getInstance().getChannel<AddBankCardEvent>("event_add_bankcard")
+                LiveDataBus.getInstance().getTypedChannel("event_add_bankcard", AddBankCardEvent::class.java)
                     .setValue(AddBankCardEvent(true))
                 finish()
             }
@@ -145,7 +145,7 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
         }
 
         viewModel.addNewBankCard(
-            getAccountService().getAccountId(),
+            accountService.accountId,
             holderName,
             "",
             "",

@@ -66,8 +66,8 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         binding.lifecycleOwner = this
         viewModel =
             ViewModelProviders.of(this, ViewModelProvider.AndroidViewModelFactory.getInstance(applicationContext as Application)).get(MineGoWithdrawViewModel::class.java)
-        moneyRecycler = binding.recyclerViewMoney
-        bankRecycler = binding.recyclerViewBank
+        moneyRecycler = binding.secondRecyclerView
+        bankRecycler = binding.recyclerView
         binding.withdrawPresenter = this
 
         setToolbarTitle(title.toString())
@@ -106,7 +106,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
      * then updates money and the fee.
      */
     override fun showLoading() {
-        binding.inputMoney.setText(DecimalFormat("##0.00").format(total))
+        binding.editText.setText(DecimalFormat("##0.00").format(total))
     }
 
     /**
@@ -209,7 +209,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                     val list = GsonUtil.fromJsonList(jsonArray, object : TypeToken<List<BankCardEntity>>() {})
                     bankCardAdapter.setNewData(list)
                     // Decorations are cleared before adding, so reloads don't stack spacing.
-                    clearDecorations(bankRecycler)
+                    bankRecycler.clearDecorations()
                     val adapterData = bankCardAdapter.data
                     if (adapterData.isNotEmpty()) {
                         bankRecycler.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
@@ -251,7 +251,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 }
             }
 
-        addAfterTextChangedListener(binding.inputMoney) {
+        binding.editText.addAfterTextChangedListener {
             try {
                 if (it.isNotEmpty()) {
                     money = it.toDouble()
@@ -284,14 +284,14 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                     adapterEntity.hasChecked = true
                     // Setting the text triggers the input listener, so money and the fee follow
                     // the chosen preset.
-                    binding.inputMoney.setText(adapterEntity.money.toString())
+                    binding.editText.setText(adapterEntity.money.toString())
                 } else {
                     adapterEntity.hasChecked = false
                 }
             }
             buttonAdapter.notifyDataSetChanged()
         }
-        clearDecorations(moneyRecycler)
+        moneyRecycler.clearDecorations()
         val adapterData = buttonAdapter.data
         if (adapterData.isNotEmpty()) {
             moneyRecycler.addItemDecoration(SpaceItemDecoration())
