@@ -18,7 +18,7 @@ import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.widget.SpaceItemDecoration2
 import com.priderex.mine.R
 import com.priderex.mine.adapter.InvoiceHisAdapter
-import com.priderex.mine.databinding.MineActivityInvoiceRecordBinding
+import com.priderex.mine.databinding.InvoiceRecordBinding
 import com.priderex.mine.entity.InvoiceHisItemEntity
 import com.priderex.mine.ui.invoice.recorddetail.InvoiceRecordDetailActivity
 import app.config.AppSettings
@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 class InvoiceRecordActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreListener {
     private lateinit var viewModel: InvoiceRecordViewModel
-    private lateinit var binding: MineActivityInvoiceRecordBinding
+    private lateinit var binding: InvoiceRecordBinding
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: InvoiceHisAdapter
     private var pageIndex = 1
@@ -46,7 +46,7 @@ class InvoiceRecordActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreL
         binding.lifecycleOwner = this
         setToolbarTitle(title.toString())
 
-        recyclerView = binding.recyclerViewRecord
+        recyclerView = binding.recyclerView
 
         initBack()
         initAdapter()

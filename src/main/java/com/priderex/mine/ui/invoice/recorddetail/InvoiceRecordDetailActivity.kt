@@ -37,7 +37,7 @@ class InvoiceRecordDetailActivity : BasicActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.mine_activity_invoice_record_detail)
         binding.lifecycleOwner = this
         // Must be set before updateStatusViews, which reads rating.
-        rating = binding.rating
+        rating = binding.ratingBar
         binding.invoiceItem = itemEntity
         setToolbarTitle(title.toString())
         //左上返回
