@@ -64,7 +64,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
                     // Uses the view model held at change time, not the one present at the last
                     // pass.
-                    viewModelCodeInput = viewModel.getCodeInput();
+                    viewModelCodeInput = viewModel.getSmsCode();
 
                     viewModelCodeInputJavaLangObjectNull = (viewModelCodeInput) != (null);
                     if (viewModelCodeInputJavaLangObjectNull) {
@@ -252,7 +252,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.agreed
-                            viewModelAgreed = viewModel.getAgreed();
+                            viewModelAgreed = viewModel.getCodeButtonEnabled();
                         }
                         // Called even with null, so the old observer in slot 0 is dropped when the
                         // view model or its field goes away.
@@ -272,7 +272,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.payPwd
-                            viewModelPayPwd = viewModel.getPayPwd();
+                            viewModelPayPwd = viewModel.getTipText();
                         }
                         updateLiveDataRegistration(1, viewModelPayPwd);
 
@@ -286,7 +286,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.confirmPwd
-                            viewModelConfirmPwd = viewModel.getConfirmPwd();
+                            viewModelConfirmPwd = viewModel.getCodeButtonText();
                         }
                         updateLiveDataRegistration(2, viewModelConfirmPwd);
 
@@ -300,7 +300,7 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.codeInput
-                            viewModelCodeInput = viewModel.getCodeInput();
+                            viewModelCodeInput = viewModel.getSmsCode();
                         }
                         updateLiveDataRegistration(3, viewModelCodeInput);
 

@@ -66,7 +66,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         viewModel.userLiveData.observe(
             this,
             object : BaseResultObserver<BSBUserEntity>(LoadingDialogHelper(this, true)) {
-                override fun onChanged(result: IResult<BSBUserEntity>) {
+                override fun onSuccess(result: IResult<BSBUserEntity>) {
                     // Results with no data, such as Loading or errors, leave the binding and the
                     // flag unchanged.
                     val data = result.data() ?: return
@@ -120,7 +120,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         val bundle = Bundle()
         bundle.putString(
             "key_url_protocol",
-            getEnvService().getBaseUrl() + ApiConfig.agreementUrl
+            envService.getBaseUrl() + ApiConfig.agreementUrl
         )
         intent.putExtras(bundle)
         startActivity(intent)
@@ -142,7 +142,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         val bundle = Bundle()
         bundle.putString(
             "key_url_protocol",
-            getEnvService().getBaseUrl() + ApiConfig.privacyUrl
+            envService.getBaseUrl() + ApiConfig.privacyUrl
         )
         intent.putExtras(bundle)
         startActivity(intent)

@@ -30,7 +30,7 @@ class SettingPaypwd2Fragment : BasicFragment() {
     override fun onInitView() {
         super.onInitView()
         // 处理密码输入
-        binding.passwordKeyboard.setOnPasswordInputListener { content ->
+        binding.psv.setOnPasswordInputListener { content ->
             when (content) {
                 "删除" -> {
                     // Guard needed: on an empty buffer, delete(-1, 0) would throw
@@ -47,10 +47,10 @@ class SettingPaypwd2Fragment : BasicFragment() {
 
             // The view is redrawn after every key, including "OK", which leaves the buffer
             // unchanged.
-            binding.passwordView.setPassword(passwordBuffer)
+            binding.psw.setPassword(passwordBuffer)
             // Moves on as soon as the last digit is typed, with no press of "OK". For example,
             // with a passwordCount of 6, the sixth key press navigates.
-            if (passwordBuffer.length == binding.passwordView.passwordCount) {
+            if (passwordBuffer.length == binding.psw.passwordCount) {
                 val bundle = Bundle()
                 // SettingPaypwd3Fragment reads this same key as the first entry to compare
                 // against.

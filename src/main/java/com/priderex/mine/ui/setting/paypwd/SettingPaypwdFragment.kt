@@ -68,7 +68,7 @@ class SettingPaypwdFragment : BasicFragment() {
         viewModel.codeButtonText.value = "获取验证码"
         viewModel.codeButtonEnabled.value = true
         val phone = accountService.getPhone()
-        viewModel.sendCodeResult.observe(
+        viewModel.payRegLiveData.observe(
             this,
             object : BaseResultObserver<String>(LoadingDialogHelper(context, true)) {
                 override fun onError(exceptionHandle: ApiError) {
@@ -87,7 +87,7 @@ class SettingPaypwdFragment : BasicFragment() {
             }
         )
 
-        viewModel.checkCodeResult.observe(
+        viewModel.detectionRandLiveData.observe(
             this,
             object : BaseResultObserver<String>(LoadingDialogHelper(context, true)) {
                 override fun onSuccess(result: IResult<String>) {
@@ -104,7 +104,7 @@ class SettingPaypwdFragment : BasicFragment() {
         // Disabled before the request so repeated taps can't send duplicate codes while it is
         // pending.
         viewModel.codeButtonEnabled.value = false
-        viewModel.sendSmsCode(phone)
+        viewModel.appPayReg(phone)
     }
 
     var countDownTimer: CountDownTimer? = null
@@ -135,7 +135,7 @@ class SettingPaypwdFragment : BasicFragment() {
 
     fun submitPayPsw() {
         // Throws if no code has been entered, since smsCode.value is then null.
-        viewModel.checkSmsCode(accountService.getPhone(), viewModel.smsCode.value!!)
+        viewModel.detectionRand(accountService.getPhone(), viewModel.smsCode.value!!)
     }
 
     companion object {

@@ -12,6 +12,11 @@ import com.priderex.basis.base.ResultLiveData
  */
 class SettingPaypwdViewModel : BaseViewModel() {
 
+    /** The step's hint, the send-code button's text and state, and the typed SMS code, as the layout shows them. */
+    val tipText: MutableLiveData<String> = MutableLiveData()
+    val codeButtonText: MutableLiveData<String> = MutableLiveData()
+    val codeButtonEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val smsCode: MutableLiveData<String> = MutableLiveData()
     var phoneLiveData: MutableLiveData<String> = MutableLiveData()
     var codeLiveData: MutableLiveData<String> = MutableLiveData()
 
