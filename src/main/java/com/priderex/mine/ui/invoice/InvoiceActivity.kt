@@ -140,7 +140,7 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
             TAB_TITLES
         )
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
 
             }
@@ -185,11 +185,11 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
         when (currentPage) {
             0 -> {
                 LiveDataBus.get().withTag("event_rc_calendar")
-                    .value = DateRangeEvent(startTime, endTime!!)
+                    .setValue(DateRangeEvent(startTime, endTime!!))
             }
             1 -> {
                 LiveDataBus.get().withTag("event_re_calendar")
-                    .value = DateRangeEvent(startTime, endTime!!)
+                    .setValue(DateRangeEvent(startTime, endTime!!))
             }
         }
     }
@@ -197,7 +197,7 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
 
     private fun postTimeSelectEvent(position: Int)  {
         LiveDataBus.get().withTag("event_time_select")
-            .value = TimeSelectEvent(position, timeType)
+            .setValue(TimeSelectEvent(position, timeType))
     }
 
 

@@ -67,7 +67,7 @@ class InvoiceRechargeMainFragment : BasicFragment() {
 
     //表单时间选择
     private fun postTimeSelected(position: Int) {
-        LiveDataBus.get().with("event_time_select").value = TimeSelectEvent(1, position)
+        LiveDataBus.get().with("event_time_select").setValue(TimeSelectEvent(1, position))
     }
 
     companion object {
