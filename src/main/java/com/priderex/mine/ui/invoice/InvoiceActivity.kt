@@ -140,7 +140,7 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
             TAB_TITLES
         )
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
 
             }
@@ -178,18 +178,18 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
         val startTime = "$ymdStr-01"
         // 结束时间
         val endTime = DateUtils.getLastDayOfMonth(year, month)
-        Timber.b("onActionSelectCalendar - s $startTime")
-        Timber.b("onActionSelectCalendar - e $endTime")
+        Timber.d("onActionSelectCalendar - s $startTime")
+        Timber.d("onActionSelectCalendar - e $endTime")
         // Only pages 0 and 1 get a range, and each tab listens on its own tag. A null endTime
         // throws.
         when (currentPage) {
             0 -> {
                 LiveDataBus.get().withTag("event_rc_calendar")
-                    .value = DateRangeEvent(startTime, endTime!!)
+                    .setValue(DateRangeEvent(startTime, endTime!!))
             }
             1 -> {
                 LiveDataBus.get().withTag("event_re_calendar")
-                    .value = DateRangeEvent(startTime, endTime!!)
+                    .setValue(DateRangeEvent(startTime, endTime!!))
             }
         }
     }
@@ -197,7 +197,7 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
 
     private fun postTimeSelectEvent(position: Int)  {
         LiveDataBus.get().withTag("event_time_select")
-            .value = TimeSelectEvent(position, timeType)
+            .setValue(TimeSelectEvent(position, timeType))
     }
 
 

@@ -59,14 +59,14 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
      * 请求个人信息数据
      */
     private fun loadUserInfo() {
-        val bsbUserId = AppSettings.instance.appConfig.bsbUserId
-        Timber.b("bsbUserId = $bsbUserId")
+        val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
+        Timber.d("bsbUserId = $bsbUserId")
         // The observer is registered before the request is made, and it stops receiving updates
         // once this activity is destroyed.
         viewModel.userLiveData.observe(
             this,
             object : BaseResultObserver<BSBUserEntity>(LoadingDialogHelper(this, true)) {
-                override fun onChanged(result: IResult<BSBUserEntity>) {
+                override fun onSuccess(result: IResult<BSBUserEntity>) {
                     // Results with no data, such as Loading or errors, leave the binding and the
                     // flag unchanged.
                     val data = result.data() ?: return
@@ -86,7 +86,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
     override fun onModifyPayPwdClick() {
         // This mirrors onSetPayPwdClick. Both open the same screen, under opposite conditions.
         if (payPwdNotSet) {//没有设置过支付密码
-            showToastText(this, "请先设置支付密码")
+            showToastText("请先设置支付密码")
         } else {
             startActivity(Intent(this, MineSettingPaypwdActivity::class.java))
         }
@@ -99,7 +99,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         if (payPwdNotSet) {//没有设置过支付密码
             startActivity(Intent(this, MineSettingPaypwdActivity::class.java))
         } else {
-            showToastText(this, "您已设置支付密码")
+            showToastText("您已设置支付密码")
         }
     }
 
@@ -120,7 +120,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         val bundle = Bundle()
         bundle.putString(
             "key_url_protocol",
-            getEnvService().getBaseUrl() + ApiConfig.agreementUrl
+            envService.getBaseUrl() + ApiConfig.agreementUrl
         )
         intent.putExtras(bundle)
         startActivity(intent)
@@ -142,7 +142,7 @@ class MineSettingActivity : BasicActivity(), MineSettingNavigator {
         val bundle = Bundle()
         bundle.putString(
             "key_url_protocol",
-            getEnvService().getBaseUrl() + ApiConfig.privacyUrl
+            envService.getBaseUrl() + ApiConfig.privacyUrl
         )
         intent.putExtras(bundle)
         startActivity(intent)

@@ -31,7 +31,7 @@ import com.priderex.mine.ui.balance.addcard.MineAddBankCardActivity
 import com.priderex.mine.ui.balance.withdrawsuccess.MineWithdrawSuccessActivity
 import event.AddBankCardEvent
 import event.RefreshEvent
-import decoration.SpaceItemDecoration
+import com.priderex.basis.widget.SpaceItemDecoration
 import java.text.DecimalFormat
 
 /**
@@ -66,8 +66,8 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         binding.lifecycleOwner = this
         viewModel =
             ViewModelProviders.of(this, ViewModelProvider.AndroidViewModelFactory.getInstance(applicationContext as Application)).get(MineGoWithdrawViewModel::class.java)
-        moneyRecycler = binding.recyclerViewMoney
-        bankRecycler = binding.recyclerViewBank
+        moneyRecycler = binding.secondRecyclerView
+        bankRecycler = binding.recyclerView
         binding.withdrawPresenter = this
 
         setToolbarTitle(title.toString())
@@ -106,7 +106,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
      * then updates money and the fee.
      */
     override fun showLoading() {
-        binding.inputMoney.setText(DecimalFormat("##0.00").format(total))
+        binding.editText.setText(DecimalFormat("##0.00").format(total))
     }
 
     /**
@@ -116,15 +116,15 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
      */
     override fun hideLoading() {
         if (money <= 0.00) {
-            showToastText(this, "请输入提现金额")
+            showToastText("请输入提现金额")
             return
         }
         if (money < minimumMoney) {
-            showToastText(this, "不能小于最低提现金额")
+            showToastText("不能小于最低提现金额")
             return
         }
         if (money > total) {
-            showToastText(this, "超出可用余额")
+            showToastText("超出可用余额")
             return
         }
         // If several cards are checked, the last one in the list wins. Name and code are kept for
@@ -138,7 +138,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
             }
         }
         if (bankCardId.isEmpty()) {
-            showToastText(this, "请选择银行卡")
+            showToastText("请选择银行卡")
             return
         }
         val prompView = PayPwDialogBinding.inflate(layoutInflater)
@@ -149,9 +149,9 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
             .setPositiveButton("确定") { _, _ ->
                 val payPwd = prompView.passwordInput.text.toString()
                 if (payPwd.isEmpty()) {
-                    showToastText(this, "请输入支付密码")
+                    showToastText("请输入支付密码")
                 } else {
-                    viewModel.checkPayPassword(accountService.getAccount(), payPwd)
+                    viewModel.checkPayPassword(accountService.phone, payPwd)
                 }
             }
             .setNegativeButton("取消") { _, _ -> }
@@ -209,7 +209,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                     val list = GsonUtil.fromJsonList(jsonArray, object : TypeToken<List<BankCardEntity>>() {})
                     bankCardAdapter.setNewData(list)
                     // Decorations are cleared before adding, so reloads don't stack spacing.
-                    clearDecorations(bankRecycler)
+                    bankRecycler.clearDecorations()
                     val adapterData = bankCardAdapter.data
                     if (adapterData.isNotEmpty()) {
                         bankRecycler.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
@@ -219,7 +219,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         viewModel.delBankCardLiveData
             .observe(this, LoadingDialogHelper(this)) {
                 setSuccessListener {
-                    showToastText(this@MineGoWithdrawActivity, "解除绑定成功")
+                    showToastText("解除绑定成功")
                     viewModel.loadBankCardList(accountService.getUserId())
                 }
             }
@@ -251,7 +251,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 }
             }
 
-        addAfterTextChangedListener(binding.inputMoney) {
+        binding.editText.addAfterTextChangedListener {
             try {
                 if (it.isNotEmpty()) {
                     money = it.toDouble()
@@ -284,14 +284,14 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                     adapterEntity.hasChecked = true
                     // Setting the text triggers the input listener, so money and the fee follow
                     // the chosen preset.
-                    binding.inputMoney.setText(adapterEntity.money.toString())
+                    binding.editText.setText(adapterEntity.money.toString())
                 } else {
                     adapterEntity.hasChecked = false
                 }
             }
             buttonAdapter.notifyDataSetChanged()
         }
-        clearDecorations(moneyRecycler)
+        moneyRecycler.clearDecorations()
         val adapterData = buttonAdapter.data
         if (adapterData.isNotEmpty()) {
             moneyRecycler.addItemDecoration(SpaceItemDecoration())

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.Navigation
 import com.priderex.basis.base.BaseResultObserver
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.IResult
@@ -69,7 +68,7 @@ class SettingPaypwdFragment : BasicFragment() {
         viewModel.codeButtonText.value = "获取验证码"
         viewModel.codeButtonEnabled.value = true
         val phone = accountService.getPhone()
-        viewModel.sendCodeResult.observe(
+        viewModel.payRegLiveData.observe(
             this,
             object : BaseResultObserver<String>(LoadingDialogHelper(context, true)) {
                 override fun onError(exceptionHandle: ApiError) {
@@ -88,12 +87,12 @@ class SettingPaypwdFragment : BasicFragment() {
             }
         )
 
-        viewModel.checkCodeResult.observe(
+        viewModel.detectionRandLiveData.observe(
             this,
             object : BaseResultObserver<String>(LoadingDialogHelper(context, true)) {
                 override fun onSuccess(result: IResult<String>) {
                     // Navigation happens only after the server accepts the code.
-                    Navigation.findNavController(view!!).navigate(R.id.mine_settingpaypwd2fragment)
+                    (activity as MineSettingPaypwdActivity).showStep(SettingPaypwd2Fragment())
                 }
             }
         )
@@ -105,7 +104,7 @@ class SettingPaypwdFragment : BasicFragment() {
         // Disabled before the request so repeated taps can't send duplicate codes while it is
         // pending.
         viewModel.codeButtonEnabled.value = false
-        viewModel.sendSmsCode(phone)
+        viewModel.appPayReg(phone)
     }
 
     var countDownTimer: CountDownTimer? = null
@@ -136,7 +135,7 @@ class SettingPaypwdFragment : BasicFragment() {
 
     fun submitPayPsw() {
         // Throws if no code has been entered, since smsCode.value is then null.
-        viewModel.checkSmsCode(accountService.getPhone(), viewModel.smsCode.value!!)
+        viewModel.detectionRand(accountService.getPhone(), viewModel.smsCode.value!!)
     }
 
     companion object {
