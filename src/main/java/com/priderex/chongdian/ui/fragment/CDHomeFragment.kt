@@ -96,8 +96,11 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
         mapView?.onCreate(savedInstanceState)
 
         initMap()
-        PreferenceHelper.getLong(context, "cd_welcome_permission_fail_time")
-        System.currentTimeMillis()
+        // Locates (and so loads the nearby sites) on opening, unless location was refused within
+        // the last day: requestLocationPermissions stores the time of a refusal.
+        if (System.currentTimeMillis() - PreferenceHelper.getLong(context, "cd_welcome_permission_fail_time") > dayMillis) {
+            locateWithPermission()
+        }
         initBanner()
         viewModel.loadOaActivity()
 
