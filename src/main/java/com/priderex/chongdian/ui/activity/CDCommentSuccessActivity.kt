@@ -23,13 +23,13 @@ class CDCommentSuccessActivity : CoreActivity<BaseViewModel, CommentSuccessActiv
         binding.setActivity(this)
     }
 
-    override fun onActionClick() {
+    override fun onSiteAction() {
         val bundle = Bundle().apply { putString("comment_id", commentId) }
         startActivityWithExtras(CDCommentDetailActivity::class.java, bundle)
         finish()
     }
 
-    override fun onBackClick() {
+    override fun onSiteCancel() {
         finish()
     }
 }
