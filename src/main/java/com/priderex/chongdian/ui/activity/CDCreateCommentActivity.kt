@@ -230,7 +230,7 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
 
     }
 
-    override fun onSubmitClick() {
+    override fun submitComment() {
         // Trimming makes whitespace-only input count as empty.
         val content = mDatabind.etContent.text.trim()
         if (content.isEmpty()) {
