@@ -31,8 +31,7 @@ import java.io.File
 
 class CDChargeOpinionActivity : CoreActivity<CDChargeOpinionVM, ChargeOpinionActivityBinding>(),
     ChargeDescActivity {
-    override val layoutId: Int
-        get() = R.layout.cd_charge_opinion_activity
+    override fun getLayoutId(): Int = R.layout.cd_charge_opinion_activity
 
     private lateinit var cdCustomerFaultItemAdapter: CDCustomerFaultItemAdapter
     private lateinit var createCommentImageAdapter: CDCreateCommentImageAdapter
@@ -158,10 +157,10 @@ class CDChargeOpinionActivity : CoreActivity<CDChargeOpinionVM, ChargeOpinionAct
         val faultItems = ArrayList<FaultItem>()
         // The faultType strings "0" to "3" are what gets sent as problemType; list order is
         // display order.
-        val chargeOpinionFaultItem = FaultItem(faultPositionName = "意见建议", faultType = "0")
-        val carFaultItem= FaultItem(faultPositionName = "车辆占位", faultType = "1")
-        val servicePositionItem= FaultItem(faultPositionName = "服务投诉", faultType = "2")
-        val otherFaultItem = FaultItem(faultPositionName = "其它", faultType = "3")
+        val chargeOpinionFaultItem = FaultItem(title = "意见建议", faultType = "0")
+        val carFaultItem= FaultItem(title = "车辆占位", faultType = "1")
+        val servicePositionItem= FaultItem(title = "服务投诉", faultType = "2")
+        val otherFaultItem = FaultItem(title = "其它", faultType = "3")
         faultItems.add(chargeOpinionFaultItem)
         faultItems.add(carFaultItem)
         faultItems.add(servicePositionItem)
@@ -186,7 +185,7 @@ class CDChargeOpinionActivity : CoreActivity<CDChargeOpinionVM, ChargeOpinionAct
 
     private fun initImageList() {
         createCommentImageAdapter = CDCreateCommentImageAdapter()
-        mDatabind.recyclerview2.init(createCommentImageAdapter)
+        mDatabind.secondRecyclerView.init(createCommentImageAdapter)
         createCommentImageAdapter.setOnItemChildClickListener { adapter, view, position ->
             val sources = createCommentImageAdapter.data
             when (view.id) {

@@ -1,5 +1,6 @@
 package com.priderex.chongdian.ui.activity
 
+import toolbar.ToolbarHost
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.priderex.basis.base.LoadingController

@@ -12,14 +12,14 @@ class CDMemberCentreVM : BaseViewModel() {
 
     val memberUser = ResultLiveData<MemberUser>()
 
-    fun memberUserDtoInfo() {
+    fun fetchMemberUser() {
         // The member info request is always sent with an empty parameter map.
         val params = mutableMapOf<String, String>()
         executeJob(memberUser) { CDApiBPO.api.getMemberUserInfo(params) }
     }
 
     val membershipLevels = ResultLiveData<PaginationEntity<ArrayList<MemberShipLevel>>>()
-    fun pageMemberShipLevelList(levelName: String) {
+    fun loadMemberShipLevels(levelName: String) {
         val params = mutableMapOf<String, String>()
         // levelName is always sent, even when empty, and is the only parameter of the page
         // request.
