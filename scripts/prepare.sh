@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/src-main"
+rm -rf "$T/aar" "$T/src-main" "$T/classes"
 mkdir -p "$T/aar" "$T/classes" "$T/src-main"
 pkgs=com.priderex.basis:com.priderex.login:com.priderex.mine:com.priderex.chongdian:com.bigkoo.pickerview
 res=()
