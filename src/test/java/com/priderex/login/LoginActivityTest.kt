@@ -1,6 +1,6 @@
 package com.priderex.login
 
-import testsupport.Backend
+import testsupport.*
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -101,29 +101,4 @@ class LoginActivityTest {
     }
 
     private fun pref(key: String) = PreferenceHelper.getString(App.getAppContext(), key)
-}
-
-internal fun android.app.Activity.type(id: Int, text: String?) {
-    findViewById<EditText>(id)!!.setText(text)
-}
-
-internal fun android.app.Activity.press(id: Int) {
-    findViewById<View>(id)!!.performClick()
-}
-
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/** A person's pause between two presses (the buttons ignore a second press within a second). */
-internal fun pause() {
-    Thread.sleep(700)
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-}
-
-/** Idles the main looper until the condition holds or about five seconds have passed. */
-internal fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
-        idle()
-        if (condition()) return
-        Thread.sleep(20)
-    }
 }

@@ -1,6 +1,6 @@
 package com.priderex.login
 
-import testsupport.Backend
+import testsupport.*
 import android.app.Activity
 import android.widget.CheckBox
 import com.priderex.basis.App
