@@ -58,7 +58,7 @@ class CDRechargeActivity : CoreActivity<CDRechargeVM, RechargeActivityBinding>()
                 bPayGateWayParamVo.orderFlowParamDtoList = list
 
                 // The pay gateway to use depends on the app variant
-                if (AppNameUtil.isDefaultApp(this@CDRechargeActivity)) {
+                if (AppNameUtil.isBaiPaoYongChe(this@CDRechargeActivity)) {
                     viewModel.payGateWayToUserWxAppPayPullUp(bPayGateWayParamVo)
                 } else {
                     viewModel.payGateWayToEwcUserWxAppPayPullUp(bPayGateWayParamVo)
