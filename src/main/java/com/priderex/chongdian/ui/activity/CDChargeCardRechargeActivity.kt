@@ -8,7 +8,7 @@ import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.entity.BPayGateWayParamVo
 import com.priderex.basis.entity.OrderPayVo
 import com.priderex.basis.extension.init
-import com.priderex.basis.extension.isWxAppInstalled
+import com.priderex.basis.extension.isWeChatInstalled
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.AppNameUtil
 import com.priderex.basis.util.LiveDataBus
@@ -63,13 +63,13 @@ class CDChargeCardRechargeActivity :
         })
 
         // A created order with null data stops here. Otherwise the pay pull-up route depends on
-        // AppNameUtil.isUserWxPayApp.
+        // AppNameUtil.isBaiPaoYongChe.
         viewModel.insertOrderGateWayLiveData.observe(this, LoadingController(this)) {
             setSuccessListener {
                 val orderFlowParamDtoList = it.data() ?: return@setSuccessListener
                 val payGateWayParamVo = BPayGateWayParamVo()
                 payGateWayParamVo.orderFlowParamDtoList = orderFlowParamDtoList
-                if (AppNameUtil.isUserWxPayApp(this@CDChargeCardRechargeActivity)) {
+                if (AppNameUtil.isBaiPaoYongChe(this@CDChargeCardRechargeActivity)) {
                     viewModel.payGateWayToUserWxAppPayPullUp(payGateWayParamVo)
                 } else {
                     viewModel.payGateWayToEwcUserWxAppPayPullUp(payGateWayParamVo)
@@ -105,7 +105,7 @@ class CDChargeCardRechargeActivity :
      * Only the install and minimum checks show a message.
      */
     override fun submitRecharge() {
-        if (!isWxAppInstalled(this)) {
+        if (!isWeChatInstalled(this)) {
             showToastText("未安装微信,请安装后重试")
             return
         }
