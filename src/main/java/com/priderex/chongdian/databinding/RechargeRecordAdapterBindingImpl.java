@@ -71,7 +71,11 @@ public class RechargeRecordAdapterBindingImpl extends RechargeRecordAdapterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.batteryLevelText == variableId) {
+            setFlow((TransationFlow) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -95,6 +99,20 @@ public class RechargeRecordAdapterBindingImpl extends RechargeRecordAdapterBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TransationFlow flow = this.mFlow;
+        String flowMoney = null;
+        String flowName = null;
+        String flowCreateTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (flow != null) {
+                flowMoney = flow.getMoney();
+                flowName = flow.getShortRentalOrderMatterTypeName();
+                flowCreateTime = flow.getCreateTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, flowMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, flowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, flowCreateTime);
         }
     }
 }

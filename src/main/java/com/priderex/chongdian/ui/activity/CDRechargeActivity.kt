@@ -108,6 +108,7 @@ class CDRechargeActivity : CoreActivity<CDRechargeVM, RechargeActivityBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         binding.handler = this
         viewModel.getChargeWallet()
+        viewModel.getWallet()
         setupRecyclerView()
     }
 

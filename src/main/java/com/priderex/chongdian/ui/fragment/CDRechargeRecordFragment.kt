@@ -11,8 +11,10 @@ import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.RechargeRecordBinding
 import com.priderex.chongdian.entity.PaginationEntity
+import com.priderex.chongdian.entity.RefundedRecord
 import com.priderex.chongdian.entity.TransationFlow
 import com.priderex.chongdian.ui.adapter.CDRechargeRecordAdapter
+import com.priderex.chongdian.ui.adapter.CDRefundedRecordAdapter
 import com.priderex.chongdian.ui.vm.CDRechargeRecordVM
 
 class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecordBinding>() {
@@ -24,6 +26,11 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
     private var pagination: PaginationEntity<ArrayList<TransationFlow>>? = null
     private lateinit var rrAdapter: CDRechargeRecordAdapter
 
+    /** The refund tab lists the refund applications (applyRefundRecordPage) instead of flows. */
+    private val refundRecords: Boolean get() = flowOperationType == "refund"
+    private var refundPagination: PaginationEntity<ArrayList<RefundedRecord>>? = null
+    private lateinit var refundAdapter: CDRefundedRecordAdapter
+
     /**
      * The event payload is ignored. Any wallet event reloads the first page with the current
      * filters.
@@ -34,6 +41,13 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
     }
 
     private fun initAdapter() {
+        if (refundRecords) {
+            refundAdapter = CDRefundedRecordAdapter()
+            refundAdapter.setEmptyView(View.inflate(context, R.layout.basic_adapter_empty_view, null))
+            binding.recyclerView.init(refundAdapter)
+            refundAdapter.setOnLoadMoreListener({ loadMore() }, binding.recyclerView)
+            return
+        }
         rrAdapter = CDRechargeRecordAdapter()
         rrAdapter.setEmptyView(View.inflate(context, R.layout.basic_adapter_empty_view, null))
         binding.recyclerView.init(rrAdapter)
@@ -44,9 +58,12 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
     private fun loadMore() {
         // Load-more ends when no response has arrived yet or the last page was reached. The page
         // advances only when another page exists.
-        if (pagination?.hasMore(page) == true) {
+        val more = if (refundRecords) refundPagination?.hasMore(page) else pagination?.hasMore(page)
+        if (more == true) {
             page++
             requestRecords()
+        } else if (refundRecords) {
+            refundAdapter.loadMoreEnd()
         } else {
             rrAdapter.loadMoreEnd()
         }
@@ -90,6 +107,10 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
     private fun requestRecords() {
         // Any of the three filters may be null, as passed to newInstance, and each is forwarded
         // unchanged.
+        if (refundRecords) {
+            viewModel.applyRefundRecordPage(page)
+            return
+        }
         viewModel.transationFlowPage(transTypeGroup, flowOperationType, flowStatus, page)
     }
 
@@ -112,6 +133,20 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
                     rrAdapter.addData(list)
                 }
                 rrAdapter.loadMoreComplete()
+            }
+            doOnAborted { false }
+        }
+        viewModel.refundedRecords.observe(this, LoadingController(context)) {
+            onSuccess { result ->
+                val data = result.data()
+                refundPagination = data
+                val list = data?.content
+                if (data?.isRefresh(page) == true) {
+                    refundAdapter.setNewData(list)
+                } else if (list != null) {
+                    refundAdapter.addData(list)
+                }
+                refundAdapter.loadMoreComplete()
             }
             doOnAborted { false }
         }

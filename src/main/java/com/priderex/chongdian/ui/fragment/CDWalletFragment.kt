@@ -57,13 +57,13 @@ class CDWalletFragment : CoreFragment<CDWalletVM, WalletFragmentBinding>(), View
         }
     }
 
-    /** 充值 */
+    /** 退款 (the binding wires the left button as the withdraw click) */
     override fun onLeftButtonClick() {
-        startActivityFromFragment(CDRechargeActivity::class.java)
+        startActivityFromFragment(CDGoWithdrawActivity::class.java)
     }
 
-    /** 退款 */
+    /** 充值 (the right button, the binding's recharge click) */
     override fun onRightButtonClick() {
-        startActivityFromFragment(CDGoWithdrawActivity::class.java)
+        startActivityFromFragment(CDRechargeActivity::class.java)
     }
 }
