@@ -61,6 +61,7 @@ public class AMap {
     private OnMarkerClickListener markerClickListener;
     private OnMapClickListener mapClickListener;
     private OnCameraChangeListener cameraChangeListener;
+    private InfoWindowAdapter infoWindowAdapter;
 
     AMap(TextureMapView view) { this.view = view; }
 
@@ -118,9 +119,21 @@ public class AMap {
 
     public void setOnCameraChangeListener(OnCameraChangeListener l) { cameraChangeListener = l; }
 
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) { infoWindowAdapter = adapter; }
+
+    /** The info window view of a marker from the adapter (null without one). */
+    public View infoWindowOf(Marker marker) {
+        if (infoWindowAdapter == null) return null;
+        View v = infoWindowAdapter.getInfoWindow(marker);
+        return v != null ? v : infoWindowAdapter.getInfoContents(marker);
+    }
+
     /** Test hook (also used by a tap on the marker's view): calls the marker-click listener. */
     public boolean performMarkerClick(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+        boolean consumed = markerClickListener != null && markerClickListener.onMarkerClick(marker);
+        // As the map does: a click nobody consumed opens the marker's info window.
+        if (!consumed && infoWindowAdapter != null) marker.showInfoWindow();
+        return consumed;
     }
 
     /** Test hook: calls the map-click listener as a tap on an empty spot at latLng would. */

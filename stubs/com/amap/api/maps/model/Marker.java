@@ -23,10 +23,13 @@ public class Marker {
     private Object object;
     private Point pinned;
     private boolean removed;
+    private final AMap map;
+    private View infoWindow;
 
     /** Built by AMap.addMarker. */
     public Marker(Context context, MarkerOptions options, AMap map) {
         this.options = options;
+        this.map = map;
         float dp = context.getResources().getDisplayMetrics().density;
         view = new LinearLayout(context);
         view.setOrientation(LinearLayout.VERTICAL);
@@ -82,6 +85,20 @@ public class Marker {
     }
 
     public boolean isRemoved() { return removed; }
+
+    /** Shows the map's info window view for this marker above its icon. */
+    public void showInfoWindow() {
+        hideInfoWindow();
+        infoWindow = map.infoWindowOf(this);
+        if (infoWindow != null) view.addView(infoWindow, 0);
+    }
+
+    public void hideInfoWindow() {
+        if (infoWindow != null) view.removeView(infoWindow);
+        infoWindow = null;
+    }
+
+    public boolean isInfoWindowShown() { return infoWindow != null; }
 
     /** Moves the view so its bottom centre sits on the marker's screen point. */
     public void place(Projection projection) {

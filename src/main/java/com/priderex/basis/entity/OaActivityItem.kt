@@ -46,7 +46,7 @@ class OaActivityItem() : Serializable {
             when(urls){
                 "coupon"->ARouter.getInstance().build("/app/GetCouponActivity").navigation()
                 "recharge"->ARouter.getInstance().build("/mine/MineChargeMoneyActivity").navigation()
-                "RechargePage"->ARouter.getInstance().build("/charge/ChargeCardSellActivity").navigation()
+                "RechargePage"->ARouter.getInstance().build("/chongdian/ChargeCardSellActivity").navigation()
             }
         }
     }

@@ -198,7 +198,7 @@ class ElectronicFragment : BasicFragment() {
                     }
                     R.id.mine_action_elect_can -> {
                         ARouter.getInstance()
-                            .build("/charge/ChargeCardStationMapActivity").with(Bundle().apply {
+                            .build("/chongdian/CDChargeCardStationMapActivity").with(Bundle().apply {
                                 putString("cardId",selectItemData.e_cardrecharge_id)
                             }).navigation()
 
