@@ -93,9 +93,12 @@ final class CardEndpoints {
                     return null;
                 });
         r.bp("GET", "driverapp/rechargeCard/rechargeStationListByCard", Auth.USER,
-                "ChargeSite list where the user's card ?cardId works",
+                "ChargeSite list where the user's card, or the energy card on sale, ?cardId works",
                 c -> {
-                    JsonObject card = cs.userCard(c.user, c.qReq("cardId"));
+                    String cardId = c.qReq("cardId");
+                    JsonObject card = null;
+                    for (JsonObject p : cs.cardProducts) if (cardId.equals(State.str(p, "id", null))) card = p;
+                    if (card == null) card = cs.userCard(c.user, cardId);
                     JsonArray a = new JsonArray();
                     for (JsonObject st : s.stations) if (cs.cardWorksAt(card, st)) a.add(Views.site(s, st, null));
                     return a;

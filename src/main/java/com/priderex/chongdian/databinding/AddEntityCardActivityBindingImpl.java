@@ -13,7 +13,8 @@ import com.priderex.chongdian.ui.activity.AddCardActivity;
  * Binding for cd_add_entity_card_activity. Its views are found by their binding_N tags, in the order of the base
  * constructor; the variables are stored for the screen to read back.
  */
-public class AddEntityCardActivityBindingImpl extends AddEntityCardActivityBinding {
+public class AddEntityCardActivityBindingImpl extends AddEntityCardActivityBinding
+        implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,9 +23,13 @@ public class AddEntityCardActivityBindingImpl extends AddEntityCardActivityBindi
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     public AddEntityCardActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AddEntityCardActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +41,10 @@ public class AddEntityCardActivityBindingImpl extends AddEntityCardActivityBindi
         this.mboundView0.setTag(null);
         this.numberInput.setTag(null);
         this.nameInput.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -91,6 +99,17 @@ public class AddEntityCardActivityBindingImpl extends AddEntityCardActivityBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView3, mCallback1);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        AddCardActivity activity = this.activity;
+        if (activity != null) {
+            activity.submit();
         }
     }
 }

@@ -107,5 +107,22 @@ public class ChargeCardAdapterBindingImpl extends ChargeCardAdapterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChargeCard card = this.mChargeCard;
+        String cardRemark = null;
+        String cardCode = null;
+        String cardMoney = null;
+        String cardState = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (card != null) {
+                cardRemark = card.getRemark();
+                cardCode = card.getCardCode();
+                cardMoney = card.getCardMoney();
+                cardState = "2".equals(card.getCardState()) ? "已挂失" : "1".equals(card.getCardState()) ? "正常" : card.getCardState();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, cardRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, cardCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, cardMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, cardState);
+        }
     }
 }

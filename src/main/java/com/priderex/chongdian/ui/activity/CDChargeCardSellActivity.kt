@@ -9,8 +9,6 @@ import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.entity.OaActivityItem
 import com.priderex.basis.extension.init
-import com.priderex.basis.extension.isWeChatInstalled
-import com.priderex.basis.extension.showToastText
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
@@ -66,10 +64,6 @@ class CDChargeCardSellActivity : CoreActivity<CDChargeCardSellViewModel, ChargeC
     }
 
     private fun buy(card: ChargeCard) {
-        if (!isWeChatInstalled(this)) {
-            showToastText("未安装微信,请安装后重试")
-            return
-        }
         val productId = card.id ?: return
         viewModel.wxAppPay(productId)
     }

@@ -18,7 +18,7 @@ class CDChargeCardAdapter : BaseQuickAdapter<ChargeCard, BasicViewHolder>(R.layo
     override fun convert(helper: BasicViewHolder, item: ChargeCard?) {
         helper.addOnClickListener(R.id.tv_setting)
         helper.addOnClickListener(R.id.tv_recharge)
-        helper.binding.setVariable(BR.REASON, item)
+        helper.binding.setVariable(BR.chargeCard, item)
         helper.binding.executePendingBindings()
     }
 

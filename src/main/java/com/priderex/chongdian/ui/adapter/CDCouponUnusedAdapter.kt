@@ -19,9 +19,9 @@ class CDCouponUnusedAdapter(private val couponStatus: String?) :
 
     override fun convert(helper: ThisViewHolder, item: SRCoupon?) {
         val binding = helper.binding
-        binding.setVariable(BR.itemSRCoupon, item)
+        binding.setVariable(BR.coupon, item)
         // Each setVariable only binds if the layout declares that variable id.
-        binding.setVariable(BR.couponStatus, couponStatus)
+        binding.setVariable(BR.queue_number, couponStatus)
 
         helper.addOnClickListener(R.id.clRoot)
         helper.addOnClickListener(R.id.clUseCoupon)
