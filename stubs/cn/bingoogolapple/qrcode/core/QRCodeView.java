@@ -1,7 +1,5 @@
 // Stand-in for BGAQRCode QRCodeView (not served). The camera is a device, so the camera/spot/flash calls only track state
 // behind a dark preview with the scan box. Results reach the Delegate through the test hooks below.
-// Short names are the callers' own (role from the call sites): z() start camera, D() show scan box, C() start spotting,
-// F() stop spotting, E() stop camera, o() destroy, s() flash on, e() flash off.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -40,25 +38,25 @@ public abstract class QRCodeView extends FrameLayout {
 
     public boolean isFlashOn() { return flashOn; }
 
-    public void z() { cameraOn = true; }
+    public void startCamera() { cameraOn = true; }
 
-    public void D() { scanBoxView.setVisibility(View.VISIBLE); }
+    public void showScanRect() { scanBoxView.setVisibility(View.VISIBLE); }
 
-    public void C() { cameraOn = true; spotting = true; }
+    public void startSpot() { cameraOn = true; spotting = true; }
 
-    public void F() { spotting = false; }
+    public void stopSpot() { spotting = false; }
 
-    public void E() { spotting = false; cameraOn = false; flashOn = false; }
+    public void stopCamera() { spotting = false; cameraOn = false; flashOn = false; }
 
-    public void o() { E(); delegate = null; }
+    public void onDestroy() { stopCamera(); delegate = null; }
 
-    public void s() { if (cameraOn) flashOn = true; }
+    public void openFlashlight() { if (cameraOn) flashOn = true; }
 
-    public void e() { flashOn = false; }
+    public void closeFlashlight() { flashOn = false; }
 
     /**
-     * Test hook: acts as if the camera read the given text. Delivered only while spotting (after C());
-     * spotting then stops, as after a real read, until C() is called again. Returns whether it was delivered.
+     * Test hook: acts as if the camera read the given text. Delivered only while spotting (after startSpot());
+     * spotting then stops, as after a real read, until startSpot() is called again. Returns whether it was delivered.
      */
     public boolean deliverScan(String text) {
         if (!spotting || delegate == null) return false;

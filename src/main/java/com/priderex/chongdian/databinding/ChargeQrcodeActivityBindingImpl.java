@@ -102,5 +102,10 @@ public class ChargeQrcodeActivityBindingImpl extends ChargeQrcodeActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChargeQrcodeActivity activity = this.activity;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the confirm row hands the typed code to the screen
+            this.rootLayout.setOnClickListener(activity == null ? null : v -> activity.onConfirmInputCode());
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.AppNameUtil
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargePayActivityBinding
+import com.priderex.chongdian.databinding.ChargePayActivityBinding
 import com.priderex.chongdian.entity.DeductionMethod
 import com.priderex.chongdian.entity.WalletAndCard
 import com.priderex.chongdian.entity.WxPaySelect
@@ -27,7 +27,7 @@ import com.priderex.chongdian.ui.vm.CDChargePayVM
 /**
  * 描述:充电订单支付页面
  */
-class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBinding>(),
+class CDChargePayActivity : CoreActivity<CDChargePayVM, ChargePayActivityBinding>(),
     ChargePayActivity {
 
     /**
@@ -95,7 +95,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
                 // wallet is appended after it, so WeChat pay starts selected.
                 deductionMethods.forEachIndexed { index: Int, deductionMethod: DeductionMethod ->
                     if (index == 0) {
-                        deductionMethod.hasSelected = true
+                        deductionMethod.setHasSelected(true)
                     }
                 }
                 // Passes the same list instance the adapter already holds, now with the wallet
@@ -233,9 +233,9 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
             adapterWallet.getItem(position) as DeductionMethod
         // Clears every flag before setting the tapped one, so at most one item stays selected.
         adapterWallet.data.forEach {
-            it.hasSelected = false
+            it.setHasSelected(false)
         }
-        deductionMethod.hasSelected = true
+        deductionMethod.setHasSelected(true)
         adapterWallet.notifyDataSetChanged()
     }
 
@@ -363,7 +363,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
         }
 
         //调用微信支付
-        if (AppNameUtil.isUserApp(this)) {
+        if (AppNameUtil.isBaiPaoYongChe(this)) {
             viewModel.payGateWayToUserWxAppPayPullUp(bPayGateWayParamVo)
         } else {
             viewModel.payGateWayToEwcUserWxAppPayPullUp(bPayGateWayParamVo)

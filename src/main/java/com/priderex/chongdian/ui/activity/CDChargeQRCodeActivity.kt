@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.widget.CompoundButton
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priderex.basis.base.LoadingController
@@ -17,12 +18,12 @@ import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
 import com.priderex.basis.widget.dialog.CommonRequestDialogFragment
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargeQrcodeActivityBinding
+import com.priderex.chongdian.databinding.ChargeQrcodeActivityBinding
 import com.priderex.chongdian.ui.vm.CDChargeQRCodeVM
 import timber.log.Timber
 
 @Route(path = "/cd/CDChargeQRCodeActivity")
-class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActivityBinding>(),
+class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivityBinding>(),
     QRCodeView.Delegate,
     ChargeQrcodeActivity {
 
@@ -40,10 +41,10 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
     private fun onLightSwitchChanged(button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             button.text = "关灯"
-            mDatabind.chargeZxingView.s()
+            mDatabind.qrCodeView.openFlashlight()
         } else {
             button.text = "开灯"
-            mDatabind.chargeZxingView.e()
+            mDatabind.qrCodeView.closeFlashlight()
         }
     }
 
@@ -69,7 +70,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
         when {
             res.isNullOrEmpty() -> {
                 showToastText("识别二维码失败")
-                mDatabind.chargeZxingView.C()
+                mDatabind.qrCodeView.startSpot()
             }
             res.startsWith("hlht") -> {
                 // Needs at least 26 characters so that substring(7, 25) can take the 18 characters
@@ -89,7 +90,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
                     // device and port are split off but not used
                     val deviceAndPort = result[1].split(":")
                 }
-                mDatabind.chargeZxingView.C()
+                mDatabind.qrCodeView.startSpot()
             }
             else -> {
                 // A result with no "/" splits into a single part, itself, so the whole string is
@@ -113,7 +114,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
                         }
                         else -> {
                             showToastText(res)
-                            mDatabind.chargeZxingView.C()
+                            mDatabind.qrCodeView.startSpot()
                         }
                     }
                 }
@@ -167,12 +168,12 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
     }
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
-        val tipText = mDatabind.chargeZxingView.scanBoxView.tipText
+        val tipText = mDatabind.qrCodeView.scanBoxView.tipText
         val ambientBrightnessTip = "\n环境过暗，请打开闪光灯"
         if (isDark) {
             // The callback can repeat while the room stays dark, so the tip is appended only once.
             if (!tipText.contains(ambientBrightnessTip)) {
-                mDatabind.chargeZxingView.scanBoxView.tipText = tipText + ambientBrightnessTip
+                mDatabind.qrCodeView.scanBoxView.tipText = tipText + ambientBrightnessTip
             }
         } else if (tipText.contains(ambientBrightnessTip)) {
             // Keeps the text before the tip, dropping it and anything appended after it.
@@ -180,7 +181,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
                 0,
                 tipText.indexOf(ambientBrightnessTip)
             )
-            mDatabind.chargeZxingView.scanBoxView.tipText = newTipText
+            mDatabind.qrCodeView.scanBoxView.tipText = newTipText
         }
     }
 
@@ -228,8 +229,8 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.activity = this
-        cn.bingoogolapple.qrcode.core.a_2.p(envService.isDebug())
-        mDatabind.chargeZxingView.setDelegate(this)
+        BGAQRCodeUtil.setDebug(envService.isDebug())
+        mDatabind.qrCodeView.setDelegate(this)
        mDatabind.agreeCheckBox.setOnCheckedChangeListener { button, isChecked ->
            onLightSwitchChanged(button, isChecked)
        }
@@ -246,7 +247,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
         countDownTimer?.start()
     }
     override fun onDestroy() {
-        mDatabind.chargeZxingView.o()
+        mDatabind.qrCodeView.onDestroy()
         // Cancelled before super so onFinish cannot show a dialog on a destroyed activity.
         countDownTimer?.cancel()
         countDownTimer = null
@@ -254,17 +255,17 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
     }
     override fun onStart() {
         super.onStart()
-        mDatabind.chargeZxingView.z()
-        mDatabind.chargeZxingView.D()
+        mDatabind.qrCodeView.startCamera()
+        mDatabind.qrCodeView.showScanRect()
     }
 
     override fun onStop() {
-        mDatabind.chargeZxingView.E()
+        mDatabind.qrCodeView.stopCamera()
         super.onStop()
     }
     override fun onPause() {
         super.onPause()
-        mDatabind.chargeZxingView.F()
+        mDatabind.qrCodeView.stopSpot()
         // Stopping the timer here keeps the dialog from appearing while the activity is not in the
         // foreground.
         countDownTimer?.cancel()
@@ -274,8 +275,8 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, CdChargeQrcodeActi
 
     override fun onResume() {
         super.onResume()
-        mDatabind.chargeZxingView.C()
-        mDatabind.chargeZxingView.scanBoxView.isOnlyDecodeScanBoxArea = true
+        mDatabind.qrCodeView.startSpot()
+        mDatabind.qrCodeView.scanBoxView.isOnlyDecodeScanBoxArea = true
 
     }
 }

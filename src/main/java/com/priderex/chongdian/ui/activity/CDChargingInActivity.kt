@@ -53,7 +53,7 @@ class CDChargingInActivity :
                 }
             }
             errorGuard = { error ->
-                if (error.apiCode2 == "511016") {
+                if (error.apiCode == "511016") {
                     val chargingIn = binding.chargePileHeartbeat
                     // `also` sets the status on the bound order object itself, not a copy. If no
                     // order is bound yet, updateChargeInfo returns at its null check and nothing
@@ -162,7 +162,7 @@ class CDChargingInActivity :
         fees.add(equipment)
 
         topAdapter = CDChargingInTopAdapter().also { adapter ->
-            binding.recyclerViewTop.init(adapter)
+            binding.recyclerView.init(adapter)
             adapter.setNewData(fees)
         }
     }
@@ -190,7 +190,7 @@ class CDChargingInActivity :
                 "1" -> {
                     //关闭充电
                     it.id?.let { id ->
-                        viewModel.chargeClose(id)
+                        viewModel.chargeCloseAskApi(id)
                     }
                 }
                 "2" -> {
@@ -200,6 +200,7 @@ class CDChargingInActivity :
                     }
                     startActivityWithExtras(this, CDChargePayActivity::class.java, params)
                 }
+                else -> {}
             }
         }
     }
@@ -361,12 +362,12 @@ class CDChargingInActivity :
 
     override fun onPause() {
         super.onPause()
-        timer?.waiting = true
+        timer?.setWaiting(true)
     }
 
     override fun onResume() {
         super.onResume()
-        timer?.waiting = false
+        timer?.setWaiting(false)
 
     }
 

@@ -20,7 +20,7 @@ import timber.log.Timber
 class CDChargeQRCodeVM : BaseViewModel() {
 
     /**
-     * Filled only by sitePileDetail; pileLiveData is filled only by selectChargePileDtoByPileId.
+     * Filled only by loadSitePileDetail; pileLiveData is filled only by selectChargePileDtoByPileId.
      */
     val sitePileLiveData = ResultLiveData<ChargeSitePile>()
     val pileLiveData = ResultLiveData<ChargePile>()
@@ -66,7 +66,7 @@ class CDChargeQRCodeVM : BaseViewModel() {
         }
     }
 
-    fun sitePileDetail(pileCode: String) {
+    fun loadSitePileDetail(pileCode: String) {
         val params = mutableMapOf(
                 "pileCode" to pileCode
         )
