@@ -113,9 +113,8 @@ public class GdBdNavDialogBindingImpl extends GdBdNavDialogBinding implements Cl
         // This binding sets no text, so a full rebind only attaches the two listeners.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // The wiring is crossed. textView gets the second listener (id 2, onGaodeNav), and
-            // navTextView gets the first (id 1, onBaiduNav). Swapping one listener swaps the
-            // action.
+            // textView (高德地图) gets the second listener (id 2, onGaodeNav), and navTextView
+            // (百度地图) gets the first (id 1, onBaiduNav).
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.textView, (android.view.View.OnClickListener) secondClickListener);
             com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.navTextView, (android.view.View.OnClickListener) firstClickListener);
         }

@@ -14,7 +14,8 @@ import com.priderex.chongdian.ui.activity.ChargeBuyPileActivity;
  * Binding for cd_charge_buy_pile_activity. Its views are found by their binding_N tags, in the order of the base
  * constructor; the variables are stored for the screen to read back.
  */
-public class ChargeBuyPileActivityBindingImpl extends ChargeBuyPileActivityBinding {
+public class ChargeBuyPileActivityBindingImpl extends ChargeBuyPileActivityBinding
+        implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,9 +24,13 @@ public class ChargeBuyPileActivityBindingImpl extends ChargeBuyPileActivityBindi
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ChargeBuyPileActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ChargeBuyPileActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +44,10 @@ public class ChargeBuyPileActivityBindingImpl extends ChargeBuyPileActivityBindi
         this.amountInput.setTag(null);
         this.pileList.setTag(null);
         this.payList.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -94,6 +102,18 @@ public class ChargeBuyPileActivityBindingImpl extends ChargeBuyPileActivityBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The presenter is read at click time, so the listener is attached once.
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView4, mCallback1);
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        ChargeBuyPileActivity presenter = this.mPresenter;
+        if (presenter != null) {
+            presenter.submit();
         }
     }
 }

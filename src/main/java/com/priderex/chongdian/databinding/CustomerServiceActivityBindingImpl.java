@@ -13,9 +13,11 @@ import com.priderex.chongdian.ui.activity.ChargeSiteDetailHandler;
 
 /**
  * Binding for cd_customer_service_activity. Its views are found by their binding_N tags, in the order of the base
- * constructor; the variables are stored for the screen to read back.
+ * constructor; the variables are stored for the screen to read back. The three record labels open
+ * their lists, and the three action views (binding_6 to binding_8) open the forms.
  */
-public class CustomerServiceActivityBindingImpl extends CustomerServiceActivityBinding {
+public class CustomerServiceActivityBindingImpl extends CustomerServiceActivityBinding
+        implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,9 +26,15 @@ public class CustomerServiceActivityBindingImpl extends CustomerServiceActivityB
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
 
     public CustomerServiceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CustomerServiceActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +52,12 @@ public class CustomerServiceActivityBindingImpl extends CustomerServiceActivityB
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +113,32 @@ public class CustomerServiceActivityBindingImpl extends CustomerServiceActivityB
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The handler is read at click time, so the listeners are attached once.
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.firstText, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1));
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.secondText, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 2));
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.thirdText, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 3));
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView6, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 4));
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView7, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 5));
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.mboundView8, new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 6));
+        }
+    }
+
+    @Override
+    public final void onViewClick(int sourceId, View view) {
+        ChargeSiteDetailHandler activity = this.activity;
+        if (activity == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: activity.openRepairList(); break;
+            case 2: activity.openBuyRecordList(); break;
+            case 3: activity.openOpinionList(); break;
+            case 4: activity.openRepair(); break;
+            case 5: activity.openChargeOpinion(); break;
+            case 6: activity.openBuyPile(); break;
+            default: break;
         }
     }
 }

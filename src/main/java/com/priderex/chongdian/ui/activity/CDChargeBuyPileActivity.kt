@@ -44,7 +44,7 @@ class CDChargeBuyPileActivity :
 
     private fun initCommentImages() {
         createCommentImageAdapter = CDCreateCommentImageAdapter()
-        mDatabind.recyclerview2.init(createCommentImageAdapter)
+        mDatabind.payList.init(createCommentImageAdapter)
         createCommentImageAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = createCommentImageAdapter.data
             when (view.id) {
@@ -78,15 +78,15 @@ class CDChargeBuyPileActivity :
 
     private fun initFaultItems() {
         val items = arrayListOf<FaultItem>()
-        // The faultType codes "0" to "3" are copied into pileType on submit. Only faultName is
+        // The faultType codes "0" to "3" are copied into pileType on submit. Only title is
         // meant for display.
-        items.add(FaultItem(faultName =  "直流60千瓦单枪", faultType = "0" ))
-        items.add(FaultItem(faultName =  "直流120千瓦双枪", faultType = "1" ))
-        items.add(FaultItem(faultName =  "直流180千瓦双枪", faultType = "2" ))
-        items.add(FaultItem(faultName =  "直流240千瓦双枪", faultType = "3" ))
+        items.add(FaultItem(title =  "直流60千瓦单枪", faultType = "0" ))
+        items.add(FaultItem(title =  "直流120千瓦双枪", faultType = "1" ))
+        items.add(FaultItem(title =  "直流180千瓦双枪", faultType = "2" ))
+        items.add(FaultItem(title =  "直流240千瓦双枪", faultType = "3" ))
 
         cdCustomerFaultItemAdapter = CDCustomerFaultItemAdapter()
-        mDatabind.recyclerView.init(cdCustomerFaultItemAdapter)
+        mDatabind.pileList.init(cdCustomerFaultItemAdapter)
         cdCustomerFaultItemAdapter.setNewData(items)
         cdCustomerFaultItemAdapter.setOnItemClickListener { adapter, view, position ->
             val item = cdCustomerFaultItemAdapter.getItem(position)
@@ -118,7 +118,7 @@ class CDChargeBuyPileActivity :
         createCommentImageAdapter.addHeaderView(headerBinding.root, -1, LinearLayout.HORIZONTAL)
         headerBinding.root.setOnClickListener {
             AlbumCameraPicker(this).setListener { _, which ->
-                Timber.b("which = $which")
+                Timber.d("which = $which")
                 // A choice of 0 picks from the gallery and 1 opens the camera. If takePhoto is
                 // null, nothing happens.
                 when (which) {
@@ -126,7 +126,7 @@ class CDChargeBuyPileActivity :
                         takePhoto?.onPickFromGallery()
                     }
                     1 -> {
-                        takePhoto?.onPickFromCapture(takePhotoUri)
+                        takePhoto?.onPickFromCapture(createTempUri())
                     }
                 }
             }
@@ -135,7 +135,7 @@ class CDChargeBuyPileActivity :
 
     override fun createObserver() {
         super.createObserver()
-        vm.uploadResult.observe(this, LoadingController(this)) {
+        vm.uploadedImageUrl.observe(this, LoadingController(this)) {
             setSuccessListener {
                 it.data()?.run {
                     createCommentImageAdapter.addData(this)

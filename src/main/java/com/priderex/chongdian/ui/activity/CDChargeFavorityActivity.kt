@@ -50,13 +50,13 @@ class CDChargeFavorityActivity : CoreActivity<CDChargeFavorityVM, ChargeFavority
                             // Coordinates are captured when the row is tapped. Navigation is
                             // skipped when either one is null.
                             if (latitude != null && longitude != null) {
-                                navigateWithBaidu(latitude.toDouble(), longitude.toDouble())
+                                navigateWithAmap(latitude.toDouble(), longitude.toDouble())
                             }
                         }
 
                         override fun onBaiduNav() {
                             if (latitude != null && longitude != null) {
-                                navigateWithAmap(latitude.toDouble(), longitude.toDouble())
+                                navigateWithBaidu(latitude.toDouble(), longitude.toDouble())
                             }
                         }
 

@@ -105,7 +105,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
      */
     private fun showTakePhotoDialog() {
         AlbumCameraPicker(this).setListener { dialog: DialogInterface, which: Int ->
-            Timber.b("which = $which")
+            Timber.d("which = $which")
             // 0 picks from the gallery and 1 captures with the camera. Any other value does
             // nothing.
             when (which) {
@@ -113,7 +113,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
                     takePhoto?.onPickFromGallery()
                 }
                 1 -> {
-                    takePhoto?.onPickFromCapture(getCaptureUri())
+                    takePhoto?.onPickFromCapture(createTempUri())
                 }
             }
         }
@@ -142,16 +142,16 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
     private fun initFaultItems() {
         val list = mutableListOf<FaultItem>()
         // The faultType codes "0" to "7" are what submit() sends as ChargeRepair.faultType.
-        list.add(FaultItem(faultName = "无法启动充电", faultType = "0"))
-        list.add(FaultItem(faultName = "充电桩损坏", faultType = "1"))
-        list.add(FaultItem(faultName = "频繁跳枪", faultType = "2"))
-        list.add(FaultItem(faultName = "充电桩显示被占用", faultType = "3"))
-        list.add(FaultItem(faultName = "无法停止充电", faultType = "4"))
-        list.add(FaultItem(faultName = "充电桩显示屏故障", faultType = "5"))
-        list.add(FaultItem(faultName = "网络异常", faultType = "6"))
-        list.add(FaultItem(faultName = "其它", faultType = "7"))
+        list.add(FaultItem(title = "无法启动充电", faultType = "0"))
+        list.add(FaultItem(title = "充电桩损坏", faultType = "1"))
+        list.add(FaultItem(title = "频繁跳枪", faultType = "2"))
+        list.add(FaultItem(title = "充电桩显示被占用", faultType = "3"))
+        list.add(FaultItem(title = "无法停止充电", faultType = "4"))
+        list.add(FaultItem(title = "充电桩显示屏故障", faultType = "5"))
+        list.add(FaultItem(title = "网络异常", faultType = "6"))
+        list.add(FaultItem(title = "其它", faultType = "7"))
         cdCustomerFaultItemAdapter = CDCustomerFaultItemAdapter()
-        mDatabind.recyclerView.init(cdCustomerFaultItemAdapter)
+        mDatabind.recyclerView1.init(cdCustomerFaultItemAdapter)
         cdCustomerFaultItemAdapter.apply {
             setNewData(list)
             setOnItemClickListener { adapter, view, position ->
@@ -178,7 +178,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
      */
     private fun initCommentImageList() {
         createCommentImageAdapter = CDCreateCommentImageAdapter()
-        mDatabind.recyclerview2.init(createCommentImageAdapter)
+        mDatabind.recyclerView2.init(createCommentImageAdapter)
         //子控件点击事件
         createCommentImageAdapter.apply {
             setOnItemChildClickListener { adapter, view, position ->
@@ -190,7 +190,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
 
     override fun createObserver() {
         super.createObserver()
-        vm.imageUrl.observe(this, LoadingController(this)) {
+        vm.uploadedImageUrl.observe(this, LoadingController(this)) {
             success {
                 // A success with null data adds nothing.
                 val imageStr = it.data() ?: return@success
@@ -262,7 +262,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
             showToastText("请输入故障描述")
             return
         }
-        vm.saveChargeRepair(chargeRepair)
+        vm.saveChargeRepairs(chargeRepair)
     }
 
     /**

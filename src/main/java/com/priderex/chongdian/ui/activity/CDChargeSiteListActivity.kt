@@ -20,7 +20,7 @@ import com.priderex.basis.util.navigateWithBaidu
 import com.priderex.basis.widget.dialog.GdBdNavActionHandler
 import com.priderex.basis.widget.dialog.GdBdNavDialogFragment
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargeSiteListActivityBinding
+import com.priderex.chongdian.databinding.ChargeSiteListActivityBinding
 import com.priderex.chongdian.entity.ChargeSite
 import com.priderex.chongdian.entity.ChargeSiteListSearch
 import com.priderex.chongdian.entity.PaginationEntity
@@ -36,7 +36,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
  * confirm actions come in through ChargeSiteFilterListener, with this activity bound as the layout
  * handler.
  */
-class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteListActivityBinding>(),
+class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, ChargeSiteListActivityBinding>(),
     ChargeSiteFilterListener {
 
     private var siteName: String? = null
@@ -69,7 +69,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
      * Starts at 1. Every change to the name or the filters sets it back to 1 before requesting.
      */
     private var pageIndex = 1 //页码
-    private var pagination: PaginationEntity<ArrayList<ChargeSite>?>? = null
+    private var pagination: PaginationEntity<ArrayList<ChargeSite>>? = null
 
     /**
      * Holds each value at most once. The add and remove paths check contains first, so repeated
@@ -78,12 +78,12 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
     private var pileFilters = ArrayList<String>()// 直流快充 dcFast, 交流慢充 acSlow, 直流慢充 dcSlow, 交流快充 acFast
     private var freeParkingFilters = ArrayList<String>()// 限时免费 limit, 免费 free, 收费 charge
 
-    override val layoutId: Int = R.layout.cd_charge_site_list_activity
+    override fun getLayoutId(): Int = R.layout.cd_charge_site_list_activity
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定事件处理
         binding.run {
-            handler = this@CDChargeSiteListActivity
+            setActivity(this@CDChargeSiteListActivity)
         }
         // Order matters: setupSideSearchLists reads searchAdapter.data, which is only assigned in
         // setupSiteAdapters.
@@ -93,7 +93,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
         requestSites()
         // Each text change resets paging and sends a new request, so typing issues one query per
         // edit.
-        binding.etSiteName.addAfterTextChangedListener {
+        binding.etSearch.addAfterTextChangedListener {
             pageIndex = 1
             siteName = it
             requestSites()
@@ -123,7 +123,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
 
             //顶部筛选
             searchAdapter = CDChargeSiteListSearchAdapter(mockList)
-            recyclerViewSearch.init(searchAdapter)
+            recyclerViewTime.init(searchAdapter)
             searchAdapter.setOnItemClickListener { adapter, view, position ->
                 onSearchItemClick(adapter, view, position)
             }
@@ -183,7 +183,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewDZFW.run {
+        binding.recyclerViewBrand.run {
             dzfwAdapter = CDChargeSiteSideSearchAdapter(mockData01)
             this.init(dzfwAdapter)
             dzfwAdapter.setOnItemClickListener { adapter, view, position ->
@@ -191,7 +191,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewDZLX.run {
+        binding.recyclerViewTag.run {
             dzlxAdapter = CDChargeSiteSideSearchAdapter(mockData02)
             this.init(dzlxAdapter)
             dzlxAdapter.setOnItemClickListener { adapter, view, position ->
@@ -199,7 +199,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewDWKF.run {
+        binding.recyclerViewPile.run {
             dwkfAdapter = CDChargeSiteSideSearchAdapter(mockData03)
             this.init(dwkfAdapter)
             dwkfAdapter.setOnItemClickListener { adapter, view, position ->
@@ -207,7 +207,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewTCF.run {
+        binding.recyclerViewFloor.run {
             tcfAdapter = CDChargeSiteSideSearchAdapter(mockData04)
             this.init(tcfAdapter)
             tcfAdapter.setOnItemClickListener { adapter, view, position ->
@@ -215,7 +215,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewZT.run {
+        binding.recyclerViewOrder.run {
             ztAdapter = CDChargeSiteSideSearchAdapter(mockData05)
             this.init(ztAdapter)
             ztAdapter.setOnItemClickListener { adapter, view, position ->
@@ -223,7 +223,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
             }
         }
 
-        binding.recyclerViewCDFS.run {
+        binding.recyclerViewFilter.run {
             cdfsAdapter = CDChargeSiteSideSearchAdapter(mockData06)
             this.init(cdfsAdapter)
             cdfsAdapter.setOnItemClickListener { adapter, view, position ->
@@ -235,15 +235,17 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
     override fun createObserver() {
         super.createObserver()
         // Each successful page first clears the adapter's loading state, then keeps the response
-        // for the next hasMore check.
+        // for the next hasMore check. The first page replaces the list, later pages are appended.
         viewModel.chargeSitePage.observe(this, LoadingController(this)) {
             successListener = {
                 siteListAdapter.loadMoreComplete()
-                pagination = it
-                if (pagination?.hasMore(pageIndex) == true) {
-                    siteListAdapter.addData(pagination?.records ?: ArrayList())
+                pagination = it.data()
+                if (pagination?.isRefresh(pageIndex) == true) {
+                    siteListAdapter.replaceData(pagination?.content ?: ArrayList())
                 } else {
-                    siteListAdapter.replaceData(pagination?.records ?: ArrayList())
+                    siteListAdapter.addData(pagination?.content ?: ArrayList())
+                }
+                if (pagination?.hasMore(pageIndex) != true) {
                     siteListAdapter.loadMoreEnd()
                 }
             }
@@ -563,7 +565,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, CdChargeSiteLi
     }
 
     private fun requestSites() {
-        viewModel.queryChargeSitePage(
+        viewModel.chargeSiteDtoPage(
                 pageIndex,
                 locationLat,
                 locationLng,

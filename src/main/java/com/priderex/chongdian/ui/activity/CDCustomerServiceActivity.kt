@@ -96,10 +96,10 @@ class CDCustomerServiceActivity : CoreActivity<CDCustomerServiceVM, CustomerServ
             startCall(phoneNumber)
         } else {
             val requestDialogData = CommonRequestDialogData().apply {
-                setTitle("提示")
-                setContext("请求您的拨打电话，为了方便联系客服")
-                setCancelText("取消")
-                setConformText("确定")
+                title = "提示"
+                context = "请求您的拨打电话，为了方便联系客服"
+                cancelText = "取消"
+                conformText = "确定"
             }
 
             val commonRequestDialogFragment = CommonRequestDialogFragment.newInstance(requestDialogData)
@@ -126,20 +126,20 @@ class CDCustomerServiceActivity : CoreActivity<CDCustomerServiceVM, CustomerServ
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().activity = this@CDCustomerServiceActivity
+        binding.setActivity(this@CDCustomerServiceActivity)
 
-        getViewModel().loadCommonProblems()
+        viewModel.loadCommonProblems()
 
         initRecyclerView()
 
-        getBinding().imageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             requestCallPhone("4000000000")
         }
     }
 
     override fun initData() {
         super.initData()
-        getViewModel().getCallCenterStats().observe(this@CDCustomerServiceActivity,
+        viewModel.callCenterStats.observe(this@CDCustomerServiceActivity,
             LoadingController(this@CDCustomerServiceActivity))
         {
             setSuccessListener {
@@ -148,19 +148,19 @@ class CDCustomerServiceActivity : CoreActivity<CDCustomerServiceVM, CustomerServ
                     // A count of zero or less leaves the label with its layout text. Note the
                     // mapping: opinion count goes to thirdText and pile purchases to secondText.
                     if (it.repairsCount > 0) {
-                        getBinding().firstText.text = "我的报修" + "(${it.repairsCount})"
+                        binding.firstText.text = "我的报修" + "(${it.repairsCount})"
                     }
                     if (it.opinionCollectionCount > 0) {
-                        getBinding().thirdText.text = "意见反馈" + "(${it.opinionCollectionCount})"
+                        binding.thirdText.text = "意见反馈" + "(${it.opinionCollectionCount})"
                     }
                     if (it.pileBuyCount > 0) {
-                        getBinding().secondText.text = "购买充电桩" + "(${it.pileBuyCount})"
+                        binding.secondText.text = "购买充电桩" + "(${it.pileBuyCount})"
                     }
                 }
             }
         }
 
-        getViewModel().getCommonProblems().observe(this@CDCustomerServiceActivity,
+        viewModel.commonProblems.observe(this@CDCustomerServiceActivity,
             LoadingController(this@CDCustomerServiceActivity)
         ) {
             setSuccessListener {
@@ -235,7 +235,7 @@ class CDCustomerServiceActivity : CoreActivity<CDCustomerServiceVM, CustomerServ
     }
 
     private fun initRecyclerView() {
-        getBinding().run {
+        binding.run {
             // Built without data; rows arrive later through setNewData once the problems load.
             adapter = CDCustomerServiceAdapter(null)
 
@@ -262,6 +262,6 @@ class CDCustomerServiceActivity : CoreActivity<CDCustomerServiceVM, CustomerServ
         super.onResume()
         // Runs on every resume, so the counts refresh after returning from the screens this
         // activity opens.
-        getViewModel().loadCallCenterStats()
+        viewModel.loadCallCenterStats()
     }
 }

@@ -4,5 +4,5 @@ package com.priderex.chongdian.ui.activity
  * Its callback takes no arguments, so the implementer holds any state.
  */
 interface ChargeBuyPileActivity {
-    fun onBuyPile()
+    fun submit()
 }

@@ -14,7 +14,7 @@ class CDCustomerServiceVM : BaseViewModel() {
 
     val callCenterStats = ResultLiveData<CenterStats>()
 
-    fun chargeCallCenterStats() {
+    fun loadCallCenterStats() {
         // The map stays empty, so the stats request carries no extra parameters.
         val mapOf = mutableMapOf<String, String>()
         // The network call runs on Dispatchers.IO, and its result is delivered through
@@ -26,7 +26,7 @@ class CDCustomerServiceVM : BaseViewModel() {
         )
     }
 
-    fun chargeCommonProblemDtoList() {
+    fun loadCommonProblems() {
 
         // The map stays empty, so all common problems are requested without filters.
         val mapOf = mutableMapOf<String, String>()
