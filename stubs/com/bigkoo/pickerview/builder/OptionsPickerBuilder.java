@@ -19,14 +19,18 @@ public class OptionsPickerBuilder {
     }
 
     /** Title text. */
-    public OptionsPickerBuilder I(String text) { titleText = text; return this; }
+    public OptionsPickerBuilder setTitleText(String text) { titleText = text; return this; }
+    public OptionsPickerBuilder I(String text) { return setTitleText(text); }
 
     /** Wheel text size in sp. */
-    public OptionsPickerBuilder k(int sp) { contentSize = sp; return this; }
+    public OptionsPickerBuilder setContentTextSize(int sp) { contentSize = sp; return this; }
+    public OptionsPickerBuilder k(int sp) { return setContentTextSize(sp); }
 
-    // Cosmetic colours (n: a colour value, C: a colour resource id): accepted, ignored.
-    public OptionsPickerBuilder n(int color) { return this; }
-    public OptionsPickerBuilder C(int colorRes) { return this; }
+    // Cosmetic colours (divider, centre text; n and C are their short names): accepted, ignored.
+    public OptionsPickerBuilder setDividerColor(int color) { return this; }
+    public OptionsPickerBuilder setTextColorCenter(int color) { return this; }
+    public OptionsPickerBuilder n(int color) { return setDividerColor(color); }
+    public OptionsPickerBuilder C(int color) { return setTextColorCenter(color); }
 
     public OptionsPickerView build() { return new OptionsPickerView(this); }
     public OptionsPickerView b() { return build(); }

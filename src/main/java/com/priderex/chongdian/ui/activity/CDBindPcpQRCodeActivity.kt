@@ -206,6 +206,8 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
 
         // 绑定 CheckBox 的变化监听
         bindFlashSwitch()
+
+        countDownTimer?.start()
     }
 
     override fun initData() {

@@ -3,11 +3,12 @@ package com.priderex.chongdian.ui.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.entity.ProvinceBean
 import com.priderex.basis.extension.showToastText
-import com.priderex.basis.util.JsonDataUtil
+import com.priderex.basis.util.AssetJsonHelper
 import com.priderex.basis.widget.dialog.AlbumCameraPicker
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
@@ -50,7 +51,7 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
         binding.setInvoiceApply(invoiceApply)
     }
 
-    override fun submitInvoice() {
+    override fun onSubmitClick() {
         // Each value is written to invoiceApply before it is checked. The first empty field shows
         // its toast and stops. Fields already written stay on invoiceApply.
         invoiceApply.title = binding.remarkInput.text.toString().trim()
@@ -137,10 +138,10 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
     private val cities = ArrayList<ArrayList<String>>()
     private val areas = ArrayList<ArrayList<ArrayList<String>>>()
 
-    override fun showAddressPicker() {
+    override fun onBottomClick() {
         loadProvinceData()
         // options3 区
-        val pvOptions = e0.a_2(this,
+        val pvOptions = OptionsPickerBuilder(this,
             { options1, options2, options3, v ->
                 onProvinceCitySelected(
                     options1,
@@ -149,10 +150,10 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
                     v
                 )
 
-            }).I("地址选择").n(Color.BLACK).C(R.color.basic_color_text_green).k(18).b()
+            }).setTitleText("地址选择").setDividerColor(Color.BLACK).setTextColorCenter(R.color.basic_color_text_green).setContentTextSize(18).build()
 
-        pvOptions.I(provinces, cities, areas)
-        pvOptions.x()
+        pvOptions.setPicker(provinces, cities, areas)
+        pvOptions.show()
     }
 
 
@@ -161,8 +162,8 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
      * all three lists.
      */
     private fun loadProvinceData() {
-        val data = JsonDataUtil.readAssetJson(this, "province.json")
-        provinces = JsonDataUtil.parseProvinceData(data)
+        val data = AssetJsonHelper.readAsset(this, "province.json")
+        provinces = AssetJsonHelper.parseProvinceData(data)
 
         val size = provinces.size
         for (i in 0 until size) {
@@ -202,13 +203,13 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
         invoiceApply.province = province
         invoiceApply.city = city
         invoiceApply.area = area
-        Timber.b("onActionSelectProvinceCity - $province$city$area" )
+        Timber.d("onActionSelectProvinceCity - $province$city$area" )
     }
 
 
     override fun initData() {
         super.initData()
-        viewModel.saveResult.observe(
+        viewModel.getSaveResult().observe(
             this,
             LoadingController(this)
         ) {
@@ -220,7 +221,7 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
             }
         }
 
-        viewModel.uploadResult.observe(
+        viewModel.uploadedImageUrl.observe(
             this,
             LoadingController(this)
         ) {
@@ -247,11 +248,11 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
      * Sets uploadType before the picker opens. The upload observer reads it when the result
      * arrives, so the URL goes to whichever document was picked last.
      */
-    override fun uploadInvoiceData() {
+    override fun onContentClick() {
         uploadType = 1
         AlbumCameraPicker(this)
             .setListener { dialog, which ->
-                Timber.b("which = $which")
+                Timber.d("which = $which")
                 when (which) {
                     0 -> {
                         takePhoto?.onPickFromGallery()
@@ -263,11 +264,11 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
             }
     }
 
-    override fun uploadBusinessLicense() {
+    override fun onHeaderClick() {
         uploadType = 0
         AlbumCameraPicker(this)
             .setListener { dialog, which ->
-                Timber.b("which = $which")
+                Timber.d("which = $which")
                 when (which) {
                     0 -> {
                         takePhoto?.onPickFromGallery()
