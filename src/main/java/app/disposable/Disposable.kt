@@ -11,6 +11,6 @@ interface Disposable {
     object Defaults {
         // The argument is ignored; the result depends only on the BuilderManager state
         @JvmStatic
-        fun isBuilderMissing(disposable: Disposable) = BuilderManager.c.g() == null
+        fun isBuilderMissing(disposable: Disposable) = BuilderManager.downloadBuilder == null
     }
 }

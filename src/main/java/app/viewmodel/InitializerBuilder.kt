@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
 @ViewModelDsl
@@ -13,7 +13,7 @@ class InitializerBuilder {
      * Copies the list into an array, so initializers added after build don't affect that factory.
      */
     @PublishedApi
-    internal fun build(): l0_2.b_2 = ViewModelFactory(*initializers.toTypedArray())
+    internal fun build(): ViewModelProvider.Factory = ViewModelFactory(*initializers.toTypedArray())
 
     @PublishedApi
     @Suppress("UNCHECKED_CAST")

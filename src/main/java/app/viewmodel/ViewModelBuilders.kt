@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider
 
 inline fun <reified VM : ViewModel> InitializerBuilder.addViewModel(
     noinline initializer: (ViewModelExtras) -> VM
@@ -10,6 +10,6 @@ inline fun <reified VM : ViewModel> InitializerBuilder.addViewModel(
 /**
  * Each call starts a fresh builder, so factories never share initializers.
  */
-fun buildViewModelFactory(builder: InitializerBuilder.() -> Unit): l0_2.b_2 {
+fun buildViewModelFactory(builder: InitializerBuilder.() -> Unit): ViewModelProvider.Factory {
     return InitializerBuilder().apply(builder).build()
 }

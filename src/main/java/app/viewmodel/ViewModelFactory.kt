@@ -1,14 +1,16 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider
 
 internal class ViewModelFactory(
     private vararg val initializers: ViewModelInitializer<*>
-) : l0_2.b_2 {
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, ViewModelExtras.EmptyExtras)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> b(
+    fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: ViewModelExtras
     ): T {

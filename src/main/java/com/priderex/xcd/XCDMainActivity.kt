@@ -10,7 +10,7 @@ import com.priderex.basis.ui.UiMarker
 import com.priderex.basis.util.PreferenceHelper
 import com.priderex.xcd.databinding.XcdMainActivityBinding
 import com.priderex.xcd.vm.XCDMainViewModel
-import com.qmuiteam.qmui.util.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * XCD主界面Activity
@@ -63,23 +63,23 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
 
     /**
      * Fragments not created yet are skipped. This runs before the selected branch, so every
-     * existing fragment passes through y, including the one that is then passed to T.
+     * existing fragment is hidden, including the one that is then shown.
      */
     private fun hideAllFragments(transaction: FragmentTransaction) {
-        homeFragment?.let { transaction.y(it) }
-        orderFragment?.let { transaction.y(it) }
-        walletFragment?.let { transaction.y(it) }
-        mineFragment?.let { transaction.y(it) }
+        homeFragment?.let { transaction.hide(it) }
+        orderFragment?.let { transaction.hide(it) }
+        walletFragment?.let { transaction.hide(it) }
+        mineFragment?.let { transaction.hide(it) }
     }
 
     private fun setupBottomNavigation() {
         binding.bottomNavigationBar.apply {
-            F(object : BottomNavigationBar.c_2 {
-                override fun a(position: Int) {
+            setTabSelectedListener(object : BottomNavigationBar.OnTabSelectedListener {
+                override fun onTabUnselected(position: Int) {
                     // 不需要做任何处理，返回空实现
                 }
 
-                override fun b(position: Int) {
+                override fun onTabSelected(position: Int) {
                     // 处理tab点击逻辑
                     val transaction = supportFragmentManager.beginTransaction()
                     hideAllFragments(transaction)
@@ -93,7 +93,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                                 // right after the assignment, where the value cannot be null.
                                 transaction.add(R.id.flContainer, homeFragment!!)
                             } else {
-                                transaction.T(homeFragment!!)
+                                transaction.show(homeFragment!!)
                             }
                         }
 
@@ -102,7 +102,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                                 orderFragment = createOrderFragment()
                                 transaction.add(R.id.flContainer, orderFragment!!)
                             } else {
-                                transaction.T(orderFragment!!)
+                                transaction.show(orderFragment!!)
                             }
                         }
 
@@ -111,7 +111,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                                 walletFragment = createWalletFragment()
                                 transaction.add(R.id.flContainer, walletFragment!!)
                             } else {
-                                transaction.T(walletFragment!!)
+                                transaction.show(walletFragment!!)
                             }
                         }
 
@@ -120,49 +120,49 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                                 mineFragment = createMineFragment()
                                 transaction.add(R.id.flContainer, mineFragment!!)
                             } else {
-                                transaction.T(mineFragment!!)
+                                transaction.show(mineFragment!!)
                             }
                         }
                     }
-                    transaction.q()
+                    transaction.commit()
                 }
 
-                override fun c(position: Int) {
+                override fun onTabReselected(position: Int) {
                 }
             })
 
-            D(1)
-            w(1)
-            x(R.color.basic_color_bg_white)
+            setMode(1)
+            setBackgroundStyle(1)
+            setBarBackgroundColor(R.color.basic_color_bg_white)
 
             // The order of these items defines the tab positions. Keep it in step with the when
-            // branches in b: 0 charge, 1 order, 2 wallet, 3 mine.
-            e(
+            // branches in onTabSelected: 0 charge, 1 order, 2 wallet, 3 mine.
+            addItem(
                 BottomNavigationItem(R.drawable.cd_tab_icon_charge, "充电")
-                    .j(R.color.basic_color_text_black)
-                    .q(R.drawable.cd_tab_icon_charge_nor)
-                    .o(R.color.basic_color_text_grey6)
+                    .setActiveColorResource(R.color.basic_color_text_black)
+                    .setInactiveIconResource(R.drawable.cd_tab_icon_charge_nor)
+                    .setInActiveColorResource(R.color.basic_color_text_grey6)
             )
-                .e(
+                .addItem(
                     BottomNavigationItem(R.drawable.cd_tab_icon_order, "订单")
-                        .j(R.color.basic_color_text_black)
-                        .q(R.drawable.cd_tab_icon_order_nor)
-                        .o(R.color.basic_color_text_grey6)
+                        .setActiveColorResource(R.color.basic_color_text_black)
+                        .setInactiveIconResource(R.drawable.cd_tab_icon_order_nor)
+                        .setInActiveColorResource(R.color.basic_color_text_grey6)
                 )
-                .e(
+                .addItem(
                     BottomNavigationItem(R.drawable.cd_tab_icon_wallet, "钱包")
-                        .j(R.color.basic_color_text_black)
-                        .q(R.drawable.cd_tab_icon_wallet_nor)
-                        .o(R.color.basic_color_text_grey6)
+                        .setActiveColorResource(R.color.basic_color_text_black)
+                        .setInactiveIconResource(R.drawable.cd_tab_icon_wallet_nor)
+                        .setInActiveColorResource(R.color.basic_color_text_grey6)
                 )
-                .e(
+                .addItem(
                     BottomNavigationItem(R.drawable.cd_tab_icon_mine, "我的")
-                        .j(R.color.basic_color_text_black)
-                        .q(R.drawable.cd_tab_icon_mine_nor)
-                        .o(R.color.basic_color_text_grey6)
+                        .setActiveColorResource(R.color.basic_color_text_black)
+                        .setInactiveIconResource(R.drawable.cd_tab_icon_mine_nor)
+                        .setInActiveColorResource(R.color.basic_color_text_grey6)
                 )
-                .A(0)
-                .k()
+                .setFirstSelectedPosition(0)
+                .initialise()
         }
     }
 
@@ -172,7 +172,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
         homeFragment = createHomeFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, homeFragment!!)
-            .q()
+            .commit()
     }
 
     override fun getLayoutId(): Int {
@@ -180,8 +180,8 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        n_2.t(this)
-        n_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         setupBottomNavigation()
         showDefaultFragment()
         viewModel.loadOaActivity()

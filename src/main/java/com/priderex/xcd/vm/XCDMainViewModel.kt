@@ -6,7 +6,7 @@ import com.priderex.basis.base.Result
 import com.priderex.basis.entity.OaActivityEntity
 import com.priderex.basis.exception.ApiError
 import com.priderex.basis.exception.ApiException
-import driverapi.DriverServiceHolder
+import com.priderex.chongdian.api.CDApiBPO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ class XCDMainViewModel : BaseViewModel() {
                 Timber.i("BasicViewModel.executeJob: ${this::class.java.simpleName}")
                 _oaActivity.postValue(Result.Loading)
                 try {
-                    val response = DriverServiceHolder.service.getUseActivity(param)
+                    val response = CDApiBPO.api.getUsableActivity(param)
                     if (response.isSuccessful) {
                         // A null body on a successful response makes !! throw, which the catch
                         // below turns into an Error result.

@@ -1,7 +1,7 @@
 package com.allenliu.versionchecklib.v2.builder
 
 import android.content.Context
-import com.allenliu.versionchecklib.R
+import com.priderex.basis.R
 import com.allenliu.versionchecklib.core.FileUtils
 import com.allenliu.versionchecklib.v2.VersionChecker
 import logging.AppLog

@@ -1,17 +1,17 @@
 package com.priderex.basis.base.core
 
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.priderex.basis.base.BasicViewModel
+import com.priderex.basis.base.BaseViewModel
 
 /**
  * 供使用MVVM架构且用到DataBinding的Fragment继承
  */
-abstract class BasicVmDbFragment<VM : BasicViewModel,DB: ViewDataBinding>:BasicVmFragment<VM>(){
+abstract class BasicVmDbFragment<VM : BaseViewModel,DB: ViewDataBinding>:BasicVmFragment<VM>(){
     //供 dataBinding 使用
     lateinit var mDatabind: DB
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {

@@ -1,6 +1,6 @@
 package com.priderex.basis.widget.dialog
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.priderex.basis.R
-import com.priderex.basis.databinding.BasicDialogCommonRequestBinding
-import com.priderex.basis.extension.getCompatColor
+import com.priderex.basis.databinding.CommonRequestDialogBinding
+import com.priderex.basis.extension.getFragmentColor
 
 /**
  * @Description 确定取消dialog
@@ -21,19 +21,19 @@ class CommonRequestDialog : CommonDialogFragment(), CommonRequestDialogActionHan
      * recreated. When null, button presses do nothing.
      */
     private var commonRequestDialogActionHandler: CommonRequestDialogActionHandler? = null
-    lateinit var binding: BasicDialogCommonRequestBinding
+    lateinit var binding: CommonRequestDialogBinding
 
-    override fun onConform() {
-        commonRequestDialogActionHandler?.onConform()
+    override fun onConfirm() {
+        commonRequestDialogActionHandler?.onConfirm()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Width is 80% of screenSize[0]; for example, 1080 gives 864. Height then follows the
         // content.
-        val screenSize = com.zhy.autolayout.e.e.a(context, true)
-        val dialog = this.dialog
-        val attributes = dialog.getWindow()?.attributes
+        val screenSize = resources.displayMetrics.run { intArrayOf(widthPixels, heightPixels) }
+        val dialog = requireDialog()
+        val attributes = dialog.window?.attributes
         attributes?.width = (screenSize[0] * 0.8).toInt()
         attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window?.attributes = attributes
@@ -43,10 +43,10 @@ class CommonRequestDialog : CommonDialogFragment(), CommonRequestDialogActionHan
         // This is a non-null cast, so a missing argument throws here. Create the dialog through
         // newInstance, whose key must match this one.
         val requestDialogData = arguments?.getSerializable("CommonRequestDialogData") as CommonRequestDialogData
-        binding.setData(requestDialogData)
+        binding.setRequestData(requestDialogData)
         // Both colours are read from the same arguments that were bound on the line above.
-        binding.basicTvConform.setTextColor(this.getCompatColor(requestDialogData.conformTextColor))
-        binding.basicTvCancel.setTextColor(this.getCompatColor(requestDialogData.cancelTextColor))
+        binding.confirmText.setTextColor(this.getFragmentColor(requestDialogData.conformTextColor))
+        binding.cancelText.setTextColor(this.getFragmentColor(requestDialogData.cancelTextColor))
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
@@ -72,7 +72,7 @@ class CommonRequestDialog : CommonDialogFragment(), CommonRequestDialogActionHan
         super.onDestroyView()
     }
 
-    companion object {
+    companion object factory {
 
         @JvmStatic
         fun newInstance(commonRequestDialogData: CommonRequestDialogData): CommonRequestDialog {

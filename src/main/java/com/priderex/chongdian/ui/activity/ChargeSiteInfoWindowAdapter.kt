@@ -27,11 +27,11 @@ class ChargeSiteInfoWindowAdapter(var context: Context) : AMap.InfoWindowAdapter
 
         // If the marker object is not a ChargeSite, the layout is returned with its default texts.
         if (marker_obj is ChargeSite) {
-            var tv_station_name: TextView = view.findViewById(R.id.tv_station_name)
-            var tv_station_address: TextView = view.findViewById(R.id.tv_station_address)
+            var tv_station_name: TextView = view.findViewById(R.id.tv_station_name)!!
+            var tv_station_address: TextView = view.findViewById(R.id.tv_station_address)!!
 
-            var tv_pile1: TextView = view.findViewById(R.id.tv_pile1)
-            var tv_pile2: TextView = view.findViewById(R.id.tv_pile2)
+            var tv_pile1: TextView = view.findViewById(R.id.tv_pile1)!!
+            var tv_pile2: TextView = view.findViewById(R.id.tv_pile2)!!
 
             tv_station_name.text = marker_obj.siteName
             tv_station_address.text = marker_obj.address

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.config.AppConfig
+import app.config.AppSettings
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.priderex.basis.R as BasisR
@@ -28,6 +30,8 @@ class CDChargeHomeBannerDialog : CommonDialogFragment(), CloseableDialog {
     private lateinit var binding: ChargeHomeBannerDialogBinding
 
     private lateinit var viewModel: BaseViewModel
+
+    private val userInfo: AppConfig get() = AppSettings.getDefaultInstance().appConfig
 
     companion object BannerDialogFactory {
 
@@ -62,7 +66,7 @@ class CDChargeHomeBannerDialog : CommonDialogFragment(), CloseableDialog {
         binding.banner.setOnBannerListener { position ->
             if (urlList?.isNotEmpty() == true) {
 
-                UmengEvents.onEvent(hostContext, "cd_home_dialog_banner_$position")
+                UmengEvents.trackEvent(getHostContext(), "cd_home_dialog_banner_$position")
 
                 val banner = urlList[position]
                 val urlBanner = banner?.locationUrl
@@ -86,7 +90,7 @@ class CDChargeHomeBannerDialog : CommonDialogFragment(), CloseableDialog {
         setStyle(STYLE_NO_FRAME, BasisR.style.basic_Dialog_Fullscreen)
     }
 
-    override fun onCreateView2(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View? {
