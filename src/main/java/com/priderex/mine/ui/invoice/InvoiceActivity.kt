@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import app.tabs.TabPagerAdapter
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.util.DateUtils
 import com.priderex.basis.util.LiveDataBus
@@ -160,10 +161,10 @@ class InvoiceActivity : BasicActivity(), InvoiceView {
     }
 
     override fun showDatePicker() {
-        e0.b_2(this) { date, v -> onCalendarDateSelected(date, v) }
-            .J(booleanArrayOf(true, true, false, false, false, false))
-            .b()
-            .x()
+        TimePickerBuilder(this) { date, v -> onCalendarDateSelected(date, v) }
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
+            .show()
     }
 
     @SuppressLint("BinaryOperationInTimber")

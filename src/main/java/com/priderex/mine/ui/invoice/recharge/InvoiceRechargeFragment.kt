@@ -151,9 +151,8 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                         if (invoiceMoney > 0.0) {
 
                             AlertDialog.Builder(this@InvoiceRechargeFragment.context!!).
-                                n("请选择你要开具的发票类型").
-                                C(
-                                    "专用发票"
+                                setTitle("请选择你要开具的发票类型").
+                                setPositiveButton("专用发票"
                                 ) { dialogInterface, i ->
                                     Timber.d("专用发票 invoiceMoney- $invoiceMoney")
                                     val intent = Intent(context, InvoiceProperActivity::class.java)
@@ -165,8 +164,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                                     intent.putExtra("tag_ids_invoice_p", ids)
                                     this@InvoiceRechargeFragment.startActivity(intent)
                                 }.
-                                s(
-                                    "普通发票"
+                                setNegativeButton("普通发票"
                                 ) { _, _ ->
                                     Timber.d("普通发票 invoiceMoney- $invoiceMoney")
                                     val intent = Intent(context, InvoiceNormalActivity::class.java)
@@ -176,7 +174,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                                     intent.putExtra("tag_ids_invoice_n", ids)
                                     this@InvoiceRechargeFragment.startActivity(intent)
                                 }.
-                                a().show()
+                                create().show()
 
                         } else {
                             showFragmentToastText("开具发票金额需大于 0")

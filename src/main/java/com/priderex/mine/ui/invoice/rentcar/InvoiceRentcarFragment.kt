@@ -25,7 +25,7 @@ import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.basis.widget.CustomSwipeRefreshLayout
 import com.priderex.basis.widget.SpaceItemDecoration2
-import com.priderex.basis.widget.recyclerview.AdapterItemDecoration
+import com.priderex.basis.widget.recyclerview.StickyHeaderItemDecoration
 import com.priderex.mine.R
 import com.priderex.mine.adapter.InvoiceRentCarAdapter
 import com.priderex.mine.databinding.InvoiceRentCarFragmentBinding
@@ -153,7 +153,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                 recyclerView.clearDecorations()
                 if (adapter.data.isNotEmpty()) {
                     recyclerView.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
-                    recyclerView.addItemDecoration(AdapterItemDecoration(adapter))
+                    recyclerView.addItemDecoration(StickyHeaderItemDecoration(adapter))
                 }
             }
             // Runs once the request completes and stops the refresh spinner.
@@ -244,8 +244,8 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
         // dialog.
         if (invoiceMoney > 0) {
             AlertDialog.Builder(context!!)
-                .n("请选择你要开具的发票类型")
-                .C("专用发票") { _, _ ->
+                .setTitle("请选择你要开具的发票类型")
+                .setPositiveButton("专用发票") { _, _ ->
                     Timber.d("专用发票 invoiceMoney- $invoiceMoney")
                     val intent = Intent(context, InvoiceProperActivity::class.java)
                     intent.putExtra("tag_type_invoice_p", 1)
@@ -254,7 +254,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                     intent.putExtra("tag_ids_invoice_p", ids)
                     startActivity(intent)
                 }
-                .s("普通发票") { _, _ ->
+                .setNegativeButton("普通发票") { _, _ ->
                     Timber.d("普通发票 invoiceMoney- $invoiceMoney")
                     val intent = Intent(context, InvoiceNormalActivity::class.java)
                     intent.putExtra("tag_type_invoice_n", 1)
@@ -262,7 +262,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                     intent.putExtra("tag_ids_invoice_n", ids)
                     startActivity(intent)
                 }
-                .a()
+                .create()
                 .show()
         } else showFragmentToastText(
             this@InvoiceRentcarFragment,

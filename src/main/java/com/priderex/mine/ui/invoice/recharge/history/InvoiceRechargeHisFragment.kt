@@ -164,8 +164,8 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
         // with real_fee 12.5 and 7.5 gives invoiceMoney 20.0, and ids holds both request ids.
         if (invoiceMoney > 0) {
             val alert = AlertDialog.Builder(context!!)
-                    .n("请选择你要开具的发票类型")
-                    .C("专用发票") { _, _ ->
+                    .setTitle("请选择你要开具的发票类型")
+                    .setPositiveButton("专用发票") { _, _ ->
                         Timber.d("专用发票 invoiceMoney- $invoiceMoney")
 
                         val intent = Intent(context, InvoiceProperActivity::class.java)
@@ -177,7 +177,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
                         intent.putExtra("tag_ids_invoice_p",ids)
                         startActivity(intent)
                     }
-                    .s("普通发票") { _, _ ->
+                    .setNegativeButton("普通发票") { _, _ ->
                         Timber.d("普通发票 invoiceMoney- $invoiceMoney")
 
                         val intent = Intent(context, InvoiceNormalActivity::class.java)
@@ -187,7 +187,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
                         intent.putExtra("tag_epower_invoice_n",invoiceEpower)
                         intent.putExtra("tag_ids_invoice_n",ids)
                         startActivity(intent)
-                    }.a()
+                    }.create()
 
             alert.show()
 
@@ -299,7 +299,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
                     it.run {
                         if (iAdapter.data.isNotEmpty()) {
                             addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
-                            addItemDecoration(com.priderex.basis.widget.recyclerview.AdapterItemDecoration(iAdapter))
+                            addItemDecoration(com.priderex.basis.widget.recyclerview.StickyHeaderItemDecoration(iAdapter))
                         }
                     }
                 }

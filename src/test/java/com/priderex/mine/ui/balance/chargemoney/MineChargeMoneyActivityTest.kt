@@ -1,0 +1,85 @@
+package com.priderex.mine.ui.balance.chargemoney
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.priderex.basis.ui.AlipayWebActivity
+import com.priderex.mine.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BsbState
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.press
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class MineChargeMoneyActivityTest {
+
+    private val backend get() = Backend.standIn
+
+    @Before
+    fun logIn() {
+        backend
+        Session.logIn()
+    }
+
+    private fun balance(): java.math.BigDecimal = synchronized(backend.state()) {
+        backend.state().users.values.first { it.mobile == Session.PHONE }.balance
+    }
+
+    /** J33: a preset amount by Alipay opens the unpaid pay page; the test's own payment mark raises the balance. */
+    @Test
+    fun rechargeByAlipayOpensThePayPageAndThePaymentRaisesTheBalance() {
+        val before = balance()
+        val controller = Robolectric.buildActivity(MineChargeMoneyActivity::class.java).setup()
+        val activity = controller.get()
+        val hint = activity.findViewById<TextView>(R.id.hint_text)!!
+        waitFor { hint.text.isNotEmpty() }
+
+        val presets = activity.findViewById<RecyclerView>(R.id.recyclerView_money)!!
+        presets.measure(0, 0); presets.layout(0, 0, 1080, 600)
+        presets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("200", activity.findViewById<TextView>(R.id.mine_input_money)!!.text.toString())
+
+        activity.press(R.id.button)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val pay = shadowOf(activity).nextStartedActivity
+        assertEquals(AlipayWebActivity::class.java.name, pay.component!!.className)
+        val url = pay.getStringExtra("param_url")!!
+        assertTrue(url.startsWith(backend.baseUrl()))
+        assertEquals(before, balance())
+
+        val shownBefore = hint.text.toString()
+        BsbState.of(backend.state()).markPaid(url.substringAfter("rid="))
+        assertEquals(before + java.math.BigDecimal("200.00"), balance())
+        controller.pause().resume()
+        waitFor { hint.text.toString() != shownBefore }
+        assertTrue(hint.text.toString().replace(",", "").startsWith("¥" + (before + java.math.BigDecimal(200)).toInt()))
+    }
+
+    /** An empty amount is refused by the screen before anything is sent. */
+    @Test
+    fun emptyAmountIsRefused() {
+        val activity = Robolectric.buildActivity(MineChargeMoneyActivity::class.java).setup().get()
+        idle()
+        activity.press(R.id.button)
+        idle()
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast())
+        assertNotNull(activity)
+    }
+}
