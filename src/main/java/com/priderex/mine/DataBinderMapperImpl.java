@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
+import com.priderex.mine.databinding.BindCompanyBinding2;
+import com.priderex.mine.databinding.BindCompanyItemBinding;
+import com.priderex.mine.databinding.PayPwd2Binding;
+import com.priderex.mine.databinding.SettingFragmentBinding;
+import com.priderex.mine.databinding.SettingPaypwd3BindingImpl;
+import com.priderex.mine.databinding.SettingPaypwdBinding;
+import com.priderex.mine.databinding.UpdateLoginPwdBindingImpl;
 import com.priderex.mine.databinding.ActivityTabsBinding;
 import com.priderex.mine.databinding.MineDetailBinding;
 import com.priderex.mine.databinding.RechargeCardEditBindingImpl;
@@ -452,8 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYBINDCOMPANY: {
           if ("layout/mine_activity_bind_company_0".equals(tag)) {
-            // BindCompanyBinding2 is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("BindCompanyBinding2 is not built yet");
+            return new BindCompanyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_bind_company is invalid. Received: " + tag);
         }
@@ -582,8 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYSETTING: {
           if ("layout/mine_activity_setting_0".equals(tag)) {
-            // SettingFragmentBinding is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("SettingFragmentBinding is not built yet");
+            return new SettingFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_setting is invalid. Received: " + tag);
         }
@@ -625,8 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEACTIVITYUPDATELOGINPWD: {
           if ("layout/mine_activity_update_login_pwd_0".equals(tag)) {
-            // UpdateLoginPwdBindingImpl is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("UpdateLoginPwdBindingImpl is not built yet");
+            return new UpdateLoginPwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_activity_update_login_pwd is invalid. Received: " + tag);
         }
@@ -671,8 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEADAPTERBINDCOMPANY: {
           if ("layout/mine_adapter_bind_company_0".equals(tag)) {
-            // BindCompanyItemBinding is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("BindCompanyItemBinding is not built yet");
+            return new BindCompanyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_adapter_bind_company is invalid. Received: " + tag);
         }
@@ -849,22 +852,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/mine_fragment_setting_paypwd2_0" for 72. A tag without a digit matches only 71.
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD: {
           if ("layout/mine_fragment_setting_paypwd_0".equals(tag)) {
-            // SettingPaypwdBinding is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("SettingPaypwdBinding is not built yet");
+            return new SettingPaypwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD2: {
           if ("layout/mine_fragment_setting_paypwd2_0".equals(tag)) {
-            // PayPwd2Binding is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("PayPwd2Binding is not built yet");
+            return new PayPwd2Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd2 is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTSETTINGPAYPWD3: {
           if ("layout/mine_fragment_setting_paypwd3_0".equals(tag)) {
-            // SettingPaypwd3BindingImpl is not in the build yet (excluded-from-build.txt).
-            throw new UnsupportedOperationException("SettingPaypwd3BindingImpl is not built yet");
+            return new SettingPaypwd3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_setting_paypwd3 is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderex.basis.databinding.ToolbarBinding;
@@ -95,7 +95,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
         requestRebind();
     }
 
-    private boolean onChangeModelLoading(y_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeModelLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         // Only a whole-value change of the loading LiveData counts; any other field id is ignored.
         // Returning true asks for a rebind.
         if (fieldId != BR._all) {
@@ -127,7 +127,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeModelLoading((y_2) object, fieldId);
+        return onChangeModelLoading((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -100,6 +100,6 @@ public class PayPwd2Binding extends SettingPaypwd2FragmentBinding {
     @Override
     public void setFragment(@Nullable SettingPaypwd2Fragment settingPaypwd2Fragment) {
         // This stores the fragment without marking anything dirty, because no expression reads it.
-        this.fragment = settingPaypwd2Fragment;
+        this.mFragment = settingPaypwd2Fragment;
     }
 }

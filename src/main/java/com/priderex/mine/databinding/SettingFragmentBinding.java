@@ -165,49 +165,49 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
         case 1: {
             MineSettingNavigator presenter = this.presenter;
             if ((presenter) != (null)) {
-                presenter.onSettingCardClick();
+                presenter.onSetPayPwdClick();
             }
             break;
         }
         case 7: {
             MineSettingNavigator presenter = this.presenter;
             if ((presenter) != (null)) {
-                presenter.onItemFiveClick();
+                presenter.onAboutUsClick();
             }
             break;
         }
         case 5: {
             MineSettingNavigator presenter = this.presenter;
             if ((presenter) != (null)) {
-                presenter.onItemThreeClick();
+                presenter.onUpdateLoginPwdClick();
             }
             break;
         }
         case 2: {
             MineSettingNavigator obj = this.presenter;
             if ((obj) != (null)) {
-                obj.onPasswordCardClick();
+                obj.onModifyPayPwdClick();
             }
             break;
         }
         case 6: {
             MineSettingNavigator obj = this.presenter;
             if ((obj) != (null)) {
-                obj.onItemFourClick();
+                obj.onPrivacyClick();
             }
             break;
         }
         case 3: {
             MineSettingNavigator obj = this.presenter;
             if ((obj) != (null)) {
-                obj.onItemOneClick();
+                obj.onUpdatePhoneClick();
             }
             break;
         }
         case 4: {
             MineSettingNavigator obj = this.presenter;
             if ((obj) != (null)) {
-                obj.onItemTwoClick();
+                obj.onUserAgreementClick();
             }
             break;
         }

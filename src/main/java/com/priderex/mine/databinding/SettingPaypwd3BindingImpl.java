@@ -84,7 +84,7 @@ public class SettingPaypwd3BindingImpl extends SettingPaypwd3Binding  {
     public void setFragment(@Nullable com.priderex.mine.ui.setting.paypwd.SettingPaypwd3Fragment Fragment) {
         // Stored without a dirty bit or rebind request; no binding expression here reads the
         // fragment.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
 
     @Override

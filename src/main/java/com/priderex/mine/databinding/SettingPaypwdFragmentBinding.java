@@ -43,10 +43,10 @@ public abstract class SettingPaypwdFragmentBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @Bindable
-  protected SettingPaypwdViewModel mViewModel;
+  protected SettingPaypwdViewModel viewModel;
 
   @Bindable
-  protected SettingPaypwdFragment mFragment;
+  protected SettingPaypwdFragment fragment;
 
   /**
    * The six views arrive in a fixed order. The two TextViews, titleText and hintText, share a
@@ -71,7 +71,7 @@ public abstract class SettingPaypwdFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public SettingPaypwdViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class SettingPaypwdFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public SettingPaypwdFragment getFragment() {
-    return mFragment;
+    return fragment;
   }
 
   @NonNull

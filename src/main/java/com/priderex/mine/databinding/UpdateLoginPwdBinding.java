@@ -100,7 +100,7 @@ public abstract class UpdateLoginPwdBinding extends ViewDataBinding {
   public static UpdateLoginPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds when the layout id yields an UpdateLoginPwdBinding. A view from
     // another layout throws ClassCastException here.
-    return (UpdateLoginPwdBinding)bind(component, view, R.layout.mine_activity_update_login_pwd);
+    return (UpdateLoginPwdBinding)ViewDataBinding.bind(component, view, R.layout.mine_activity_update_login_pwd);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class UpdateLoginPwdBinding extends ViewDataBinding {
   public static UpdateLoginPwdBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
-    return (UpdateLoginPwdBinding)inflate(inflater, R.layout.mine_activity_update_login_pwd, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_update_login_pwd, root, attachToRoot, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class UpdateLoginPwdBinding extends ViewDataBinding {
                                               @Nullable Object component) {
     // A null root and false attachToRoot return a view with no parent, so its root layout
     // parameters are ignored until it is added somewhere.
-    return (UpdateLoginPwdBinding)inflate(inflater, R.layout.mine_activity_update_login_pwd, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_update_login_pwd, null, false, component);
   }
 }

@@ -45,44 +45,44 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
     // views
     @androidx.annotation.NonNull private final ConstraintLayout mboundView0;
     // listeners
-    // writes the text of mEditText1 back into viewModel.getNewPwd()
-    private InverseBindingListener mEditText1TextAttrChanged = new InverseBindingListener() {
+    // writes the text of newPwdEdit back into viewModel.getNewPwd()
+    private InverseBindingListener newPwdEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(mEditText1);
-            MineUpdateLoginPwdViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(newPwdEdit);
+            MineUpdateLoginPwdViewModel viewModel = UpdateLoginPwdBindingImpl.this.viewModel;
             // With no view model or no holder, the typed text stays only in the view and nothing
             // is written back.
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelNewPwd = viewModel.getNewPwd();
+                androidx.lifecycle.MutableLiveData viewModelNewPwd = viewModel.getNewPwd();
                 if (viewModelNewPwd != null) {
                     viewModelNewPwd.setValue(text);
                 }
             }
         }
     };
-    // writes the text of mEditText3 back into viewModel.getConfirmPwd()
-    private InverseBindingListener mEditText3TextAttrChanged = new InverseBindingListener() {
+    // writes the text of confirmPwdEdit back into viewModel.getConfirmPwd()
+    private InverseBindingListener confirmPwdEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(mEditText3);
-            MineUpdateLoginPwdViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(confirmPwdEdit);
+            MineUpdateLoginPwdViewModel viewModel = UpdateLoginPwdBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelConfirmPwd = viewModel.getConfirmPwd();
+                androidx.lifecycle.MutableLiveData viewModelConfirmPwd = viewModel.getConfirmPwd();
                 if (viewModelConfirmPwd != null) {
                     viewModelConfirmPwd.setValue(text);
                 }
             }
         }
     };
-    // writes the text of mEditText2 back into viewModel.getOldPwd()
-    private InverseBindingListener mEditText2TextAttrChanged = new InverseBindingListener() {
+    // writes the text of oldPwdEdit back into viewModel.getOldPwd()
+    private InverseBindingListener oldPwdEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(mEditText2);
-            MineUpdateLoginPwdViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(oldPwdEdit);
+            MineUpdateLoginPwdViewModel viewModel = UpdateLoginPwdBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.y_2 viewModelOldPwd = viewModel.getOldPwd();
+                androidx.lifecycle.MutableLiveData viewModelOldPwd = viewModel.getOldPwd();
                 if (viewModelOldPwd != null) {
                     viewModelOldPwd.setValue(text);
                 }
@@ -114,13 +114,13 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
             , (EditText) bindings[5]
             , bindings[8] != null ? ToolbarBinding.bind((View) bindings[8]) : null
             );
-        this.mSubmitButton.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mEditText1.setTag(null);
-        this.mEditText2.setTag(null);
-        this.mEditText3.setTag(null);
+        this.submitButton.setTag(null);
+        this.rememberCheckBox.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.showPwdCheckBox.setTag(null);
+        this.newPwdEdit.setTag(null);
+        this.oldPwdEdit.setTag(null);
+        this.confirmPwdEdit.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -169,7 +169,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable MineUpdateLoginPwdActions Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -180,7 +180,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
     public void setViewModel(@androidx.annotation.Nullable MineUpdateLoginPwdViewModel ViewModel) {
         // 0x80 is in every LiveData mask, so a new view model causes all six LiveData to be
         // re-read and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -195,7 +195,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineUpdateLoginPwdViewModel viewModel = mViewModel;
+        MineUpdateLoginPwdViewModel viewModel = this.viewModel;
         boolean confirmPwdVisible;
         boolean newPwdVisible;
         LiveData<String> viewModelOldPwd;
@@ -380,38 +380,38 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
 
         // Unless one of the submit inputs changed, the button keeps its previous enabled state.
         if (submitFlags != 0) {
-            this.mSubmitButton.setEnabled(submitEnabled);
+            this.submitButton.setEnabled(submitEnabled);
         }
         // Listeners and text watchers are attached only on a full rebind, which the constructor
         // triggers once.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewBindingAdapterKt.setOnClick(this.mSubmitButton, mCallback7);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView1, mCallback4, null);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView2, mCallback5, null);
-            CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCallback6, null);
+            ViewBindingAdapterKt.setOnClick(this.submitButton, mCallback7);
+            CompoundButtonBindingAdapter.setListeners(this.rememberCheckBox, mCallback4, null);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, mCallback5, null);
+            CompoundButtonBindingAdapter.setListeners(this.showPwdCheckBox, mCallback6, null);
             // The last argument pushes typed text back to the view model through the inverse
             // listeners above.
-            TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null, mEditText1TextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null, mEditText2TextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText3, null, null, null, mEditText3TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPwdEdit, null, null, null, newPwdEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPwdEdit, null, null, null, oldPwdEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPwdEdit, null, null, null, confirmPwdEditTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView1, newPwdVisible);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheckBox, newPwdVisible);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView2, oldPwdVisible);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, oldPwdVisible);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView3, confirmPwdVisible);
+            CompoundButtonBindingAdapter.setChecked(this.showPwdCheckBox, confirmPwdVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.mEditText1, newPwd);
+            TextViewBindingAdapter.setText(this.newPwdEdit, newPwd);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.mEditText2, oldPwd);
+            TextViewBindingAdapter.setText(this.oldPwdEdit, oldPwd);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.mEditText3, confirmPwd);
+            TextViewBindingAdapter.setText(this.confirmPwdEdit, confirmPwd);
         }
     }
 
@@ -421,7 +421,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
      */
     @Override
     public final void onClick3(int sourceId, View view) {
-        MineUpdateLoginPwdActions presenter = mPresenter;
+        MineUpdateLoginPwdActions presenter = this.presenter;
         if (presenter != null) {
             presenter.onSubmit();
         }
@@ -429,25 +429,25 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
     @Override
     public final void onChecked(int sourceId, CompoundButton button, boolean checked) {
 
-        // Ids follow the constructor: 1 is mboundView1 (new password), 2 is mboundView2 (old), 3
-        // is mboundView3 (confirmation), matching the setChecked calls in executeBindings.
+        // Ids follow the constructor: 1 is rememberCheckBox (new password), 2 is agreeCheckBox (old), 3
+        // is showPwdCheckBox (confirmation), matching the setChecked calls in executeBindings.
         switch(sourceId) {
             case 1: {
-                MineUpdateLoginPwdActions presenter = mPresenter;
+                MineUpdateLoginPwdActions presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onNewPwdVisibilityChanged(checked);
                 }
                 break;
             }
             case 2: {
-                MineUpdateLoginPwdActions presenter = mPresenter;
+                MineUpdateLoginPwdActions presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onOldPwdVisibilityChanged(checked);
                 }
                 break;
             }
             case 3: {
-                MineUpdateLoginPwdActions presenter = mPresenter;
+                MineUpdateLoginPwdActions presenter = this.presenter;
                 if (presenter != null) {
                     presenter.onConfirmPwdVisibilityChanged(checked);
                 }
@@ -456,7 +456,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
     }
 
-    private boolean onChangeViewModelOldPwd(androidx.lifecycle.w_2<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeViewModelOldPwd(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the flag. Any other field id is ignored and no
         // rebind follows.
         if (fieldId == BR._all) {
@@ -467,7 +467,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOldPwdVisible(androidx.lifecycle.w_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelOldPwdVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -476,7 +476,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmPwd(androidx.lifecycle.w_2<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeViewModelConfirmPwd(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -485,7 +485,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmPwdVisible(androidx.lifecycle.w_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelConfirmPwdVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -494,7 +494,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelNewPwd(androidx.lifecycle.w_2<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeViewModelNewPwd(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -503,7 +503,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelNewPwdVisible(androidx.lifecycle.w_2<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelNewPwdVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -518,17 +518,17 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
         // bit listed in the flag mapping for that LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelConfirmPwdVisible((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelConfirmPwdVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelNewPwdVisible((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNewPwdVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOldPwd((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelOldPwd((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelConfirmPwd((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelConfirmPwd((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelOldPwdVisible((androidx.lifecycle.w_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOldPwdVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelNewPwd((androidx.lifecycle.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewPwd((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         // An unknown slot returns false, so no rebind is requested.
         return false;

@@ -14,7 +14,7 @@ class BsbUserInfoObserver internal constructor(private val fragment: MineFragmen
     override fun invoke(it: IResult<BSBUserEntity>) {
         // A result without data leaves the binding, the fields and the badges unchanged.
         val userEntity = it.data() ?: return
-        fragment.binding.isLoggedIn = LoginHelper.isLogined()
+        fragment.binding.loggedIn = LoginHelper.isLogined()
         fragment.binding.bsbUserEntity = userEntity
         fragment.companyAuthStatus = userEntity.company_auth_status
         fragment.personAuthStatus = userEntity.is_realname

@@ -37,29 +37,29 @@ import com.priderex.mine.ui.triporder.MineTripOrderActivity
 @Route(path = "/mine/MineFragment")
 class MineFragment : BasicFragment(), MineCallback {
 
-    private lateinit var binding: FragmentMineBinding
+    internal lateinit var binding: FragmentMineBinding
     private lateinit var viewModel: MineViewModel
 
     /**
      * Stays -1 until user info arrives, so a company-auth tap before that passes -1 on to the auth
      * screen.
      */
-    private var companyAuthStatus = -1 // 企业认证状态
+    internal var companyAuthStatus = -1 // 企业认证状态
     /**
      * Stays 0 until user info arrives, so a person-auth tap before that passes 0 on.
      */
-    private var personAuthStatus = 0 // 个人认证状态
+    internal var personAuthStatus = 0 // 个人认证状态
     /**
      * Read only by onDepositClick: above 0 the unlockable list is fetched first, otherwise the
      * record screen opens directly.
      */
-    private var balance = 0.00
+    internal var balance = 0.00
 
     private var chargeAdapter: MineTabAdapter? = null
     private var consumeAdapter: MineTabAdapter? = null
     private var rentAdapter: MineTabAdapter? = null
-    private var dispatchAdapter: MineTabAdapter? = null
-    private var maintenanceAdapter: MineTabAdapter? = null
+    internal var dispatchAdapter: MineTabAdapter? = null
+    internal var maintenanceAdapter: MineTabAdapter? = null
     private var sharedAdapter: MineTabAdapter? = null
 
     companion object Factory {
@@ -191,18 +191,10 @@ class MineFragment : BasicFragment(), MineCallback {
     // 初始化监听
     private fun initObserve() {
 
-        // Only a non-null entity replaces the shown user; a null result keeps the old one.
+        // User info fills the header, the auth badges of the dispatch grid, the auth statuses
+        // passed on by its taps and the deposit balance.
         viewModel.bsbUserLiveData.observe(this, LoadingDialogHelper(context, false)) {
-            it.successListener { entity ->
-                entity.data()?.let { user ->
-                    // 拉取用户信息成功
-                    binding.bsbUserEntity = user
-                    // 企业认证状态
-                    companyAuthStatus = user.company_auth_status
-                    // 个人认证状态
-                    personAuthStatus = user.is_realname
-                }
-            }
+            it.successListener(BsbUserInfoObserver(this@MineFragment))
 
             // Aborted loads are handled with no action here.
             it.doOnAborted { false }
@@ -210,39 +202,17 @@ class MineFragment : BasicFragment(), MineCallback {
 
         // 获取用户信息
         viewModel.userLiveData.observe(this, LoadingDialogHelper(context, false)) {
-            // A null entity leaves the shown user unchanged.
-            it.successListener { entity ->
-                entity.data()?.let { user ->
-                    binding.userEntity = user
-                }
-            }
+            it.successListener(UserInfoObserver(this@MineFragment))
         }
 
-        // 获取可解锁押金数量
+        // 获取可解锁押金数量: the first request's status picks the deposit page or its detail.
         viewModel.unlockMoneyLiveData.observe(this, LoadingDialogHelper(context)) {
-            // An empty or null list opens nothing, so the tap has no visible effect.
-            it.successListener { entity ->
-                entity.data()?.let { data ->
-                    if (data.isNotEmpty()) {
-                        val intent = Intent(context, MineDepositRecordActivity::class.java)
-                        // Passes the count of unlockable items, e.g. a list of 3 gives
-                        // waitUnlockCount 3.
-                        intent.putExtra("waitUnlockCount", data.size)
-                        startActivity(intent)
-                    }
-                }
-            }
+            it.successListener(UnlockMoneyObserver(this@MineFragment))
         }
 
-        // 订单列表
+        // 订单列表: the maintenance badge counts the orders being viewed.
         viewModel.bpListLiveData.observe(this, LoadingDialogHelper(context, false)) {
-            it.successListener { entity ->
-                entity.data()?.let {
-                    // The received list is not put into the adapters; only these two are redrawn.
-                    dispatchAdapter?.notifyDataSetChanged()
-                    maintenanceAdapter?.notifyDataSetChanged()
-                }
-            }
+            it.successListener(MaintenancePageObserver(this@MineFragment))
         }
 
     }

@@ -8,7 +8,7 @@ class UserInfoObserver internal constructor(private val fragment: MineFragment) 
     (IResult<UserEntity>) -> Unit {
     override fun invoke(it: IResult<UserEntity>) {
         // Runs before the null check, so login state updates even when the result has no data.
-        fragment.binding.isLoggedIn = LoginHelper.isLogined()
+        fragment.binding.loggedIn = LoginHelper.isLogined()
         val userEntity = it.data() ?: return
         fragment.binding.userEntity = userEntity
     }
