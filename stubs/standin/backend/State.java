@@ -103,7 +103,8 @@ public final class State {
         public String realName = "";
         public String idCard = "";
         public String companyName = "";
-        public int companyAuthStatus;
+        /** As the app reads it: -1 never applied, 0 in review, 1 passed, 2 refused. */
+        public int companyAuthStatus = -1;
         /** Pay password; null when not set. */
         public String payPassword;
         /** Charging wallet balance, yuan. */

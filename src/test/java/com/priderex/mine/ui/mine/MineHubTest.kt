@@ -1,0 +1,66 @@
+package com.priderex.mine.ui.mine
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.priderex.mine.R
+import com.priderex.mine.ui.identifyauth.company.MineAuthCompanyActivity
+import com.priderex.mine.ui.identifyauth.person.MineAuthPersonActivity
+import com.priderex.mine.ui.mine.userinfo.MineUserInfoActivity
+import com.priderex.mine.ui.setting.MineSettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.pause
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class MineHubTest {
+
+    @Before
+    fun startBackend() {
+        Backend.standIn
+        Backend.routeThroughThisApp()
+    }
+
+    private fun Activity.textView(text: String): TextView? = findText(window.decorView, text)
+
+    private fun findText(view: View, text: String): TextView? {
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The badge under a grid entry's label (the row's third view). */
+    private fun Activity.badgeOf(label: String): String? =
+        (textView(label)!!.parent as View).findViewById<TextView>(R.id.badge_text)!!.text?.toString()
+
+    private fun openHub(): Activity {
+        Session.logIn()
+        val hub = Robolectric.buildActivity(MineMainActivity::class.java).setup().get()
+        waitFor { hub.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "138****0001" && hub.textView("身份认证") != null && hub.badgeOf("身份认证") != null }
+        return hub
+    }
+
+    @Test
+    fun hubShowsTheUserAndTheirStatusesAndOpensAnEntry() {
+        val hub = openHub()
+
+        assertEquals("138****0001", hub.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals("未认证", hub.badgeOf("身份认证"))
+        assertEquals("未认证", hub.badgeOf("公司认证"))
+
+        (hub.textView("身份认证")!!.parent as View).performClick()
+        val next = shadowOf(hub).nextStartedActivity
+        assertEquals(MineAuthPersonActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("key_p_auth_status", -9))
+    }
+}
