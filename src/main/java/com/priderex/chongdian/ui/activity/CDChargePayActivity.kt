@@ -110,6 +110,8 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, ChargePayActivityBinding
         viewModel.chargeOrderDetailLiveData.observe(this, LoadingController(this)) {
             setSuccessListener {
                 binding.orderDetail = it.data()
+                // The coupons this order may use are counted once the order is known.
+                chargeOrderId?.let { id -> viewModel.selectUserCouponByChargeOrder(id) }
             }
         }
 
@@ -118,12 +120,22 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, ChargePayActivityBinding
          */
         viewModel.orderFlowLiveData.observe(this, LoadingController(this)) {
             setSuccessListener {
-                val list = it.data()
+                val list = it.data() ?: return@setSuccessListener
                 // Keeps the first flow entry: onWxPayFail reads its orderId to roll back the
                 // coupon, and the coupon-pay path resends it.
-                orderFlowParam = list?.firstOrNull()
-                if (list != null) {
+                orderFlowParam = list.firstOrNull()
+                val couponId = binding.coupon?.id
+                // Without a coupon the payment is requested at once. With one, the coupon is
+                // first taken on the pay order (useCouponResult then requests the payment); a
+                // missing pay order or charge order id stops there.
+                if (couponId.isNullOrEmpty()) {
                     requestPayment(list)
+                    return@setSuccessListener
+                }
+                val payOrderId = orderFlowParam?.orderId
+                val orderId = chargeOrderId
+                if (!payOrderId.isNullOrEmpty() && !orderId.isNullOrEmpty()) {
+                    viewModel.useCouponBeforePay(payOrderId, couponId, orderId)
                 }
             }
         }
@@ -132,8 +144,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, ChargePayActivityBinding
          * 去微信支付
          */
         viewModel.wxPayLiveData.observe(this, LoadingController(this)) {
-            setSuccessListener {
-            }
+            setSuccessListener(WxPayObserver(this@CDChargePayActivity))
         }
 
         /**

@@ -99,11 +99,11 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
     }
 
     private fun requestOrders() {
-        val phoneNum = accountService.phone
+        val userId = accountService.getUserId()
         // Only "new" and "history" fetch anything. Any other orderType leaves the list unloaded.
         when (orderType) {
-            "new" -> viewModel.pageChargeOrderDto(page, phoneNum)
-            "history" -> viewModel.chargeOrderHistoryPage(page, phoneNum)
+            "new" -> viewModel.pageChargeOrderDto(page, userId)
+            "history" -> viewModel.chargeOrderHistoryPage(page, userId)
         }
     }
 
