@@ -141,5 +141,22 @@ public class CDStartChargingActivityBindingImpl extends CDStartChargingActivityB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChargeActivity2 presenter = this.presenter;
+        ChargePile chargePile = this.chargePile;
+        ChargeSite chargeSite = this.chargeSite;
+        if ((dirtyFlags & 0xeL) != 0) {
+            // the station, the pile and its code, as the person checks them before starting
+            String siteName = chargeSite == null ? null : chargeSite.getSiteName();
+            String pileName = chargePile == null ? null : chargePile.getPileName();
+            String pileCode = chargePile == null ? null : chargePile.getPileCode();
+            StringBuilder name = new StringBuilder();
+            if (siteName != null) name.append(siteName).append(' ');
+            if (pileName != null) name.append(pileName);
+            this.tvName.setText(name.toString().trim());
+            this.tvEnergy.setText(pileCode);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.llStart.setOnClickListener(presenter == null ? null : v -> presenter.startCharging());
+        }
     }
 }
