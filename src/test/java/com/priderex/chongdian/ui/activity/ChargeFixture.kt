@@ -48,12 +48,17 @@ internal object ChargeFixture {
         check(r.body()?.success() == true) { "charge not started: ${r.body()?.errorMsg()}" }
     }
 
-    /** Stops and pays from the balance every charge of the user still open. */
-    fun settleOpenOrders() = runBlocking {
+    /** Stops the user's running charges through the app's own API, as the charging screen does. */
+    fun stopCharges() = runBlocking {
         val orders = CDApiBPO.api.pageChargeOrders(mapOf("index" to "1", "size" to "50")).body()?.data()?.content.orEmpty()
         for (o in orders) {
             if (o.status == "1") CDApiBPO.api.requestChargeClose(GsonUtil.toRequestBody(mapOf("orderNo" to o.id)))
         }
+    }
+
+    /** Stops and pays from the balance every charge of the user still open. */
+    fun settleOpenOrders() = runBlocking {
+        stopCharges()
         val due = CDApiBPO.api.pageChargeOrders(mapOf("index" to "1", "size" to "50")).body()?.data()?.content.orEmpty()
         for (o in due) {
             if (o.status == "2") {
