@@ -1,0 +1,55 @@
+package com.priderex.chongdian.ui.activity
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.priderex.chongdian.R
+import com.priderex.chongdian.ui.fragment.CDChargeSitePileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testsupport.Backend
+import testsupport.Session
+import testsupport.press
+import testsupport.waitFor
+
+/** J16: a station's detail, its tariff and its piles. */
+@RunWith(RobolectricTestRunner::class)
+class CDChargeSiteDetailActivityTest {
+
+    @Before
+    fun setUp() {
+        Backend.standIn
+        Session.logIn()
+    }
+
+    @Test
+    fun stationShowsItsTariffAndItsDcPiles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CDChargeSiteDetailActivity::class.java).putExtra("chargeSiteId", "st-001")
+        val detail = Robolectric.buildActivity(CDChargeSiteDetailActivity::class.java, intent).setup().get()
+        val fee = { detail.findViewById<TextView>(R.id.tv_total_fee)?.text?.toString().orEmpty() }
+        waitFor { fee().isNotEmpty() }
+        assertEquals("西湖文化广场公共充电站", detail.findViewById<TextView>(R.id.title_view)!!.text.toString())
+        assertTrue(fee(), fee().matches(Regex("\\d+\\.\\d+元/度")))
+
+        detail.press(R.id.details_layout)
+        val toTariffs = ChargeFixture.nextStarted(detail)!!
+        assertEquals(CDChargeFeeListActivity::class.java.name, toTariffs.component?.className)
+        assertEquals(6, (toTariffs.getSerializableExtra("feeTimeSegmentList") as List<*>).size)
+
+        detail.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val dc = detail.supportFragmentManager.fragments.filterIsInstance<CDChargeSitePileFragment>()
+            .first { (it.arguments?.getSerializable("pileTypeArray") as List<*>).contains("3") }
+        val piles = dc.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { piles.childCount > 0 }
+        // the station's two DC piles; the AC ones are on the third tab
+        assertEquals(2, piles.adapter!!.itemCount)
+        assertEquals("330106000101", piles.getChildAt(0).findViewById<TextView>(R.id.text_first)!!.text.toString())
+    }
+}
