@@ -243,6 +243,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more ----
 
+    private static final Object LOAD_MORE_PAYLOAD = new Object();
+
     /** Calls listener each time the footer row comes into view while no load is running. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
@@ -260,7 +262,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         if (loadMoreListener == null) return;
         loadState = LOAD_IDLE;
-        if (getLoadMoreViewCount() > 0) notifyItemChanged(getHeaderLayoutCount() + mData.size());
+        // With a payload the animator rebinds the same holder: the footer is one View and can't stand twice.
+        if (getLoadMoreViewCount() > 0) notifyItemChanged(getHeaderLayoutCount() + mData.size(), LOAD_MORE_PAYLOAD);
     }
 
     public void loadMoreEnd() {
@@ -275,7 +278,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadEndGone = gone;
         int footer = getHeaderLayoutCount() + mData.size();
         if (had && gone) notifyItemRemoved(footer);
-        else if (had) notifyItemChanged(footer);
+        else if (had) notifyItemChanged(footer, LOAD_MORE_PAYLOAD);
     }
 
     private void bindLoadMore() {
