@@ -11,6 +11,8 @@ import com.priderex.mine.ui.mine.userinfo.MineUserInfoActivity
 import com.priderex.mine.ui.setting.MineSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import com.priderex.login.LoginActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +64,18 @@ class MineHubTest {
         val next = shadowOf(hub).nextStartedActivity
         assertEquals(MineAuthPersonActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("key_p_auth_status", -9))
+    }
+
+
+    @Test
+    fun aLoggedOutPersonSeesTheLoginPromptAndIsSentToLogIn() {
+        val hub = Robolectric.buildActivity(MineMainActivity::class.java).setup().get()
+        waitFor { hub.textView("身份认证") != null }
+
+        assertEquals("登录/注册", hub.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        (hub.textView("身份认证")!!.parent as View).performClick()
+        idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
     }
 }

@@ -9,10 +9,14 @@ import com.priderex.mine.ui.setting.about.MineSettingAboutUsActivity
 import com.priderex.mine.ui.setting.agreement.MineSettingAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.priderex.mine.ui.setting.paypwd.MineSettingPaypwdActivity
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Session
@@ -34,8 +38,10 @@ class MineSettingActivityTest {
     }
 
     private fun openSettings(): Activity {
+        val asked = backend.calls().count { it.contains("AppUser/GetUserInfo") }
         val settings = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
-        idle()
+        waitFor { backend.calls().count { it.contains("AppUser/GetUserInfo") } > asked }
+        pause()
         return settings
     }
 
@@ -65,5 +71,33 @@ class MineSettingActivityTest {
         waitFor { about.findViewById<TextView>(R.id.second_text_view)!!.text.startsWith("版本号：") }
         val version = about.packageManager.getPackageInfo(about.packageName, 0).versionName
         assertEquals("版本号：$version", about.findViewById<TextView>(R.id.second_text_view)!!.text.toString())
+    }
+
+
+    @Test
+    fun payPasswordEntriesFollowWhetherOneIsSet() {
+        val phone = "13900000035"
+        val user = backend.state().run { userByMobile(phone) ?: createUser(phone) }
+        user.password = "abc123456"
+        user.payPassword = null
+        testsupport.idle()
+        com.priderex.basis.util.LoginHelper.navigateToLogin()
+        waitFor { !com.priderex.basis.util.LoginHelper.isLogined() }
+        Session.logIn(phone, "abc123456")
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+
+        var settings = openSettings()
+        settings.press(R.id.password_card)
+        assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(settings).nextStartedActivity)
+
+        user.payPassword = "123456"
+        settings = openSettings()
+        settings.press(R.id.setting_card)
+        assertEquals("您已设置支付密码", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(settings).nextStartedActivity)
+        pause()
+        settings.press(R.id.password_card)
+        assertEquals(MineSettingPaypwdActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 }

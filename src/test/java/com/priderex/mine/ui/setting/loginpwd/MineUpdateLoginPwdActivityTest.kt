@@ -7,6 +7,7 @@ import com.priderex.mine.ui.setting.MineSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,5 +74,44 @@ class MineUpdateLoginPwdActivityTest {
         waitFor { !LoginHelper.isLogined() }
         Session.logIn(phone, "new654321")
         assertTrue(LoginHelper.isLogined())
+    }
+
+
+    @Test
+    fun aConfirmationThatDiffersOrATooShortPasswordIsRefusedBeforeAnyRequest() {
+        val phone = "13900000038"
+        logInAs(phone, "abc123456")
+        val screen = openFromSettings()
+        val calls = backend.calls().count { it.contains("updatePassword") }
+
+        screen.fillIn("abc123456", "new654321", "new654322")
+        screen.press(R.id.submit_button)
+        assertEquals("两次填写的密码不一样", ShadowToast.getTextOfLatestToast())
+
+        pause()
+        screen.fillIn("abc123456", "ab12", "ab12")
+        screen.press(R.id.submit_button)
+        assertEquals("密码长度错误，由6-20位组成", ShadowToast.getTextOfLatestToast())
+
+        pause()
+        assertEquals(calls, backend.calls().count { it.contains("updatePassword") })
+        assertEquals("abc123456", backend.state().userByMobile(phone).password)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aWrongOldPasswordIsReportedAndTheButtonWorksAgain() {
+        val phone = "13900000039"
+        logInAs(phone, "abc123456")
+        val screen = openFromSettings()
+
+        screen.fillIn("wrong1234", "new654321", "new654321")
+        screen.press(R.id.submit_button)
+        waitFor { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.findViewById<android.view.View>(R.id.submit_button)!!.isEnabled)
+        assertFalse(screen.isFinishing)
+        assertEquals("abc123456", backend.state().userByMobile(phone).password)
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,11 +48,18 @@ class MineSettingPaypwdActivityTest {
         Session.logIn(phone, "abc123456")
     }
 
+    /** The settings screen, once it knows whether the person has a pay password. */
+    private fun openSettings(): MineSettingActivity {
+        val asked = backend.calls().count { it.contains("AppUser/GetUserInfo") }
+        val settings = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
+        waitFor { backend.calls().count { it.contains("AppUser/GetUserInfo") } > asked }
+        pause()
+        return settings
+    }
+
     /** From the settings screen's "set pay password" entry to the SMS step, code checked, keypad shown. */
     private fun passSmsStep(phone: String): FragmentActivity {
-        val settings = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
-        idle()
-        pause()
+        val settings = openSettings()
         settings.press(R.id.setting_card)
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(MineSettingPaypwdActivity::class.java.name, next.component!!.className)
@@ -94,5 +103,45 @@ class MineSettingPaypwdActivityTest {
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
         assertEquals("246810", backend.state().userByMobile(phone).payPassword)
+    }
+
+
+    @Test
+    fun aSecondEntryThatDiffersIsRefused() {
+        val phone = "13900000036"
+        logInAs(phone)
+        val screen = passSmsStep(phone)
+
+        screen.keyIn("246810")
+        waitFor { screen.supportFragmentManager.findFragmentById(R.id.mine_setting_paypwd) is SettingPaypwd3Fragment }
+        screen.keyIn("135790")
+        pause()
+
+        assertEquals("两次输入的密码不一致，重新输入", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        assertNull(backend.state().userByMobile(phone).payPassword)
+    }
+
+    @Test
+    fun aWrongSmsCodeKeepsThePersonOnTheFirstStep() {
+        val phone = "13900000037"
+        logInAs(phone)
+        val settings = openSettings()
+        settings.press(R.id.setting_card)
+        val screen = Robolectric.buildActivity(MineSettingPaypwdActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        idle()
+        screen.press(R.id.title_text)
+        val bsb = BsbState.of(backend.state())
+        waitFor { bsb.lastPayCode(phone) != null }
+        val wrong = if (bsb.lastPayCode(phone) == "000000") "111111" else "000000"
+        screen.type(R.id.password_input, wrong)
+        ShadowToast.reset()
+        pause()
+        screen.press(R.id.submit_button)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertNull(screen.findViewById<View>(R.id.password_keyboard))
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mine_setting_paypwd) is SettingPaypwdFragment)
     }
 }
