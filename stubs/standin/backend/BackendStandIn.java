@@ -69,6 +69,7 @@ public final class BackendStandIn {
         ServiceEndpoints.register(routes, state);
         BsbEndpoints.register(routes, state);
         TaskEndpoints.register(routes, state);
+        RentEndpoints.register(routes, state);
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {

@@ -28,6 +28,10 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder n(int color) { return this; }
     public OptionsPickerBuilder C(int colorRes) { return this; }
 
+    public OptionsPickerBuilder setTitleText(String text) { return I(text); }
+    public OptionsPickerBuilder setContentTextSize(int sp) { return k(sp); }
+    public OptionsPickerBuilder setTitleColor(int color) { return this; }
+    public OptionsPickerBuilder setSubmitColor(int color) { return this; }
     public OptionsPickerView build() { return new OptionsPickerView(this); }
     public OptionsPickerView b() { return build(); }
 }

@@ -432,7 +432,7 @@ object DateUtils {
      * 获得当天日期，格式 yyyy-MM-dd
      */
     @SuppressLint("SimpleDateFormat")
-    fun getCurrentDate(): String {
+    fun today(): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date = Date(System.currentTimeMillis())
         return dateFormat.format(date)

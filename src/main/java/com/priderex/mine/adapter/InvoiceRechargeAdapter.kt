@@ -101,7 +101,7 @@ class InvoiceRechargeAdapter(layoutResId: Int) :
         fun setTime(time: String) {
             // Replaces the dash with 年 and appends 月, so a year-month value is shown with Chinese
             // unit characters.
-            binding.headerText.text =
+            binding.tvHeader.text =
                 DateUtils.formatYearMonth(time)?.replace("-", "年") + "月"
         }
     }

@@ -101,7 +101,7 @@ class InvoiceRentCarAdapter(layoutResId: Int) :
         fun setTime(time: String?) {
             // A null time leaves the header text as it was.
             if (time != null) {
-                binding.headerText.text = DateUtils.formatYearMonth(time)!!.replace("-", "年") + "月"
+                binding.tvHeader.text = DateUtils.formatYearMonth(time)!!.replace("-", "年") + "月"
             }
         }
     }

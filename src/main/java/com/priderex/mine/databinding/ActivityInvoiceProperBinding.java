@@ -210,8 +210,8 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
   }
 
   /**
-   * Click dispatch: 1 topLayout calls z(), 2 bottomLayout calls n(), 3 constraintLayout calls c(),
-   * 4 submitButton calls b(). With no view model set, a click does nothing, and unknown ids fall
+   * Click dispatch: 1 topLayout calls onBack(), 2 bottomLayout calls onNext(), 3 constraintLayout calls onCancel(),
+   * 4 submitButton calls onSubmit(). With no view model set, a click does nothing, and unknown ids fall
    * through.
    */
   @Override

@@ -46,8 +46,8 @@ public class IdCardAuthBinding extends IdCardBinding implements ClickCallback.Cl
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[4]

@@ -35,22 +35,22 @@ public abstract class InvoiceNormalActivityBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @androidx.annotation.NonNull
-  public final EditText editText1;
+  public final EditText inputTitle;
 
   @androidx.annotation.NonNull
-  public final EditText editText2;
+  public final EditText inputIdentify;
 
   @androidx.annotation.NonNull
-  public final EditText editText3;
+  public final EditText inputEmail;
 
   @androidx.annotation.NonNull
-  public final EditText editText4;
+  public final EditText inputRecipient;
 
   @androidx.annotation.NonNull
-  public final EditText editText5;
+  public final EditText inputRecipientPhone;
 
   @androidx.annotation.NonNull
-  public final EditText editText6;
+  public final EditText inputRecipientAddress;
 
   @androidx.annotation.NonNull
   public final LinearLayout layout1;
@@ -124,8 +124,8 @@ public abstract class InvoiceNormalActivityBinding extends ViewDataBinding {
    */
   protected InvoiceNormalActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2, AppCompatCheckBox checkBox3,
-      AppCompatCheckBox checkBox4, ImageView imageView, EditText editText1, EditText editText2,
-      EditText editText3, EditText editText4, EditText editText5, EditText editText6,
+      AppCompatCheckBox checkBox4, ImageView imageView, EditText inputTitle, EditText inputIdentify,
+      EditText inputEmail, EditText inputRecipient, EditText inputRecipientPhone, EditText inputRecipientAddress,
       LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
       LinearLayout layout5, TextView textView1, TextView textView2, TextView textView3,
       TextView textView4, TextView textView5, TextView textView6, TextView textView7,
@@ -137,12 +137,12 @@ public abstract class InvoiceNormalActivityBinding extends ViewDataBinding {
     this.checkBox3 = checkBox3;
     this.checkBox4 = checkBox4;
     this.imageView = imageView;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
+    this.inputTitle = inputTitle;
+    this.inputIdentify = inputIdentify;
+    this.inputEmail = inputEmail;
+    this.inputRecipient = inputRecipient;
+    this.inputRecipientPhone = inputRecipientPhone;
+    this.inputRecipientAddress = inputRecipientAddress;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;

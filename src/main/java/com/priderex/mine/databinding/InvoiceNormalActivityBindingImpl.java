@@ -40,6 +40,8 @@ public class InvoiceNormalActivityBindingImpl extends InvoiceNormalActivityBindi
     private final View.OnClickListener mCallback4;
     @NonNull
     private final View.OnClickListener mCallback5;
+    @NonNull
+    private final View.OnClickListener mCallback6;
 
     public InvoiceNormalActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
@@ -86,12 +88,12 @@ public class InvoiceNormalActivityBindingImpl extends InvoiceNormalActivityBindi
         this.checkBox3.setTag(null);
         this.checkBox4.setTag(null);
         this.imageView.setTag(null);
-        this.editText1.setTag(null);
-        this.editText2.setTag(null);
-        this.editText3.setTag(null);
-        this.editText4.setTag(null);
-        this.editText5.setTag(null);
-        this.editText6.setTag(null);
+        this.inputTitle.setTag(null);
+        this.inputIdentify.setTag(null);
+        this.inputEmail.setTag(null);
+        this.inputRecipient.setTag(null);
+        this.inputRecipientPhone.setTag(null);
+        this.inputRecipientAddress.setTag(null);
         this.layout1.setTag(null);
         this.layout2.setTag(null);
         this.layout3.setTag(null);
@@ -118,6 +120,7 @@ public class InvoiceNormalActivityBindingImpl extends InvoiceNormalActivityBindi
         mCallback3 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 4);
         mCallback5 = new ClickCallback(this, 5);
+        mCallback6 = new ClickCallback(this, 6);
         invalidateAll();
     }
 
@@ -179,6 +182,7 @@ public class InvoiceNormalActivityBindingImpl extends InvoiceNormalActivityBindi
             this.checkBox3.setOnClickListener(mCallback3);
             this.checkBox4.setOnClickListener(mCallback4);
             this.textView11.setOnClickListener(mCallback5);
+            this.textView10.setOnClickListener(mCallback6);
         }
     }
 
@@ -203,6 +207,9 @@ public class InvoiceNormalActivityBindingImpl extends InvoiceNormalActivityBindi
                 break;
             case 5:
                 handler.hideLoading();
+                break;
+            case 6:
+                handler.onSubmitFailed();
                 break;
         }
     }

@@ -32,13 +32,13 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     public final TextView accountLabel;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText inputCompanyAddress;
 
     @NonNull
     public final TextView addressLabel;
 
     @NonNull
-    public final EditText amountInput;
+    public final EditText inputRecipientPhone;
 
     @NonNull
     public final TextView amountLabel;
@@ -47,10 +47,10 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     public final ImageView backButton;
 
     @NonNull
-    public final EditText bankAccountInput;
+    public final EditText inputIdentify;
 
     @NonNull
-    public final EditText bankNameInput;
+    public final EditText inputEmail;
 
     @NonNull
     public final TextView bankLabel;
@@ -62,13 +62,13 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     protected InvoiceProperCallback viewModel;
 
     @NonNull
-    public final EditText contactInput;
+    public final EditText inputTitle;
 
     @NonNull
     public final TextView contactLabel;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText inputRecipient;
 
     @NonNull
     public final TextView emailLabel;
@@ -80,10 +80,10 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     public final TextView noteLabel;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText inputBank;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText inputCompanyPhone;
 
     @NonNull
     public final TextView phoneLabel;
@@ -92,7 +92,7 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     public final TextView remarkLabel;
 
     @NonNull
-    public final EditText remarkInput;
+    public final EditText inputRecipientAddress;
 
     @NonNull
     public final TextView submitLabel;
@@ -101,7 +101,7 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
     public final TextView taxLabel;
 
     @NonNull
-    public final EditText taxNumberInput;
+    public final EditText inputBankNumber;
 
     @NonNull
     public final TextView titleLabel;
@@ -126,10 +126,10 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
      * a call with views swapped still compiles but wires them to the wrong fields.
      */
     protected InvoiceProperBinding(Object component, View root, int index, ImageView backButton,
-            EditText nameInput, EditText taxNumberInput, EditText addressInput,
-            EditText phoneInput, EditText bankNameInput,
-            EditText bankAccountInput, EditText emailInput, EditText remarkInput,
-            EditText amountInput, EditText contactInput,
+            EditText inputBank, EditText inputBankNumber, EditText inputCompanyAddress,
+            EditText inputCompanyPhone, EditText inputEmail,
+            EditText inputIdentify, EditText inputRecipient, EditText inputRecipientAddress,
+            EditText inputRecipientPhone, EditText inputTitle,
             ImageView typeArrow, ImageView titleArrow, LinearLayout typeLayout, LinearLayout titleLayout,
             TextView typeLabel, TextView titleLabel, TextView taxLabel,
             TextView addressLabel, TextView phoneLabel, TextView bankLabel,
@@ -138,16 +138,16 @@ public abstract class InvoiceProperBinding extends ViewDataBinding {
             TextView hintLabel, TextView noteLabel, TextView valueLabel, TextView titleText) {
         super(component, root, index);
         this.backButton = backButton;
-        this.nameInput = nameInput;
-        this.taxNumberInput = taxNumberInput;
-        this.addressInput = addressInput;
-        this.phoneInput = phoneInput;
-        this.bankNameInput = bankNameInput;
-        this.bankAccountInput = bankAccountInput;
-        this.emailInput = emailInput;
-        this.remarkInput = remarkInput;
-        this.amountInput = amountInput;
-        this.contactInput = contactInput;
+        this.inputBank = inputBank;
+        this.inputBankNumber = inputBankNumber;
+        this.inputCompanyAddress = inputCompanyAddress;
+        this.inputCompanyPhone = inputCompanyPhone;
+        this.inputEmail = inputEmail;
+        this.inputIdentify = inputIdentify;
+        this.inputRecipient = inputRecipient;
+        this.inputRecipientAddress = inputRecipientAddress;
+        this.inputRecipientPhone = inputRecipientPhone;
+        this.inputTitle = inputTitle;
         this.typeArrow = typeArrow;
         this.titleArrow = titleArrow;
         this.typeLayout = typeLayout;

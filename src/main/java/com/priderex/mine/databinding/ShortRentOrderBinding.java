@@ -253,12 +253,12 @@ public class ShortRentOrderBinding extends ShortRentOrderDetailBinding {
 
     @Override
     public void setPickupCarImgs(@Nullable List<ShortRentCarImg> list) {
-        this.returnCarImgs = list;
+        this.pickupCarImgs = list;
     }
 
     @Override
     public void setReturnCarImgs(@Nullable List<ShortRentCarImg> list) {
-        this.pickupCarImgs = list;
+        this.returnCarImgs = list;
     }
 
     @Override

@@ -157,7 +157,7 @@ class MineShortRentOrderActivity : BasicActivity(),
     }
 
     private fun loadOrders() {
-        viewModel.getRentRequests(accountService.getToken(), page)
+        viewModel.getRentRequests(accountService.getUserId(), page)
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.entity.ProvinceBean
@@ -25,7 +26,7 @@ import java.util.ArrayList
  * 文件：InvoiceNormalActivity
  * 描述:开普通发票
  */
-class InvoiceNormalActivity : BasicActivity(), InvoiceNormalActionHandler {
+class InvoiceNormalActivity : BasicActivity(), InvoiceNormalView {
 
   private lateinit var binding: InvoiceNormalActivityBinding
   private lateinit var viewModel: InvoiceNormalViewModel
@@ -131,31 +132,31 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalActionHandler {
     binding.textView12.text = "¥" + DecimalFormat("##0.00").format(invoiceMoney)
 
     binding.inputTitle.addAfterTextChangedListener {
-      viewModel.invoiceTitle = it
+      viewModel.setInvoiceTitle(it)
       invoiceTitle = it
     }
     binding.inputEmail.addAfterTextChangedListener {
-      viewModel.email = it
+      viewModel.setEmail(it)
       email = it
     }
     binding.inputIdentify.addAfterTextChangedListener {
-      viewModel.taxNumber = it
+      viewModel.setTaxNumber(it)
       taxNumber = it
     }
     binding.inputRecipient.addAfterTextChangedListener {
-      viewModel.receiverName = it
+      viewModel.setReceiverName(it)
     }
     binding.inputRecipientPhone.addAfterTextChangedListener {
-      viewModel.phone = it
+      viewModel.setPhone(it)
     }
     binding.inputRecipientAddress.addAfterTextChangedListener {
-      viewModel.address = it
+      viewModel.setAddress(it)
     }
 
     // The listeners are attached first, so these prefilled values reach viewModel and the local
     // fields too.
-    binding.inputTitle.setText(accountService.getInvoiceTitle())
-    binding.inputIdentify.setText(accountService.getTaxNumber())
+    binding.inputTitle.setText(PreferenceHelper.getString(this, "invoice_c_t", ""))
+    binding.inputIdentify.setText(PreferenceHelper.getString(this, "invoice_t_n", ""))
     binding.inputEmail.setText(PreferenceHelper.getString(this, "invoice_email", ""))
   }
 
@@ -170,7 +171,7 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalActionHandler {
     // 加载本地数据
     loadProvinceData()
     // 选择省市区
-    val pvOptions = e0.a_2(
+    val pvOptions = OptionsPickerBuilder(
       this
     ) { p0, p1, p2, view ->
       val tx: String = provinces[p0].pickerViewText
@@ -183,8 +184,8 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalActionHandler {
       city = opt2tx
       area = opt3tx
       Timber.d("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
-    }.I("地址选择").n(Color.BLACK)
-      .C(R.color.basic_color_text_green).k(18).b()
+    }.setTitleText("地址选择").setTitleColor(Color.BLACK)
+      .setSubmitColor(R.color.basic_color_text_green).setContentTextSize(18).build()
     pvOptions.setPicker(provinces, cityNames, areaNames)
     pvOptions.show()
   }

@@ -150,15 +150,15 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
     }
 
     private fun initObserver() {
-        viewModel.getMessage().observe(this,
+        viewModel.message.observe(this,
             Observer { msg -> showToastText(msg.toString()) })
-        viewModel.getInvoiceResult().observe(this, LoadingDialogHelper(context)) {
+        viewModel.invoiceResult.observe(this, LoadingDialogHelper(context)) {
             success {
                 showToastText("开发票申请成功")
                 finish()
             }
         }
-        viewModel.getUploadResult().observe(this, LoadingDialogHelper(context)) {
+        viewModel.uploadResult.observe(this, LoadingDialogHelper(context)) {
             success {
                 showToastText("图片上传成功")
                 // The branch depends on imageType at the time the result arrives, not at the time
@@ -234,12 +234,12 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
 
         // Saved values are set after the listeners are attached, so each setText also feeds the
         // view model and the local fields.
-        binding.inputTitle.setText(accountService.getInvoiceTitle())
-        binding.inputIdentify.setText(accountService.getTaxNumber())
-        binding.inputCompanyAddress.setText(accountService.getCompanyAddress())
-        binding.inputCompanyPhone.setText(accountService.getCompanyPhone())
-        binding.inputBank.setText(accountService.getBankName())
-        binding.inputBankNumber.setText(accountService.getBankNumber())
+        binding.inputTitle.setText(PreferenceHelper.getString(this, "invoice_c_t", ""))
+        binding.inputIdentify.setText(PreferenceHelper.getString(this, "invoice_t_n", ""))
+        binding.inputCompanyAddress.setText(PreferenceHelper.getString(this, "invoice_c_a", ""))
+        binding.inputCompanyPhone.setText(PreferenceHelper.getString(this, "invoice_c_p", ""))
+        binding.inputBank.setText(PreferenceHelper.getString(this, "invoice_c_b", ""))
+        binding.inputBankNumber.setText(PreferenceHelper.getString(this, "invoice_c_b_n", ""))
     }
 
     override fun onSubmit() {
@@ -279,13 +279,13 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
             area = option3
             Timber.d("onActionSelectProvinceCity - $option1$option2$option3")
         }
-            .I("地址选择")
-            .n(Color.BLACK)
-            .C(R.color.basic_color_text_green)
-            .k(18)
-            .b()
-        pvOptions.I(provinceItems, cityItems, areaItems)
-        pvOptions.x()
+            .setTitleText("地址选择")
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(R.color.basic_color_text_green)
+            .setContentTextSize(18)
+            .build()
+        pvOptions.setPicker(provinceItems, cityItems, areaItems)
+        pvOptions.show()
     }
 
     @SuppressLint("CheckResult")

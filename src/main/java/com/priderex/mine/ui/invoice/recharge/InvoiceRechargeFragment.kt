@@ -255,7 +255,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
         // variable.
         binding.viewModel = this
         recyclerView = binding.recyclerView
-        swipeRefreshLayout = binding.swipeRefreshLayout
+        swipeRefreshLayout = binding.refreshLayout
         return binding.root
     }
 
@@ -285,7 +285,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
     }
 
     private fun initObserver() {
-        val liveData = viewModel.liveData
+        val liveData = viewModel.getLiveData()
         liveData.observe(this, LoadingDialogHelper(context, false)) {
             setSuccessListener { result ->
                 (result as ResultBSB<ArrayList<InvoiceChargeElectEntity?>>).let {

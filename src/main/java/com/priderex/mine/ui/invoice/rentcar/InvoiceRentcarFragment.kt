@@ -81,7 +81,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
         // InvoiceRentcarListener.
         binding.viewModel = this
         recyclerView = binding.recyclerView
-        swipeRefreshLayout = binding.swipeRefreshLayout
+        swipeRefreshLayout = binding.swipeRefresh
         return binding.root
     }
 
@@ -264,10 +264,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                 }
                 .create()
                 .show()
-        } else showFragmentToastText(
-            this@InvoiceRentcarFragment,
-            "开具发票金额需大于 0"
-        )
+        } else showFragmentToastText("开具发票金额需大于 0")
     }
 
     override fun toggleSelectAll() {

@@ -26,7 +26,7 @@ import com.priderex.basis.widget.CustomSwipeRefreshLayout
 import com.priderex.basis.widget.SpaceItemDecoration2
 import com.priderex.mine.R
 import com.priderex.mine.adapter.InvoiceRechargeAdapter
-import com.priderex.mine.databinding.MineFragmentInvoiceRHisBinding
+import com.priderex.mine.databinding.FragmentInvoiceRecordBinding
 import com.priderex.mine.entity.InvoiceChargeElectEntity
 import com.priderex.mine.ui.invoice.invoicenormal.InvoiceNormalActivity
 import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperActivity
@@ -36,7 +36,7 @@ import timber.log.Timber
 
 class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, BaseQuickAdapter.RequestLoadMoreListener {
 
-    private lateinit var binding : MineFragmentInvoiceRHisBinding
+    private lateinit var binding : FragmentInvoiceRecordBinding
     private lateinit var viewModel : InvoiceRechargeHisViewModel
     private lateinit var iAdapter : InvoiceRechargeAdapter
     private lateinit var iRecyclerView : RecyclerView
@@ -221,14 +221,14 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(context?.applicationContext as Application).let {
             ViewModelProviders.of(this, it).get(InvoiceRechargeHisViewModel::class.java)
         }
-        binding = DataBindingUtil.inflate<MineFragmentInvoiceRHisBinding>(inflater, R.layout.mine_fragment_invoice_r_his, container, false).also {
+        binding = DataBindingUtil.inflate<FragmentInvoiceRecordBinding>(inflater, R.layout.mine_fragment_invoice_r_his, container, false).also {
             it.setLifecycleOwner(this)
             // The layout variable named viewModel receives this fragment, not
             // InvoiceRechargeHisViewModel.
             it.viewModel = this
         }
         iRecyclerView = binding.recyclerView
-        iSwipeRefreshLayout = binding.swipeRefreshLayout
+        iSwipeRefreshLayout = binding.refreshLayout
 
         return binding.root
     }
@@ -269,7 +269,7 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
 
     private fun initObserver() {
         val dialogHelper = LoadingDialogHelper(context)
-        viewModel.liveData.observe(this, dialogHelper) {
+        viewModel.getLiveData().observe(this, dialogHelper) {
             setSuccessListener {
                 val result = it as ResultBSB<ArrayList<InvoiceChargeElectEntity>>
 

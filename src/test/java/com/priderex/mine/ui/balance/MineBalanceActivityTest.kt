@@ -1,0 +1,86 @@
+package com.priderex.mine.ui.balance
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.priderex.mine.R
+import com.priderex.mine.entity.MoneyWithdraw
+import com.priderex.mine.ui.balance.detail.MineWdDetailActivity
+import com.priderex.mine.ui.balance.recharge.BalanceRechargeFragment
+import com.priderex.mine.ui.balance.withdraw.BalanceWithdrawFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class MineBalanceActivityTest {
+
+    @Before
+    fun logIn() {
+        Backend.standIn
+        Session.logIn()
+    }
+
+    /** J34: the balance, the transactions tab, the withdrawals tab and one withdrawal's detail. */
+    @Test
+    fun balanceShowsTransactionsAndWithdrawalsAndOpensAWithdrawalsDetail() {
+        val activity = Robolectric.buildActivity(MineBalanceActivity::class.java).setup().get()
+        val balance = activity.findViewById<TextView>(R.id.tv_balance)!!
+        waitFor { balance.text.isNotEmpty() }
+        assertTrue(balance.text.toString(), balance.text.contains("88.5") || balance.text.contains("¥"))
+
+        val records = { list(activity, BalanceRechargeFragment::class.java) }
+        waitFor { data(records()).size >= 2 }
+        assertTrue(data(records()).size >= 2)
+
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        idle()
+        val withdrawalList = { list(activity, BalanceWithdrawFragment::class.java) }
+        waitFor { data(withdrawalList()).any { (it as MoneyWithdraw).status == 2 } }
+        val withdrawals = withdrawalList()!!
+        val paidOut = data(withdrawals).indexOfFirst { (it as MoneyWithdraw).status == 2 }
+        withdrawals.measure(0, 0); withdrawals.layout(0, 0, 1080, 1920)
+        withdrawals.scrollToPosition(paidOut); withdrawals.layout(0, 0, 1080, 1920)
+        withdrawals.findViewHolderForAdapterPosition(paidOut)!!.itemView.performClick()
+
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(MineWdDetailActivity::class.java.name, detail.component!!.className)
+        val shown = Robolectric.buildActivity(MineWdDetailActivity::class.java, detail).setup().get()
+        assertTrue(texts(shown).contains("银行处理完成, 提现成功"))
+    }
+
+    /** The list of the record tab of this fragment class, once its view exists. */
+    private fun list(activity: MineBalanceActivity, type: Class<*>): RecyclerView? =
+        activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view?.let { find(it) }
+
+    private fun data(list: RecyclerView?): List<Any?> =
+        (list?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data ?: emptyList()
+
+    private fun find(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+}
