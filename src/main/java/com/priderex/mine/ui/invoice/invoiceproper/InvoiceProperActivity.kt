@@ -197,40 +197,40 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
         // becomes "¥0.00".
         binding.noteLabel.text = "¥${DecimalFormat("##0.00").format(invoiceMoney)}"
 
-        binding.inputTitle.addAfterTextChangedListener(action = {
+        binding.inputTitle.addAfterTextChangedListener {
             viewModel.setInvoiceTitle(it)
             invoiceTitle = it
-        })
-        binding.inputIdentify.addAfterTextChangedListener(action = {
+        }
+        binding.inputIdentify.addAfterTextChangedListener {
             viewModel.setTaxpayerId(it)
             taxNumber = it
-        })
-        binding.inputCompanyAddress.addAfterTextChangedListener(action = {
+        }
+        binding.inputCompanyAddress.addAfterTextChangedListener {
             viewModel.setCompanyAddress(it)
             companyAddress = it
-        })
-        binding.inputCompanyPhone.addAfterTextChangedListener(action = {
+        }
+        binding.inputCompanyPhone.addAfterTextChangedListener {
             viewModel.setCompanyPhone(it)
             companyPhone = it
-        })
-        binding.inputBank.addAfterTextChangedListener(action = {
+        }
+        binding.inputBank.addAfterTextChangedListener {
             viewModel.setBankName(it)
             bankName = it
-        })
-        binding.inputBankNumber.addAfterTextChangedListener(action = {
+        }
+        binding.inputBankNumber.addAfterTextChangedListener {
             viewModel.setBankAccount(it)
             bankNumber = it
-        })
+        }
 
-        binding.inputRecipient.addAfterTextChangedListener(action = {
+        binding.inputRecipient.addAfterTextChangedListener {
             viewModel.setReceiverName(it)
-        })
-        binding.inputRecipientPhone.addAfterTextChangedListener(action = {
+        }
+        binding.inputRecipientPhone.addAfterTextChangedListener {
             viewModel.setContactPhone(it)
-        })
-        binding.inputRecipientAddress.addAfterTextChangedListener(action = {
+        }
+        binding.inputRecipientAddress.addAfterTextChangedListener {
             viewModel.setDetailAddress(it)
-        })
+        }
 
         // Saved values are set after the listeners are attached, so each setText also feeds the
         // view model and the local fields.

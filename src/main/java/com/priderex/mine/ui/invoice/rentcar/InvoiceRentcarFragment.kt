@@ -197,7 +197,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
 
     private fun loadData() {
         viewModel.loadInvoiceRentCarList(
-            accountService.userId(),
+            accountService.getUserId(),
             page,
             startTime,
             endTime

@@ -192,6 +192,7 @@ class EntityFragment : BasicFragment() {
         ) {
             // Each successful change reloads the whole list rather than patching the one row.
             setSuccessListener { result ->
+                showFragmentToastText("备注修改成功")
                 // 改过备注后重新加载
                 loadCardList()
             }
@@ -200,6 +201,7 @@ class EntityFragment : BasicFragment() {
         // 改密码
         viewModel.passwordResult.observe(this, LoadingDialogHelper(context)) {
             setSuccessListener { result ->
+                showFragmentToastText("修改充电卡密码成功")
                 // 改过密码后重新加载
                 loadCardList()
             }
@@ -211,6 +213,7 @@ class EntityFragment : BasicFragment() {
             LoadingDialogHelper(context)
         ) {
             setSuccessListener { result ->
+                showFragmentToastText("解绑成功")
                 // 解绑后重新加载
                 loadCardList()
             }
@@ -222,6 +225,7 @@ class EntityFragment : BasicFragment() {
             LoadingDialogHelper(context)
         ) {
             setSuccessListener { result ->
+                showFragmentToastText("挂失成功")
                 // 挂失后重新加载
                 loadCardList()
             }

@@ -1,0 +1,185 @@
+package com.priderex.mine.ui.invoice
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.priderex.mine.R
+import com.priderex.mine.entity.InvoiceChargeElectEntity
+import com.priderex.mine.entity.InvoiceHisItemEntity
+import com.priderex.mine.entity.InvoiceRentCarEntity
+import com.priderex.mine.listIn
+import com.priderex.mine.rows
+import com.priderex.mine.tapRow
+import com.priderex.mine.texts
+import com.priderex.mine.ui.invoice.invoicenormal.InvoiceNormalActivity
+import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperActivity
+import com.priderex.mine.ui.invoice.recharge.InvoiceRechargeFragment
+import com.priderex.mine.ui.invoice.record.InvoiceRecordActivity
+import com.priderex.mine.ui.invoice.recorddetail.InvoiceRecordDetailActivity
+import com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.pause
+import testsupport.press
+import testsupport.type
+import testsupport.waitFor
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class InvoiceActivityTest {
+
+    private val backend get() = Backend.standIn
+
+    @Before
+    fun logIn() {
+        backend
+        Session.logIn()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    private fun fragments(activity: InvoiceActivity): List<Fragment> {
+        val out = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) {
+            for (f in list) {
+                out.add(f)
+                if (f.isAdded) walk(f.childFragmentManager.fragments)
+            }
+        }
+        walk(activity.supportFragmentManager.fragments)
+        return out
+    }
+
+    private fun viewOf(activity: InvoiceActivity, type: Class<*>): View? =
+        fragments(activity).firstOrNull { type.isInstance(it) }?.view
+
+    /** Checks the first row of a tab's list whose entity passes [take] and opens the invoice-type dialog. */
+    private fun chooseType(activity: InvoiceActivity, type: Class<*>, openId: Int, take: (Any?) -> Boolean, button: Int): Intent {
+        waitFor { rows(listIn(viewOf(activity, type))).any(take) }
+        val list = listIn(viewOf(activity, type))!!
+        tapRow(list, rows(list).indexOfFirst(take))
+        idle()
+        viewOf(activity, type)!!.findViewById<View>(openId)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** J40 + J41: a normal e-invoice for a finished rent order (a bad e-mail refused first), then found in the history. */
+    @Test
+    fun appliesForANormalInvoiceAndFindsItInTheHistory() {
+        val activity = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
+        val intent = chooseType(activity, InvoiceRentcarFragment::class.java, R.id.total_text,
+            { (it as InvoiceRentCarEntity).t_rent_request_id == "rr-1" }, DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(InvoiceNormalActivity::class.java.name, intent.component!!.className)
+
+        val normal = Robolectric.buildActivity(InvoiceNormalActivity::class.java, intent).setup().get()
+        normal.press(R.id.check_box2)
+        normal.type(R.id.edit_text1, "示范科技有限公司")
+        normal.type(R.id.edit_text2, "91330100MA2B123456")
+        normal.type(R.id.edit_text3, "demo@example")
+        normal.press(R.id.text_view10)
+        idle()
+        assertEquals("请填写正确的邮箱地址", ShadowToast.getTextOfLatestToast())
+        assertFalse(normal.isFinishing)
+
+        normal.type(R.id.edit_text3, "demo@example.com")
+        pause()
+        normal.press(R.id.text_view10)
+        waitFor { normal.isFinishing }
+        assertEquals("开发票申请成功", ShadowToast.getTextOfLatestToast())
+
+        val records = Robolectric.buildActivity(InvoiceRecordActivity::class.java).setup().get()
+        val list = records.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView_record)!!
+        waitFor { rows(list).any { (it as InvoiceHisItemEntity).buss_type == 1 } }
+        val index = rows(list).indexOfFirst { (it as InvoiceHisItemEntity).buss_type == 1 }
+        val item = rows(list)[index] as InvoiceHisItemEntity
+        tapRow(list, index)
+        val detailIntent = shadowOf(records).nextStartedActivity
+        assertEquals(InvoiceRecordDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(InvoiceRecordDetailActivity::class.java, detailIntent).setup().get()
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("示范科技有限公司", "demo@example.com", "汽车车辆租金")))
+        assertEquals(1, item.buss_type)
+    }
+
+    /** J40: a VAT invoice for a charge, with the licence and invoicing-data pictures and an address. */
+    @Test
+    fun appliesForAVatInvoiceForACharge() {
+        val activity = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
+        activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        idle()
+        val intent = chooseType(activity, InvoiceRechargeFragment::class.java, R.id.text_view,
+            { it is InvoiceChargeElectEntity }, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(InvoiceProperActivity::class.java.name, intent.component!!.className)
+
+        val proper = Robolectric.buildActivity(InvoiceProperActivity::class.java, intent).setup().get()
+        proper.type(R.id.input_title, "示范科技有限公司")
+        proper.type(R.id.input_identify, "91330100MA2B123456")
+        proper.type(R.id.input_company_address, "杭州市西湖区文三路1号")
+        proper.type(R.id.input_company_phone, "0571-88888888")
+        proper.type(R.id.input_bank, "中国工商银行杭州分行")
+        proper.type(R.id.input_bank_number, "6222020200112233445")
+        proper.type(R.id.input_recipient, "演示用户")
+        proper.type(R.id.input_recipient_phone, "13800000001")
+        proper.type(R.id.input_recipient_address, "文三路1号")
+        picture(proper, R.id.top_layout, Color.CYAN)
+        picture(proper, R.id.bottom_layout, Color.MAGENTA)
+
+        proper.press(R.id.constraint_layout)
+        idle()
+        pressText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idle()
+        proper.press(R.id.submit_button)
+        waitFor { proper.isFinishing }
+        assertEquals("开发票申请成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun uploads() = backend.calls().count { it.startsWith("POST /api/Upload/uploadImg -> 200") }
+
+    private fun picture(activity: Activity, slot: Int, colour: Int) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "invoice-$colour.png")
+        file.outputStream().use {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val before = uploads()
+        pause()
+        activity.press(slot)
+        idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { uploads() == before + 1 }
+        assertEquals(before + 1, uploads())
+        idle()
+    }
+
+    private fun pressText(v: View, text: String): Boolean {
+        if (v is TextView && v.text.toString() == text) return v.performClick().let { true }
+        if (v is ViewGroup) for (i in 0 until v.childCount) if (pressText(v.getChildAt(i), text)) return true
+        return false
+    }
+}
