@@ -32,10 +32,6 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder n(int color) { return setDividerColor(color); }
     public OptionsPickerBuilder C(int color) { return setTextColorCenter(color); }
 
-    public OptionsPickerBuilder setTitleText(String text) { return I(text); }
-    public OptionsPickerBuilder setContentTextSize(int sp) { return k(sp); }
-    public OptionsPickerBuilder setTitleColor(int color) { return this; }
-    public OptionsPickerBuilder setSubmitColor(int color) { return this; }
     public OptionsPickerView build() { return new OptionsPickerView(this); }
     public OptionsPickerView b() { return build(); }
 }

@@ -184,8 +184,8 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalView {
       city = opt2tx
       area = opt3tx
       Timber.d("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
-    }.setTitleText("地址选择").setTitleColor(Color.BLACK)
-      .setSubmitColor(R.color.basic_color_text_green).setContentTextSize(18).build()
+    }.setTitleText("地址选择").setDividerColor(Color.BLACK)
+      .setTextColorCenter(R.color.basic_color_text_green).setContentTextSize(18).build()
     pvOptions.setPicker(provinces, cityNames, areaNames)
     pvOptions.show()
   }

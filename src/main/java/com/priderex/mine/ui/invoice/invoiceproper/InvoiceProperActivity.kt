@@ -280,8 +280,8 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
             Timber.d("onActionSelectProvinceCity - $option1$option2$option3")
         }
             .setTitleText("地址选择")
-            .setTitleColor(Color.BLACK)
-            .setSubmitColor(R.color.basic_color_text_green)
+            .setDividerColor(Color.BLACK)
+            .setTextColorCenter(R.color.basic_color_text_green)
             .setContentTextSize(18)
             .build()
         pvOptions.setPicker(provinceItems, cityItems, areaItems)

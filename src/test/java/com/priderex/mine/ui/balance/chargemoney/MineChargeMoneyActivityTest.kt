@@ -6,6 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priderex.basis.ui.AlipayWebActivity
 import com.priderex.mine.R
+import com.priderex.mine.entity.ConsumeInfo
+import com.priderex.mine.listIn
+import com.priderex.mine.rows
+import com.priderex.mine.ui.balance.MineBalanceActivity
+import com.priderex.mine.ui.balance.recharge.BalanceRechargeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -39,7 +44,7 @@ class MineChargeMoneyActivityTest {
         backend.state().users.values.first { it.mobile == Session.PHONE }.balance
     }
 
-    /** J33: a preset amount by Alipay opens the unpaid pay page; the test's own payment mark raises the balance. */
+    /** J33: a preset amount by Alipay opens the unpaid pay page; the test's own payment mark raises the balance and the recharge shows in the records. */
     @Test
     fun rechargeByAlipayOpensThePayPageAndThePaymentRaisesTheBalance() {
         val before = balance()
@@ -70,6 +75,15 @@ class MineChargeMoneyActivityTest {
         controller.pause().resume()
         waitFor { hint.text.toString() != shownBefore }
         assertTrue(hint.text.toString().replace(",", "").startsWith("¥" + (before + java.math.BigDecimal(200)).toInt()))
+
+        // The recharge is the newest transaction on the balance screen.
+        val rid = url.substringAfter("rid=")
+        val balanceScreen = Robolectric.buildActivity(MineBalanceActivity::class.java).setup().get()
+        val records = { listIn(balanceScreen.supportFragmentManager.fragments.firstOrNull { it is BalanceRechargeFragment }?.view) }
+        waitFor { rows(records()).isNotEmpty() }
+        val newest = rows(records())[0] as ConsumeInfo
+        assertEquals(rid, newest.request_id)
+        assertEquals(200.0, newest.pay, 0.001)
     }
 
     /** An empty amount is refused by the screen before anything is sent. */
