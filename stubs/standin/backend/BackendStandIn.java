@@ -70,6 +70,7 @@ public final class BackendStandIn {
         BsbEndpoints.register(routes, state);
         TaskEndpoints.register(routes, state);
         H5Endpoints.register(routes, state);
+        MaintenanceEndpoints.register(routes, state);
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
