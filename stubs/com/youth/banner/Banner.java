@@ -67,18 +67,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Caller-side name (CDHomeFragment path): replaces the items and rebuilds the pages. */
-    public void z(List<?> list) {
-        setImages(list);
-        pager.setAdapter(new Adapter());
-    }
-
-    /** Caller-side name (CDHomeFragment path): builds pages if none yet, then (re)starts auto-play. */
-    public void I() {
-        if (pager.getAdapter() == null) pager.setAdapter(new Adapter());
-        startAutoPlay();
-    }
-
     public void startAutoPlay() {
         stopAutoPlay();
         playing = true;

@@ -11,13 +11,13 @@ class NavigationAppChooserListener(
 ) : GdBdNavActionHandler {
     override fun onGaodeNav() {
         if (lat != null && lng != null) {
-            fragment.context?.navigateWithBaidu(lat.toDouble(), lng.toDouble())
+            fragment.context?.navigateWithAmap(lat.toDouble(), lng.toDouble())
         }
     }
 
     override fun onBaiduNav() {
         if (lat != null && lng != null) {
-            fragment.context?.navigateWithAmap(lat.toDouble(), lng.toDouble())
+            fragment.context?.navigateWithBaidu(lat.toDouble(), lng.toDouble())
         }
     }
 }

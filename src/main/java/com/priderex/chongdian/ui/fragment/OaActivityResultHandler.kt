@@ -17,8 +17,8 @@ internal class OaActivityResultHandler(private val fragment: CDHomeFragment) :
                 fragment.updateBannerHeight(0.0)
             } else {
                 fragment.updateBannerHeight(0.168)
-                fragment.binding.banner.z(oaActivityItemDtoList)
-                fragment.binding.banner.I()
+                fragment.binding.banner.setImages(oaActivityItemDtoList)
+                fragment.binding.banner.start()
             }
         }
     }
