@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.Marker
+import com.google.gson.JsonObject
+import com.priderex.chongdian.R as CdR
+import com.priderex.chongdian.entity.ChargeSite
+import org.robolectric.shadows.ShadowDialog
 import testsupport.Backend
+import testsupport.idle
+import testsupport.waitFor
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -103,5 +116,104 @@ class StartTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(CDMainActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    // ---- the home screen (CDMainActivity) reached from the start ----
+
+    private val serverVersion: JsonObject get() = Backend.standIn.state().versions[0].asJsonObject
+    private var versionCodeBefore = 0
+
+    @After
+    fun restoreServerVersion() {
+        if (versionCodeBefore != 0) serverVersion.addProperty("versionCode", versionCodeBefore)
+    }
+
+    /** From the LAUNCHER through the consent to the home screen, with location allowed. */
+    private fun home(): FragmentActivity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val welcome = launch()
+        consent(welcome)?.requireDialog()?.findViewById<View>(R.id.btn_confirm)?.performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CDMainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(CDMainActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    private inline fun <reified T : View> find(view: View, crossinline test: (T) -> Boolean): T? = when {
+        view is T && view.isShown && test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find<T>(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        find<TextView>(activity.window.decorView) { it.text.toString() == text } != null
+
+    private fun tab(activity: Activity, label: String) {
+        var v: View? = find<TextView>(activity.window.decorView) { it.text.toString() == label }!!
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    private fun shownFragment(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.single { it.isVisible }.javaClass.simpleName
+
+    @Test
+    fun theHomeMapShowsTheStationsAroundAndEachTabItsScreen() {
+        val main = home()
+        val map = find<TextureMapView>(main.window.decorView) { true }!!
+        waitFor { map.map.markers.size == 4 }
+        val sites = map.map.markers.map { (it.`object` as ChargeSite).siteName }
+        assertEquals("a marker for each of the stand-in's stations near the user",
+            setOf("西湖文化广场公共充电站", "武林广场地下充电站", "钱江新城市民中心充电站", "滨江物联网街充电柜"), sites.toSet())
+        main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        savePng(main, "03-home-map")
+
+        val marker: Marker = map.map.markers.first { (it.`object` as ChargeSite).siteName == "武林广场地下充电站" }
+        marker.view.performClick()
+        waitFor { shows(main, "武林广场地下充电站") }
+        assertTrue("the station's card shows", shows(main, "武林广场地下充电站"))
+        savePng(main, "04-home-station-card")
+
+        tab(main, "订单")
+        assertEquals("CDOrderFragment", shownFragment(main))
+        savePng(main, "05-tab-orders")
+        tab(main, "钱包")
+        assertEquals("CDWalletFragment", shownFragment(main))
+        savePng(main, "06-tab-wallet")
+        tab(main, "我的")
+        assertEquals("CDMineFragment", shownFragment(main))
+        savePng(main, "07-tab-mine")
+        tab(main, "充电")
+        assertEquals("CDHomeFragment", shownFragment(main))
+    }
+
+    // ---- J14: the update check the home screen runs ----
+
+    private fun versionDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(CdR.id.tv_msg) != null }
+
+    @Test
+    fun aNewerServerVersionOffersTheUpdate() {
+        versionCodeBefore = serverVersion.get("versionCode").asInt
+        serverVersion.addProperty("versionCode", versionCodeBefore + 1)
+        val main = home()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CdR.id.tv_msg) != null }
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+        assertEquals("1. 修复已知问题\n2. 优化充电体验", offer.findViewById<TextView>(CdR.id.tv_msg)!!.text.toString())
+        savePng(main, "08-update-offered")
+    }
+
+    @Test
+    fun theSameVersionOnTheServerOffersNothing() {
+        assertEquals(RuntimeEnvironment.getApplication().packageManager
+            .getPackageInfo(RuntimeEnvironment.getApplication().packageName, 0).versionCode, serverVersion.get("versionCode").asInt)
+        home()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { Backend.standIn.calls().any { it.startsWith("GET /baipao/version/getLatestVersion") } }
+        assertTrue(Backend.standIn.calls().any { it.startsWith("GET /baipao/version/getLatestVersion") })
+        idle()
+        assertNull(versionDialog())
     }
 }
