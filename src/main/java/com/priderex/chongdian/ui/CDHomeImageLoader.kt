@@ -26,8 +26,8 @@ class CDHomeImageLoader : ImageLoader() {
     override fun displayImage(context: Context, path: Any, imageView: ImageView) {
         // Banner items must be OaActivityItem; any other type throws ClassCastException.
         val oaActivityItem = path as OaActivityItem
-        // The URL is envService.email followed directly by showImage, with no separator added.
-        val url = envService.email + oaActivityItem.showImage
+        // The URL is the file base URL followed directly by showImage, with no separator added.
+        val url = envService.getBaseUrlFile() + oaActivityItem.showImage
         Glide.with(context).load(url).into(imageView)
     }
 }
