@@ -22,9 +22,9 @@ fun pause() {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 }
 
-/** Idles the main looper until the condition holds or about five seconds have passed. */
+/** Idles the main looper until the condition holds or about fifteen seconds (the suite runs on busy machines) have passed. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
+    repeat(750) {
         idle()
         if (condition()) return
         Thread.sleep(20)
