@@ -355,8 +355,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
+    /**
+     * A new footer view per holder: a changed footer (loadMoreEnd) gets a second holder while the
+     * first is still attached for the change animation.
+     */
     private View createLoadMoreLayout(Context context) {
-        if (loadMoreLayout == null) {
+        {
             loadMoreLayout = new FrameLayout(context);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                     context.getResources().getDisplayMetrics());

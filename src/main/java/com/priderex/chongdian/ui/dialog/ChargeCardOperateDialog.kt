@@ -73,7 +73,7 @@ class ChargeCardOperateDialog: BottomDialogFragment(), ChargeCardOperateListener
             it.conformText = "确定"
         }
         val dialog = CommonRequestDialogFragment.newInstance(dialogData)
-        dialog.show(childFragmentManager, "CommonRequestDialog_ReportLoss")
+        dialog.show(parentFragmentManager, "CommonRequestDialog_ReportLoss")
         // The callback keeps a reference to this dialog and reads chargeCard when the user
         // confirms.
         dialog.setActionHandler(ReportLossCallback(dialog, this))
@@ -100,7 +100,7 @@ class ChargeCardOperateDialog: BottomDialogFragment(), ChargeCardOperateListener
             it.conformText = "确定"
         }
         val dialog = CommonRequestDialogFragment.newInstance(dialogData)
-        dialog.show(childFragmentManager, "CommonRequestDialog_Untie")
+        dialog.show(parentFragmentManager, "CommonRequestDialog_Untie")
         dialog.setActionHandler(UntieCallback(dialog, this))
     }
 

@@ -1,0 +1,182 @@
+package com.priderex.chongdian.ui.fragment
+
+import android.content.pm.PackageInfo
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.priderex.chongdian.R
+import com.priderex.chongdian.ui.activity.CDGoWithdrawActivity
+import com.priderex.chongdian.ui.activity.CDRechargeActivity
+import com.priderex.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.State
+import testsupport.*
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class CDWalletFragmentTest {
+
+    private val backend get() = Backend.standIn
+
+    @Before
+    fun startBackend() {
+        backend
+        Backend.routeThroughThisApp()
+    }
+
+    @Test
+    fun walletShowsBalanceTopsUpUnpaidUntilPaidAndAsksForARefund() {
+        val phone = "13900002301"
+        logInBySms(phone)
+        installWeChat()
+
+        // the balance the stand-in holds
+        val served = backend.calls().size
+        var wallet = openWallet()
+        waitFor { backend.calls().drop(served).any { it.contains("getChargeWallet") } }
+        idle()
+        assertEquals(money(0.0), balanceShown(wallet))
+
+        // top up 50 through WeChat: the right button is the top-up
+        wallet.requireView().findViewById<TextView>(R.id.right_button)!!.performClick()
+        val topUpIntent = shadowOf(wallet.requireActivity()).nextStartedActivity
+        assertEquals(CDRechargeActivity::class.java.name, topUpIntent.component!!.className)
+        val topUp = Robolectric.buildActivity(CDRechargeActivity::class.java, topUpIntent).setup().get()
+        val presets = topUp.findViewById<RecyclerView>(R.id.recyclerView_money)!!
+        waitFor { frame(); presets.childCount == 4 }
+        presets.getChildAt(1).performClick()
+        assertEquals("50", topUp.binding.amountInput.text.toString())
+        topUp.press(R.id.m_confirm_button)
+        waitFor { paymentOf(phone) != null }
+        val payment = paymentOf(phone)!!
+        assertEquals("unpaid", payment.status)
+        assertEquals(0, BigDecimal("50.00").compareTo(payment.amount))
+        assertEquals(BigDecimal("0.00"), user(phone).balance)
+
+        // the person pays in WeChat
+        backend.markPaid(payment.orderNo)
+        assertEquals(BigDecimal("50.00"), user(phone).balance)
+
+        // back on the wallet: the new balance and the top-up among the records
+        wallet = openWallet()
+        waitFor { balanceShown(wallet) == money(50.0) }
+        assertEquals(money(50.0), balanceShown(wallet))
+        waitFor { rowTexts(wallet, 0).any { it.contains("50.00") } }
+        assertTrue(rowTexts(wallet, 0).any { it.contains("钱包充值") })
+
+        // ask for a refund of 20: the left button is the refund
+        wallet.requireView().findViewById<TextView>(R.id.left_button)!!.performClick()
+        val refundIntent = shadowOf(wallet.requireActivity()).nextStartedActivity
+        assertEquals(CDGoWithdrawActivity::class.java.name, refundIntent.component!!.className)
+        val refund = Robolectric.buildActivity(CDGoWithdrawActivity::class.java, refundIntent).setup().get()
+        waitFor { refund.binding.inputText == "50.00" }
+        refund.type(R.id.input_money, "20")
+        refund.binding.confirmButton.performClick()
+        waitFor { refund.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(BigDecimal("30.00"), user(phone).balance)
+
+        // the refund among the refund records
+        wallet = openWallet()
+        wallet.binding.viewPager.currentItem = 2
+        waitFor { rowTexts(wallet, 2).any { it.contains("20") } }
+        assertTrue(rowTexts(wallet, 2).any { it.contains("20") })
+    }
+
+    @Test
+    fun anEmptyAmountStartsNoTopUp() {
+        val phone = "13900002302"
+        logInBySms(phone)
+        installWeChat()
+        val topUp = Robolectric.buildActivity(CDRechargeActivity::class.java).setup().get()
+        idle()
+        topUp.press(R.id.m_confirm_button)
+        pause()
+        assertEquals(null, paymentOf(phone))
+        val userId = user(phone).userId
+        assertTrue(synchronized(backend.state()) {
+            backend.state().charge.payOrders.values.none { State.str(it, "userId", "") == userId }
+        })
+    }
+
+    private fun frame() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+
+    // ---- a person's steps -------------------------------------------------------------------
+
+    private fun openWallet(): CDWalletFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = CDWalletFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    private fun money(yuan: Double) = "¥" + com.priderex.basis.util.NumberFormatUtil.formatAmountTwoDecimals(yuan)
+
+    private fun balanceShown(wallet: CDWalletFragment): String =
+        wallet.requireView().findViewById<TextView>(R.id.balance_text)!!.text.toString()
+
+    /** The texts of the rows of one record tab, each row's texts joined. */
+    private fun rowTexts(wallet: CDWalletFragment, tab: Int): List<String> {
+        wallet.binding.viewPager.currentItem = tab
+        idle()
+        val page = wallet.childFragmentManager.fragments
+            .filterIsInstance<CDRechargeRecordFragment>()
+            .firstOrNull { it.arguments?.getString("flowOperationType") == (if (tab == 2) "refund" else "pay") &&
+                    (tab == 2 || it.arguments?.getString("transTypeGroup") == (if (tab == 0) "recharge" else "charge")) }
+            ?: return emptyList()
+        val list = page.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun user(phone: String): State.User =
+        synchronized(backend.state()) { backend.state().users.values.first { it.mobile == phone } }
+
+    private fun paymentOf(phone: String): State.Payment? {
+        val id = user(phone).userId
+        return synchronized(backend.state()) { backend.state().payments.values.lastOrNull { it.userId == id } }
+    }
+
+    /** WeChat on the phone, so the pay screens hand the payment to it. */
+    private fun installWeChat() {
+        // WeChat as the SDK knows it: its package, signed with the certificate the SDK checks
+        val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+        val info = PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(android.content.pm.Signature(certificate))
+        }
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+
+    private fun logInBySms(phone: String) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.type(com.priderex.login.R.id.phone_edit_text, phone)
+        login.press(com.priderex.login.R.id.tv_send_code)
+        waitFor { backend.lastSmsCode(phone) != null }
+        login.type(com.priderex.login.R.id.code_edit_text, backend.lastSmsCode(phone))
+        login.findViewById<CheckBox>(com.priderex.login.R.id.rc_checkbox_protocol)!!.isChecked = true
+        login.press(com.priderex.login.R.id.login_button)
+        waitFor { login.isFinishing }
+        check(login.isFinishing) { "login with $phone failed" }
+    }
+}
