@@ -102,12 +102,13 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
         }
         LiveDataBus.get().typedChannel("cd_charge_card_report_loss_event", ChargeCard::class.java).observe(this) {
             // Events whose card has no id are ignored.
-            it?.id?.let { id ->
+            // Every card tab hears the event; the tab that lists the card sends the request.
+            it?.id?.takeIf { id -> cdAdapter.data.any { card -> card.id == id } }?.let { id ->
                 viewModel.chargeCardReportTheLoss(id)
             }
         }
         LiveDataBus.get().typedChannel("cd_charge_card_untie_event", ChargeCard::class.java).observe(this) {
-            it?.id?.let { id ->
+            it?.id?.takeIf { id -> cdAdapter.data.any { card -> card.id == id } }?.let { id ->
                 viewModel.chargeCardUnbundle(id)
             }
         }
