@@ -194,6 +194,18 @@ class StartTest {
         assertEquals("CDHomeFragment", shownFragment(main))
     }
 
+    @Ignore("waits for the cd route table, which names CDMineFragment; CDMineFragment waits for CDBindPcpActivity")
+    @Test
+    fun signedInTheHomeGrantsTheChargeCouponAndStoresTheNextSplashImage() {
+        testsupport.Session.logIn()
+        home()
+        waitFor { Backend.standIn.calls().any { it.startsWith("PUT /driverapp/userCoupon/saveUserCouponAutoForCharge") } }
+        assertTrue(Backend.standIn.calls().any { it.startsWith("PUT /driverapp/userCoupon/saveUserCouponAutoForCharge -> 200") })
+        waitFor { com.priderex.basis.util.PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "cd_welcome_image_url").isNotEmpty() }
+        assertEquals(Backend.standIn.baseUrl() + "files/oa/welcome.png",
+            com.priderex.basis.util.PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "cd_welcome_image_url"))
+    }
+
     // ---- J14: the update check the home screen runs ----
 
     private fun versionDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(CdR.id.tv_msg) != null }
@@ -204,9 +216,8 @@ class StartTest {
         versionCodeBefore = serverVersion.get("versionCode").asInt
         serverVersion.addProperty("versionCode", versionCodeBefore + 1)
         val main = home()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CdR.id.tv_msg) != null }
-        val offer = ShadowDialog.getLatestDialog()
-        assertTrue(offer.isShowing)
+        waitFor { versionDialog() != null }
+        val offer = versionDialog()!!
         assertEquals("1. 修复已知问题\n2. 优化充电体验", offer.findViewById<TextView>(CdR.id.tv_msg)!!.text.toString())
         savePng(main, "08-update-offered", offer)
     }
