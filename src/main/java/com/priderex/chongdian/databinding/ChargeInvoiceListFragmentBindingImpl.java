@@ -9,14 +9,16 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.priderex.basis.util.ViewBindingAdapterKt;
 import com.priderex.chongdian.BR;
+import com.priderex.chongdian.generated.callback.ViewClickCallback;
 import com.priderex.chongdian.ui.fragment.PileActionListener;
 
 /**
  * Binding for cd_charge_invoice_list_fragment. Its views are found by their binding_N tags, in the order of the base
  * constructor; the variables are stored for the screen to read back.
  */
-public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragmentBinding {
+public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragmentBinding implements ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,6 +27,11 @@ public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragm
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // The select-all box (onPileStop) and the apply bar (onPileStart).
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ChargeInvoiceListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -44,6 +51,8 @@ public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragm
         this.recyclerView.setTag(null);
         this.summary.setTag(null);
         setRootTag(root);
+        mCallback1 = new ViewClickCallback(this, 1);
+        mCallback2 = new ViewClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -98,6 +107,27 @@ public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragm
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            ViewBindingAdapterKt.setOnClick(this.checkBox, this.mCallback1);
+            ViewBindingAdapterKt.setOnClick(this.container, this.mCallback2);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+        PileActionListener fragment = this.mFragment;
+        if (fragment == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                fragment.onPileStop();
+                break;
+            case 2:
+                fragment.onPileStart();
+                break;
         }
     }
 }
