@@ -17,7 +17,7 @@ import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.AppNameUtil
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdChargePayActivityBinding
+import com.priderex.chongdian.databinding.ChargePayActivityBinding
 import com.priderex.chongdian.entity.DeductionMethod
 import com.priderex.chongdian.entity.WalletAndCard
 import com.priderex.chongdian.entity.WxPaySelect
@@ -27,7 +27,7 @@ import com.priderex.chongdian.ui.vm.CDChargePayVM
 /**
  * 描述:充电订单支付页面
  */
-class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBinding>(),
+class CDChargePayActivity : CoreActivity<CDChargePayVM, ChargePayActivityBinding>(),
     ChargePayActivity {
 
     /**
@@ -95,7 +95,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
                 // wallet is appended after it, so WeChat pay starts selected.
                 deductionMethods.forEachIndexed { index: Int, deductionMethod: DeductionMethod ->
                     if (index == 0) {
-                        deductionMethod.hasSelected = true
+                        deductionMethod.setHasSelected(true)
                     }
                 }
                 // Passes the same list instance the adapter already holds, now with the wallet
@@ -110,6 +110,8 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
         viewModel.chargeOrderDetailLiveData.observe(this, LoadingController(this)) {
             setSuccessListener {
                 binding.orderDetail = it.data()
+                // The coupons this order may use are counted once the order is known.
+                chargeOrderId?.let { id -> viewModel.selectUserCouponByChargeOrder(id) }
             }
         }
 
@@ -118,12 +120,22 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
          */
         viewModel.orderFlowLiveData.observe(this, LoadingController(this)) {
             setSuccessListener {
-                val list = it.data()
+                val list = it.data() ?: return@setSuccessListener
                 // Keeps the first flow entry: onWxPayFail reads its orderId to roll back the
                 // coupon, and the coupon-pay path resends it.
-                orderFlowParam = list?.firstOrNull()
-                if (list != null) {
+                orderFlowParam = list.firstOrNull()
+                val couponId = binding.coupon?.id
+                // Without a coupon the payment is requested at once. With one, the coupon is
+                // first taken on the pay order (useCouponResult then requests the payment); a
+                // missing pay order or charge order id stops there.
+                if (couponId.isNullOrEmpty()) {
                     requestPayment(list)
+                    return@setSuccessListener
+                }
+                val payOrderId = orderFlowParam?.orderId
+                val orderId = chargeOrderId
+                if (!payOrderId.isNullOrEmpty() && !orderId.isNullOrEmpty()) {
+                    viewModel.useCouponBeforePay(payOrderId, couponId, orderId)
                 }
             }
         }
@@ -132,8 +144,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
          * 去微信支付
          */
         viewModel.wxPayLiveData.observe(this, LoadingController(this)) {
-            setSuccessListener {
-            }
+            setSuccessListener(WxPayObserver(this@CDChargePayActivity))
         }
 
         /**
@@ -233,9 +244,9 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
             adapterWallet.getItem(position) as DeductionMethod
         // Clears every flag before setting the tapped one, so at most one item stays selected.
         adapterWallet.data.forEach {
-            it.hasSelected = false
+            it.setHasSelected(false)
         }
-        deductionMethod.hasSelected = true
+        deductionMethod.setHasSelected(true)
         adapterWallet.notifyDataSetChanged()
     }
 
@@ -363,7 +374,7 @@ class CDChargePayActivity : CoreActivity<CDChargePayVM, CdChargePayActivityBindi
         }
 
         //调用微信支付
-        if (AppNameUtil.isUserApp(this)) {
+        if (AppNameUtil.isBaiPaoYongChe(this)) {
             viewModel.payGateWayToUserWxAppPayPullUp(bPayGateWayParamVo)
         } else {
             viewModel.payGateWayToEwcUserWxAppPayPullUp(bPayGateWayParamVo)
