@@ -358,13 +358,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
-    /**
-     * A new footer for each holder: RecyclerView's change animation of the footer (loadMoreComplete,
-     * loadMoreEnd) binds a second holder while the first is still attached, so one shared view would
-     * be attached twice. The text of the newest footer is the one bound.
-     */
     private View createLoadMoreLayout(Context context) {
-        {
+        if (loadMoreLayout == null) {
             loadMoreLayout = new FrameLayout(context);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                     context.getResources().getDisplayMetrics());

@@ -8,7 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 
 import cn.bingoogolapple.qrcode.core.QRCodeView
-import cn.bingoogolapple.qrcode.core.a_2
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil
 
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
@@ -78,14 +78,14 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
                     else -> {
                         this.showToastText(sn)
                         //重新开启扫描
-                        binding.qrScanner.C()
+                        binding.qrScanner.startSpot()
                     }
                 }
             }
         } else {
             this.showToastText("识别二维码失败")
             //重新开启扫描
-            binding.qrScanner.C()
+            binding.qrScanner.startSpot()
         }
     }
 
@@ -137,7 +137,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
     }
 
     override fun onDestroy() {
-        binding.qrScanner.o()
+        binding.qrScanner.onDestroy()
 
         // 取消倒计时，防止内存泄漏
         countDownTimer?.cancel()
@@ -148,7 +148,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
 
     override fun onPause() {
         super.onPause()
-        binding.qrScanner.F()
+        binding.qrScanner.stopSpot()
 
         // 暂停时取消倒计时
         countDownTimer?.cancel()
@@ -158,7 +158,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
 
     override fun onResume() {
         super.onResume()
-        binding.qrScanner.C()
+        binding.qrScanner.startSpot()
         // 只识别扫描框区域内的码
         binding.qrScanner.scanBoxView.setOnlyDecodeScanBoxArea(true)
     }
@@ -166,13 +166,13 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
     override fun onStart() {
         super.onStart()
 
-        binding.qrScanner.z()
-        binding.qrScanner.D()
+        binding.qrScanner.startCamera()
+        binding.qrScanner.showScanRect()
 
     }
 
     override fun onStop() {
-        binding.qrScanner.E()
+        binding.qrScanner.stopCamera()
         super.onStop()
     }
 
@@ -199,7 +199,7 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
 
         binding.handler = this
 
-        a_2.p(envService.isDebug())
+        BGAQRCodeUtil.setDebug(envService.isDebug())
 
         //将自身设置成二维码的代理 处理扫码响应
         binding.qrScanner.setDelegate(this)
@@ -274,10 +274,10 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 buttonView.text = "关灯"
-                binding.qrScanner.s()  // 打开闪光灯
+                binding.qrScanner.openFlashlight()  // 打开闪光灯
             } else {
                 buttonView.text = "开灯"
-                binding.qrScanner.e()  // 关闭闪光灯
+                binding.qrScanner.closeFlashlight()  // 关闭闪光灯
             }
         }
     }
