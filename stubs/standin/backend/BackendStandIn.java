@@ -69,6 +69,7 @@ public final class BackendStandIn {
         ServiceEndpoints.register(routes, state);
         BsbEndpoints.register(routes, state);
         TaskEndpoints.register(routes, state);
+        RentEndpoints.register(routes, state);
         H5Endpoints.register(routes, state);
         MaintenanceEndpoints.register(routes, state);
         try {
