@@ -16,7 +16,7 @@ import com.priderex.chongdian.ui.activity.ChargeActivity;
  * Binding for cd_bind_pcp_address_activity. Its views are found by their binding_N tags, in the order of the base
  * constructor; the variables are stored for the screen to read back.
  */
-public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding {
+public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,6 +25,9 @@ public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding {
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // The confirm bar: activity.submit().
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public PcpAddressActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,6 +45,7 @@ public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding {
         this.container.setTag(null);
         this.mapView.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priderex.chongdian.generated.callback.ViewClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -105,6 +109,18 @@ public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.priderex.basis.util.ViewBindingAdapterKt.setOnClick(this.container, this.mCallback1);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+        ChargeActivity activity = this.mActivity;
+        if (activity != null) {
+            activity.submit();
         }
     }
 }
