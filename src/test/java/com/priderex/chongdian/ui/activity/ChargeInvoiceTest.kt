@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -105,10 +106,39 @@ class ChargeInvoiceTest {
         pause()
         menu.press(R.id.tvFPHistory)
         val records = Robolectric.buildActivity(CDInvoiceRecordListActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
-        val list = records.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { frame(); list.findViewHolderForAdapterPosition(1) != null }
+        val list = records.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { frame(); list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.root_layout) != null }
         val titles = (0..1).map { row -> detailTitle(records, list, row) }
         assertEquals(listOf("杭州示范电力有限公司", "杭州示范科技有限公司"), titles)
+    }
+
+    @Test
+    fun applyingWithNoOrderTickedIsRefused() {
+        val menu = Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get()
+        menu.press(R.id.tvDKInvoice)
+        val tabs = Robolectric.buildActivity(CDChargeInvoiceActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val page = tabs.supportFragmentManager.fragments
+            .filterIsInstance<CDChargeInvoiceListFragment>()
+            .first { it.arguments?.getString("orderType") == "new" }
+        waitFor { frame(); backend.calls().last().contains("pageChargeOrderDto") }
+        page.requireView().findViewById<View>(R.id.container)!!.performClick()
+        idle()
+        assertEquals("开具发票金额需大于 0", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, page.childFragmentManager.findFragmentByTag("CommonRequestDialog"))
+    }
+
+    @Test
+    fun aCompanyNormalInvoiceWithoutTaxpayerIdIsRefused() {
+        val form = Robolectric.buildActivity(CDChargeNormalInvoiceActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CDChargeNormalInvoiceActivity::class.java)
+                .putExtra("invoiceMoney", 5.0).putStringArrayListExtra("ids", arrayListOf("x"))).setup().get()
+        form.findViewById<RadioButton>(R.id.rb_company)!!.isChecked = true
+        form.type(R.id.input_title, "杭州示范科技有限公司")
+        form.type(R.id.input_email, "invoice@example.com")
+        form.press(R.id.button)
+        idle()
+        assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, form.supportFragmentManager.findFragmentByTag("CommonRequestDialog"))
     }
 
     /** Lets the screen draw a frame (lists lay out their rows on a frame). */
@@ -122,7 +152,7 @@ class ChargeInvoiceTest {
             .filterIsInstance<CDChargeInvoiceListFragment>()
             .first { it.arguments?.getString("orderType") == "new" }
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { frame(); list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { frame(); list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.select_check_box) != null }
         // Newest first: the order just charged is the first row.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.select_check_box)!!.performClick()
         idle()
@@ -179,8 +209,6 @@ class ChargeInvoiceTest {
         val before = backend.calls().count { it.contains("uploadImage") }
         waitFor { backend.calls().count { it.contains("uploadImage") } > before }
         repeat(10) { idle(); Thread.sleep(20) }
-        System.err.println("DBG log=" + org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "TakePhoto" || it.type >= 5 }.takeLast(6).map { it.tag + ":" + it.msg + ":" + it.throwable })
-        System.err.println("DBG pick=" + pick?.intent + " calls=" + backend.calls().takeLast(3) + " toast=" + ShadowToast.getTextOfLatestToast())
     }
 
     /** A finished, paid charge of 20 minutes on a slow public pile, through the app's own API. */
