@@ -16,7 +16,8 @@ import com.priderex.chongdian.ui.fragment.PileActionListener;
 
 /**
  * Binding for cd_charge_invoice_list_fragment. Its views are found by their binding_N tags, in the order of the base
- * constructor; the variables are stored for the screen to read back.
+ * constructor; the variables are stored for the screen to read back. The select-all box calls the fragment's onPileStop and
+ * the apply bar its onPileStart.
  */
 public class ChargeInvoiceListFragmentBindingImpl extends ChargeInvoiceListFragmentBinding implements ViewClickCallback.ViewClickHandler {
 

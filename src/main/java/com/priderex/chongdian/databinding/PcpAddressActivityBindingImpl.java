@@ -14,7 +14,7 @@ import com.priderex.chongdian.ui.activity.ChargeActivity;
 
 /**
  * Binding for cd_bind_pcp_address_activity. Its views are found by their binding_N tags, in the order of the base
- * constructor; the variables are stored for the screen to read back.
+ * constructor; the variables are stored for the screen to read back. The confirm bar calls the activity's submit.
  */
 public class PcpAddressActivityBindingImpl extends PcpAddressActivityBinding implements com.priderex.chongdian.generated.callback.ViewClickCallback.ViewClickHandler {
 

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
@@ -38,6 +39,7 @@ class ProfileTest {
 
     @Test
     fun memberCentreShowsTheLevelGrowthAndMaskedPhone() {
+        Backend.routeThroughThisApp()
         val centre = Robolectric.buildActivity(CDMemberCentreActivity::class.java).setup().get()
         waitFor { centre.text(R.id.name_text).isNotEmpty() && backend.calls().any { it.contains("pageMemberShipLevelList") } }
         idle()
@@ -45,6 +47,13 @@ class ProfileTest {
         assertEquals("白银会员", centre.text(R.id.name_text))
         assertEquals("成长值620", centre.text(R.id.growth_text))
         assertEquals("138****0001", centre.text(R.id.number_text))
+
+        // The level opens the rating rules.
+        centre.press(R.id.level_text)
+        idle()
+        val rules = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BasicWebViewActivity::class.java.name, rules.component!!.className)
+        assertEquals("file:///android_asset/ratingrules.html", rules.getStringExtra("extra_wv_urls"))
     }
 
     @Test
