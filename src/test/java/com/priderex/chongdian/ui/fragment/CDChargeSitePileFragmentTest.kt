@@ -1,0 +1,118 @@
+package com.priderex.chongdian.ui.fragment
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.priderex.chongdian.R
+import com.priderex.chongdian.ui.activity.CDChargeAppointmentActivity
+import com.priderex.chongdian.ui.activity.CDChargeSiteDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.waitFor
+import java.util.TimeZone
+
+/** J22: reserve a gun of a station's pile, see the reservation in the list and cancel it. */
+@RunWith(RobolectricTestRunner::class)
+class CDChargeSitePileFragmentTest {
+
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() {
+        Backend.standIn
+        Session.logIn()
+        // the phone's clock is on the station's time, as the stand-in's is
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+    }
+
+    @After
+    fun tearDown() = TimeZone.setDefault(zone)
+
+    @Test
+    fun reservationMadeOnAPileShowsInTheListAndIsCancelled() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CDChargeSiteDetailActivity::class.java).putExtra("chargeSiteId", "st-001")
+        val detail = Robolectric.buildActivity(CDChargeSiteDetailActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
+        detail.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val dc = detail.supportFragmentManager.fragments.filterIsInstance<CDChargeSitePileFragment>()
+            .first { (it.arguments?.getSerializable("pileTypeArray") as List<*>).contains("3") }
+        val piles = dc.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { piles.childCount > 0 }
+
+        // pile 330106000101, gun A, from now for an hour
+        piles.getChildAt(0).findViewById<View>(R.id.cl_root)!!.performClick()
+        idle()
+        val form = dc.childFragmentManager.findFragmentByTag("CDReservationChargingDialog") as DialogFragment
+        val view = form.requireView()
+        assertEquals("已选择充电桩（330106000101）", view.findViewById<TextView>(R.id.tv_pile_code)!!.text.toString())
+        (view.findViewById<RadioGroup>(R.id.radio_group)!!.getChildAt(0) as RadioButton).performClick()
+        view.findViewById<View>(R.id.cd_reservation_charging_dialog_bound3)!!.performClick()
+        pick(ShadowDialog.getLatestDialog(), minutesLater = 0)
+        view.findViewById<View>(R.id.cd_reservation_charging_dialog_bound2)!!.performClick()
+        pick(ShadowDialog.getLatestDialog(), minutesLater = 60)
+        view.findViewById<View>(R.id.cd_reservation_charging_dialog_bound1)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "预约充电成功" }
+        assertEquals("预约充电成功", ShadowToast.getTextOfLatestToast())
+        val made = Backend.standIn.state().charge.appointments.last()
+        assertEquals("A", made.get("_gun").asString)
+        assertEquals(1, made.get("status").asInt)
+
+        val list = Robolectric.buildActivity(CDChargeAppointmentActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { rows.childCount > 0 }
+        assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).any { it.contains("330106000101") })
+        rows.getChildAt(0).findViewById<View>(R.id.tv_cancel)!!.performClick()
+        idle()
+        val ask = list.supportFragmentManager.findFragmentByTag("CommonRequestDialog") as DialogFragment
+        ask.requireView().findViewById<View>(com.priderex.basis.R.id.confirm_text)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "取消预约充电成功" }
+        assertEquals(2, Backend.standIn.state().charge.appointments.last().get("status").asInt)
+    }
+
+    /** Moves the picker's minute wheels forward and confirms, as a person turns the wheels. */
+    private fun pick(dialog: Dialog, minutesLater: Int) {
+        val wheels = pickers(dialog.window!!.decorView)
+        val hour = wheels[3]
+        hour.value = (hour.value + minutesLater / 60) % (hour.maxValue + 1)
+        find(dialog.window!!.decorView) { it is TextView && it.text.toString() == "确认" }!!.performClick()
+        idle()
+    }
+
+    private fun pickers(v: View): List<NumberPicker> = when (v) {
+        is NumberPicker -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, p: (View) -> Boolean): View? {
+        if (p(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
+        return null
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
