@@ -331,6 +331,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder = createBaseViewHolder(detach(emptyLayout));
                 break;
             case LOADING_VIEW:
+                // a footer view of its own for each holder (RecyclerView keeps the old holder's
+                // view while it animates a change to the new one)
+                loadMoreLayout = null;
                 holder = createBaseViewHolder(detach(createLoadMoreLayout(mContext)));
                 holder.itemView.setOnClickListener(v -> {
                     // a tap on an idle footer asks for the next page again
@@ -358,8 +361,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
+    /**
+     * A new footer view per holder: a changed footer (loadMoreEnd) gets a second holder while the
+     * first is still attached for the change animation.
+     */
     private View createLoadMoreLayout(Context context) {
-        if (loadMoreLayout == null) {
+        {
             loadMoreLayout = new FrameLayout(context);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                     context.getResources().getDisplayMetrics());
