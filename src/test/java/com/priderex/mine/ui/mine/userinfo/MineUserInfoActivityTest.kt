@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.priderex.basis.util.LoginHelper
 import com.priderex.login.LoginActivity
 import com.priderex.mine.R
@@ -103,5 +104,13 @@ class MineUserInfoActivityTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertFalse(LoginHelper.isLogined())
+    }
+
+    @Test
+    fun theProfileOpensByTheRouteTheMineTabUses() {
+        Session.logIn()
+        ARouter.getInstance().build("/mine/MineUserInfoActivity").navigation()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MineUserInfoActivity::class.java.name, next.component!!.className)
     }
 }
