@@ -66,7 +66,9 @@ public final class Views {
         o.addProperty("coupon", unusedCoupons(s, u));
         o.addProperty("surplusmoney", u.balance.doubleValue());
         o.addProperty("givemoney", 0.0);
-        o.addProperty("lockmoney", 0.0);
+        // The locked deposit of the BSB account (as getMoneyByUserId answers it); the mine hub
+        // opens the deposit unlock from it.
+        o.addProperty("lockmoney", BsbState.of(s).account(u).lockMoney.doubleValue());
         o.addProperty("company_auth_status", u.companyAuthStatus);
         return o;
     }

@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.priderex.mine.R
+import com.priderex.mine.ui.cashdeposit.MineCashDepositActivity
+import com.priderex.mine.ui.cashdeposit.record.MineDepositRecordActivity
+import testsupport.press
 import com.priderex.mine.ui.identifyauth.company.MineAuthCompanyActivity
 import com.priderex.mine.ui.identifyauth.person.MineAuthPersonActivity
 import com.priderex.mine.ui.mine.userinfo.MineUserInfoActivity
@@ -77,5 +80,31 @@ class MineHubTest {
         idle()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theDepositTapOpensTheUnlockWhenADepositIsLockedAndTheRecordsOtherwise() {
+        // the seeded person has 500 locked and no request in review
+        val hub = openHub()
+        pause()
+        hub.press(R.id.rl_balance)
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val unlock = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MineCashDepositActivity::class.java.name, unlock.component!!.className)
+        assertEquals(500.0, unlock.getDoubleExtra("key_unlock_money", 0.0), 0.001)
+
+        // a person with nothing locked
+        val phone = "13900000041"
+        Backend.standIn.state().run { userByMobile(phone) ?: createUser(phone) }.password = "abc123456"
+        com.priderex.basis.util.LoginHelper.navigateToLogin()
+        waitFor { !com.priderex.basis.util.LoginHelper.isLogined() }
+        Session.logIn(phone, "abc123456")
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val hub2 = Robolectric.buildActivity(MineMainActivity::class.java).setup().get()
+        waitFor { hub2.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "139****0041" && hub2.badgeOf("身份认证") != null }
+        pause()
+        hub2.press(R.id.rl_balance)
+        val records = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MineDepositRecordActivity::class.java.name, records.component!!.className)
     }
 }
