@@ -81,7 +81,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
         // InvoiceRentcarListener.
         binding.viewModel = this
         recyclerView = binding.recyclerView
-        swipeRefreshLayout = binding.swipeRefreshLayout
+        swipeRefreshLayout = binding.swipeRefresh
         return binding.root
     }
 
@@ -197,7 +197,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
 
     private fun loadData() {
         viewModel.loadInvoiceRentCarList(
-            accountService.userId(),
+            accountService.getUserId(),
             page,
             startTime,
             endTime
@@ -264,10 +264,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                 }
                 .create()
                 .show()
-        } else showFragmentToastText(
-            this@InvoiceRentcarFragment,
-            "开具发票金额需大于 0"
-        )
+        } else showFragmentToastText("开具发票金额需大于 0")
     }
 
     override fun toggleSelectAll() {
