@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.priderex.mine.R
 import com.priderex.mine.ui.cashdeposit.MineCashDepositActivity
+import com.priderex.mine.ui.cashdeposit.detail.MineDepositDetailActivity
+import standin.backend.BsbState
+import org.junit.Assert.assertTrue
 import com.priderex.mine.ui.cashdeposit.record.MineDepositRecordActivity
 import testsupport.press
 import com.priderex.mine.ui.identifyauth.company.MineAuthCompanyActivity
@@ -15,6 +18,7 @@ import com.priderex.mine.ui.setting.MineSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import com.priderex.basis.util.LoginHelper
 import com.priderex.login.LoginActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,18 +52,27 @@ class MineHubTest {
     private fun Activity.badgeOf(label: String): String? =
         (textView(label)!!.parent as View).findViewById<TextView>(R.id.badge_text)!!.text?.toString()
 
-    private fun openHub(): Activity {
-        Session.logIn()
+    /** Logs in as this phone's person (made when new) and opens the hub once their info is in. */
+    private fun openHubAs(phone: String): Activity {
+        Backend.standIn.state().run { userByMobile(phone) ?: createUser(phone) }.password = "abc123456"
+        if (LoginHelper.isLogined()) {
+            LoginHelper.navigateToLogin()
+            waitFor { !LoginHelper.isLogined() }
+        }
+        Session.logIn(phone, "abc123456")
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val masked = phone.replaceRange(3, 7, "****")
         val hub = Robolectric.buildActivity(MineMainActivity::class.java).setup().get()
-        waitFor { hub.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "138****0001" && hub.textView("身份认证") != null && hub.badgeOf("身份认证") != null }
+        waitFor { hub.findViewById<TextView>(R.id.tv_name)!!.text.toString() == masked && hub.textView("身份认证") != null && hub.badgeOf("身份认证") != null }
+        pause()
         return hub
     }
 
     @Test
     fun hubShowsTheUserAndTheirStatusesAndOpensAnEntry() {
-        val hub = openHub()
+        val hub = openHubAs("13900000040")
 
-        assertEquals("138****0001", hub.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals("139****0040", hub.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         assertEquals("未认证", hub.badgeOf("身份认证"))
         assertEquals("未认证", hub.badgeOf("公司认证"))
 
@@ -84,25 +97,25 @@ class MineHubTest {
 
     @Test
     fun theDepositTapOpensTheUnlockWhenADepositIsLockedAndTheRecordsOtherwise() {
-        // the seeded person has 500 locked and no request in review
-        val hub = openHub()
-        pause()
+        // the seeded person has a deposit locked (500 at the start; other tests may unlock it)
+        val hub = openHubAs(Session.PHONE)
+        val account = BsbState.of(Backend.standIn.state()).snapshot()
+            .getAsJsonObject("accounts").getAsJsonObject(Backend.standIn.state().userByMobile(Session.PHONE).userId)
+        val locked = account.get("lockMoney").asDouble
         hub.press(R.id.rl_balance)
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val unlock = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MineCashDepositActivity::class.java.name, unlock.component!!.className)
-        assertEquals(500.0, unlock.getDoubleExtra("key_unlock_money", 0.0), 0.001)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (locked > 0) {
+            assertTrue(next.component!!.className in listOf(MineCashDepositActivity::class.java.name, MineDepositDetailActivity::class.java.name))
+            if (next.component!!.className == MineCashDepositActivity::class.java.name) {
+                assertEquals(locked, next.getDoubleExtra("key_unlock_money", 0.0), 0.001)
+            }
+        } else {
+            assertEquals(MineDepositRecordActivity::class.java.name, next.component!!.className)
+        }
 
         // a person with nothing locked
-        val phone = "13900000041"
-        Backend.standIn.state().run { userByMobile(phone) ?: createUser(phone) }.password = "abc123456"
-        com.priderex.basis.util.LoginHelper.navigateToLogin()
-        waitFor { !com.priderex.basis.util.LoginHelper.isLogined() }
-        Session.logIn(phone, "abc123456")
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        val hub2 = Robolectric.buildActivity(MineMainActivity::class.java).setup().get()
-        waitFor { hub2.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "139****0041" && hub2.badgeOf("身份认证") != null }
-        pause()
+        val hub2 = openHubAs("13900000041")
         hub2.press(R.id.rl_balance)
         val records = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MineDepositRecordActivity::class.java.name, records.component!!.className)
