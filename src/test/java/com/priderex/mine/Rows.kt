@@ -42,3 +42,26 @@ internal fun texts(activity: Activity): List<String> {
     walk(activity.window.decorView)
     return out
 }
+
+/**
+ * The seeded user's fields that the jobs change (balance, pay password, real name, company
+ * status), as they are now; calling the result puts them back, so a job leaves the shared
+ * stand-in's user as the next test expects to find it.
+ */
+internal fun keepSeededUser(): () -> Unit {
+    val state = testsupport.Backend.standIn.state()
+    val u = synchronized(state) { state.users.values.first { it.mobile == testsupport.Session.PHONE } }
+    val saved = synchronized(state) {
+        listOf<Any?>(u.balance, u.payPassword, u.realName, u.idCard, u.companyName, u.companyAuthStatus)
+    }
+    return {
+        synchronized(state) {
+            u.balance = saved[0] as java.math.BigDecimal
+            u.payPassword = saved[1] as String?
+            u.realName = saved[2] as String
+            u.idCard = saved[3] as String
+            u.companyName = saved[4] as String
+            u.companyAuthStatus = saved[5] as Int
+        }
+    }
+}

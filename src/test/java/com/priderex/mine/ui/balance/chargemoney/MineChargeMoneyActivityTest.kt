@@ -32,10 +32,18 @@ import testsupport.waitFor
 @RunWith(RobolectricTestRunner::class)
 class MineChargeMoneyActivityTest {
 
+    private lateinit var restoreUser: () -> Unit
+
+    @org.junit.After
+    fun leaveTheUserAsFound() {
+        restoreUser()
+    }
+
     private val backend get() = Backend.standIn
 
     @Before
     fun logIn() {
+        restoreUser = com.priderex.mine.keepSeededUser()
         backend
         Session.logIn()
     }

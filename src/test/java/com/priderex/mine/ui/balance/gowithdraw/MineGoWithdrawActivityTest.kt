@@ -32,10 +32,18 @@ import testsupport.waitFor
 @RunWith(RobolectricTestRunner::class)
 class MineGoWithdrawActivityTest {
 
+    private lateinit var restoreUser: () -> Unit
+
+    @org.junit.After
+    fun leaveTheUserAsFound() {
+        restoreUser()
+    }
+
     private val backend get() = Backend.standIn
 
     @Before
     fun logIn() {
+        restoreUser = com.priderex.mine.keepSeededUser()
         backend
         Session.logIn()
         // The person set a pay password before (the settings job); here it is simply in place.

@@ -29,8 +29,16 @@ import testsupport.waitFor
 @RunWith(RobolectricTestRunner::class)
 class MineAuthCompanyActivityTest {
 
+    private lateinit var restoreUser: () -> Unit
+
+    @org.junit.After
+    fun leaveTheUserAsFound() {
+        restoreUser()
+    }
+
     @Before
     fun logIn() {
+        restoreUser = com.priderex.mine.keepSeededUser()
         Backend.standIn
         Session.logIn()
     }

@@ -33,10 +33,18 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MineAuthPersonActivityTest {
 
+    private lateinit var restoreUser: () -> Unit
+
+    @org.junit.After
+    fun leaveTheUserAsFound() {
+        restoreUser()
+    }
+
     private val backend get() = Backend.standIn
 
     @Before
     fun logIn() {
+        restoreUser = com.priderex.mine.keepSeededUser()
         backend
         Session.logIn()
         shadowOf(RuntimeEnvironment.getApplication())
