@@ -331,9 +331,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder = createBaseViewHolder(detach(emptyLayout));
                 break;
             case LOADING_VIEW:
-                // a footer view of its own for each holder (RecyclerView keeps the old holder's
-                // view while it animates a change to the new one)
-                loadMoreLayout = null;
                 holder = createBaseViewHolder(detach(createLoadMoreLayout(mContext)));
                 holder.itemView.setOnClickListener(v -> {
                     // a tap on an idle footer asks for the next page again

@@ -1,0 +1,103 @@
+package com.priderex.chongdian.ui.fragment
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.iarcuschin.simpleratingbar.SimpleRatingBar
+import com.priderex.chongdian.R
+import com.priderex.chongdian.ui.activity.CDChargeOrderDetailActivity
+import com.priderex.chongdian.ui.activity.CDCommentSuccessActivity
+import com.priderex.chongdian.ui.activity.CDCreateCommentActivity
+import com.priderex.chongdian.ui.activity.ChargeFixture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.Backend
+import testsupport.Session
+import testsupport.idle
+import testsupport.type
+import testsupport.waitFor
+import java.time.Duration
+
+/** J21: after a charge, the order is in the history tab, opens its detail and takes a review. */
+@RunWith(RobolectricTestRunner::class)
+class CDOrderFragmentTest {
+
+    @Before
+    fun setUp() {
+        Backend.standIn
+        Session.logIn()
+        ChargeFixture.begin()
+    }
+
+    @After
+    fun tearDown() = ChargeFixture.end()
+
+    @Test
+    fun paidOrderIsInHistoryOpensItsDetailAndIsReviewed() {
+        ChargeFixture.startCharge("330106000103", "3")
+        ChargeFixture.advanceClock(Duration.ofMinutes(20))
+        ChargeFixture.settleOpenOrders()
+        val order = Backend.standIn.state().charge.orders.last()
+        assertEquals("3", order.get("status").asString)
+
+        // the orders tab as the home screen hosts it
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val host = controller.get()
+        host.setTheme(com.priderex.xcd.R.style.AppTheme)
+        controller.setup()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CDOrderFragment()).commitNow()
+        host.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        idle()
+        val history = host.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .filterIsInstance<CDOrderListFragment>().first { it.arguments?.getString("orderType") == "history" }
+        val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { rows.childCount > 0 && (rows.getChildAt(0).findViewById<TextView>(R.id.text_pile_code)?.text?.isNotEmpty() == true) }
+        val row = rows.getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.text_pile_code)!!.text.contains("330106000103"))
+
+        row.findViewById<View>(R.id.ll_root)!!.performClick()
+        val toDetail = ChargeFixture.nextStarted(host)!!
+        assertEquals(CDChargeOrderDetailActivity::class.java.name, toDetail.component?.className)
+        assertEquals(order.get("id").asString, toDetail.getStringExtra("chargeOrderId"))
+
+        row.findViewById<View>(R.id.tv_go_comment)!!.performClick()
+        val toReview = ChargeFixture.nextStarted(host)!!
+        assertEquals(CDCreateCommentActivity::class.java.name, toReview.component?.className)
+        val review = Robolectric.buildActivity(CDCreateCommentActivity::class.java, toReview).setup().get()
+        waitFor { review.findViewById<TextView>(R.id.m_pile_code_view)?.text?.isNotEmpty() == true }
+        // three stars on the first bar, then none: the screen keeps one
+        val first = review.findViewById<SimpleRatingBar>(R.id.SimpleRatingBar1)!!
+        touchAt(first, first.width / 2f)
+        assertEquals(3f, first.rating)
+        first.setRating(0f)
+        idle()
+        assertEquals(1f, first.rating)
+        review.type(R.id.etDesc, "充电很快，车位好找")
+        review.findViewById<View>(R.id.m_submit_button)!!.performClick()
+        val toPosted = ChargeFixture.nextStarted(review)!!
+        assertEquals(CDCommentSuccessActivity::class.java.name, toPosted.component?.className)
+        val posted = Backend.standIn.state().charge.comments.last()
+        assertEquals("充电很快，车位好找", posted.get("content").asString)
+        // one star is scored 3 by the screen's scale (RCComment.formatScore)
+        assertEquals(3.0, posted.get("vehHardwareScore").asDouble, 0.0)
+        assertEquals(posted.get("id").asString, toPosted.getStringExtra("comment_id"))
+        assertEquals("yes", order.get("commentFlag").asString)
+    }
+
+    private fun touchAt(bar: SimpleRatingBar, x: Float) {
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 5f, 0))
+        idle()
+    }
+}
