@@ -62,7 +62,7 @@ class CDChargePayActivityTest {
         assertEquals(CDSelectCouponActivity::class.java.name, toCoupons.component?.className)
         val coupons = Robolectric.buildActivity(CDSelectCouponActivity::class.java, toCoupons).setup().get()
         val list = coupons.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { list.childCount > 0 }
+        waitFor { list.getChildAt(0)?.findViewById<View>(R.id.clRoot) != null }
         list.getChildAt(0).findViewById<View>(R.id.clRoot)!!.performClick()
         assertTrue(coupons.isFinishing)
         waitFor { toPay.text.toString() != "¥" + order.get("orderMoney").asString }

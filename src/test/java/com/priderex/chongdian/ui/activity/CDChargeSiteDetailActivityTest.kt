@@ -47,7 +47,7 @@ class CDChargeSiteDetailActivityTest {
         val dc = detail.supportFragmentManager.fragments.filterIsInstance<CDChargeSitePileFragment>()
             .first { (it.arguments?.getSerializable("pileTypeArray") as List<*>).contains("3") }
         val piles = dc.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { piles.childCount > 0 }
+        waitFor { piles.getChildAt(0)?.findViewById<TextView>(R.id.text_first) != null }
         // the station's two DC piles; the AC ones are on the third tab
         assertEquals(2, piles.adapter!!.itemCount)
         assertEquals("330106000101", piles.getChildAt(0).findViewById<TextView>(R.id.text_first)!!.text.toString())

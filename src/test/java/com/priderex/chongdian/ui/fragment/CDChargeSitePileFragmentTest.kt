@@ -57,7 +57,7 @@ class CDChargeSitePileFragmentTest {
         val dc = detail.supportFragmentManager.fragments.filterIsInstance<CDChargeSitePileFragment>()
             .first { (it.arguments?.getSerializable("pileTypeArray") as List<*>).contains("3") }
         val piles = dc.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { piles.childCount > 0 }
+        waitFor { piles.getChildAt(0)?.findViewById<View>(R.id.cl_root) != null }
 
         // pile 330106000101, gun A, from now for an hour
         piles.getChildAt(0).findViewById<View>(R.id.cl_root)!!.performClick()
@@ -79,7 +79,7 @@ class CDChargeSitePileFragmentTest {
 
         val list = Robolectric.buildActivity(CDChargeAppointmentActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { rows.childCount > 0 }
+        waitFor { rows.getChildAt(0)?.findViewById<View>(R.id.tv_cancel) != null }
         assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).any { it.contains("330106000101") })
         rows.getChildAt(0).findViewById<View>(R.id.tv_cancel)!!.performClick()
         idle()
