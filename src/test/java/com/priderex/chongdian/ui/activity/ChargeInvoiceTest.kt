@@ -217,10 +217,10 @@ class ChargeInvoiceTest {
         val open = api.requestChargeOpen(GsonUtil.toRequestBody(mapOf("pileCode" to "330108000401", "pilePoint" to "0"))).body()!!
         check(open.success()) { open.msg }
         val id = (open.data as Map<*, *>)["id"].toString()
-        synchronized(backend.state()) {
-            backend.state().clock = Clock.offset(backend.state().clock, Duration.ofMinutes(20))
-        }
+        val now = backend.state().clock
+        synchronized(backend.state()) { backend.state().clock = Clock.offset(now, Duration.ofMinutes(20)) }
         val close = api.requestChargeClose(GsonUtil.toRequestBody(mapOf("orderNo" to id))).body()!!
+        synchronized(backend.state()) { backend.state().clock = now }
         check(close.success()) { close.msg }
         val pay = api.payByBalance(GsonUtil.toRequestBody(mapOf("id" to id, "channel" to "balance"))).body()!!
         check(pay.success()) { pay.msg }

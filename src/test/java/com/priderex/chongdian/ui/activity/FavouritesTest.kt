@@ -40,7 +40,7 @@ class FavouritesTest {
     fun aStationKeptFromItsDetailIsInTheFavouritesList() {
         val detail = detail("st-002")
         detail.press(R.id.check_box)
-        waitFor { "st-002" in favourites }
+        waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertTrue("st-002" in favourites)
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
 
