@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -164,7 +163,6 @@ class StartTest {
     private fun shownFragment(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.single { it.isVisible }.javaClass.simpleName
 
-    @Ignore("waits for the cd route table, which names CDMineFragment; CDMineFragment waits for CDBindPcpActivity")
     @Test
     fun theHomeMapShowsTheStationsAroundAndEachTabItsScreen() {
         val main = home()
@@ -194,7 +192,6 @@ class StartTest {
         assertEquals("CDHomeFragment", shownFragment(main))
     }
 
-    @Ignore("waits for the cd route table, which names CDMineFragment; CDMineFragment waits for CDBindPcpActivity")
     @Test
     fun signedInTheHomeGrantsTheChargeCouponAndStoresTheNextSplashImage() {
         testsupport.Session.logIn()
@@ -210,7 +207,6 @@ class StartTest {
 
     private fun versionDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(CdR.id.tv_msg) != null }
 
-    @Ignore("waits for the cd route table, which names CDMineFragment; CDMineFragment waits for CDBindPcpActivity")
     @Test
     fun aNewerServerVersionOffersTheUpdate() {
         versionCodeBefore = serverVersion.get("versionCode").asInt
@@ -222,7 +218,6 @@ class StartTest {
         savePng(main, "08-update-offered", offer)
     }
 
-    @Ignore("waits for the cd route table, which names CDMineFragment; CDMineFragment waits for CDBindPcpActivity")
     @Test
     fun theSameVersionOnTheServerOffersNothing() {
         assertEquals(RuntimeEnvironment.getApplication().packageManager
