@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.priderex.chongdian.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,8 +53,9 @@ class CDChargingInActivityTest {
         assertTrue(fee, fee.removeSuffix("元").toDouble() > 0)
 
         button.performClick()
-        waitFor { screen.supportFragmentManager.findFragmentByTag("chargeTimerDialogEnd") != null }
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag("chargeTimerDialogEnd"))
+        val stopped = { Backend.standIn.state().charge.orders.last().get("status").asString == "2" }
+        waitFor(stopped)
+        assertTrue(stopped())
         // the next heartbeat (every 15 s) reports the stopped order
         ChargeFixture.waitLong { button.text.toString() == "支付" }
         assertEquals("支付", button.text.toString())
