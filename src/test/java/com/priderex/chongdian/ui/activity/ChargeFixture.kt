@@ -24,7 +24,10 @@ internal object ChargeFixture {
 
     fun begin() {
         settleOpenOrders()
-        synchronized(state) { balance = state.userByMobile("13800000001").balance }
+        synchronized(state) {
+            state.clock = Clock.systemUTC()
+            balance = state.userByMobile("13800000001").balance
+        }
     }
 
     fun end() {

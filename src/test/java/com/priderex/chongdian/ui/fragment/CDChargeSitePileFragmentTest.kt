@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.priderex.chongdian.R
 import com.priderex.chongdian.ui.activity.CDChargeAppointmentActivity
 import com.priderex.chongdian.ui.activity.CDChargeSiteDetailActivity
+import com.priderex.chongdian.ui.activity.ChargeFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,12 +42,16 @@ class CDChargeSitePileFragmentTest {
     fun setUp() {
         Backend.standIn
         Session.logIn()
+        ChargeFixture.begin()
         // the phone's clock is on the station's time, as the stand-in's is
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
     }
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        ChargeFixture.end()
+    }
 
     @Test
     fun reservationMadeOnAPileShowsInTheListAndIsCancelled() {
