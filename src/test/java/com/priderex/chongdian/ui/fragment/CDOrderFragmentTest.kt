@@ -13,6 +13,7 @@ import com.priderex.chongdian.ui.activity.CDChargeOrderDetailActivity
 import com.priderex.chongdian.ui.activity.CDCommentSuccessActivity
 import com.priderex.chongdian.ui.activity.CDCreateCommentActivity
 import com.priderex.chongdian.ui.activity.ChargeFixture
+import com.priderex.chongdian.ui.adapter.CDOrderListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +62,13 @@ class CDOrderFragmentTest {
         val history = host.supportFragmentManager.fragments.first().childFragmentManager.fragments
             .filterIsInstance<CDOrderListFragment>().first { it.arguments?.getString("orderType") == "history" }
         val rows = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { rows.childCount > 0 && (rows.getChildAt(0).findViewById<TextView>(R.id.text_pile_code)?.text?.isNotEmpty() == true) }
-        val row = rows.getChildAt(0)
+        waitFor { rows.getChildAt(0)?.findViewById<TextView>(R.id.text_pile_code)?.text?.isNotEmpty() == true }
+        // the person scrolls to this charge (others' orders may stand above it)
+        val at = (rows.adapter as CDOrderListAdapter).data.indexOfFirst { it.id == order.get("id").asString }
+        assertTrue(at >= 0)
+        rows.scrollToPosition(at)
+        waitFor { rows.findViewHolderForAdapterPosition(at) != null }
+        val row = rows.findViewHolderForAdapterPosition(at)!!.itemView
         assertTrue(row.findViewById<TextView>(R.id.text_pile_code)!!.text.contains("330106000103"))
 
         row.findViewById<View>(R.id.ll_root)!!.performClick()
