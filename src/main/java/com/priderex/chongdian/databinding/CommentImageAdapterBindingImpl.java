@@ -10,7 +10,7 @@ import com.priderex.chongdian.BR;
 
 /**
  * Binding for cd_network_comment_image_adapter. Its views are found by their binding_N tags, in the order of the base
- * constructor; the variables are stored for the screen to read back.
+ * constructor; the image is loaded from imageUrl.
  */
 public class CommentImageAdapterBindingImpl extends CommentImageAdapterBinding {
 
@@ -88,6 +88,9 @@ public class CommentImageAdapterBindingImpl extends CommentImageAdapterBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.priderex.basis.util.ViewBindingAdapterKt.setImageUrl(this.imageView, this.imageUrl, null);
         }
     }
 }

@@ -17,7 +17,7 @@ class CDCreateCommentImageAdapter : BaseQuickAdapter<String, CDCreateCommentImag
         // Taps on the image and on its delete icon both reach the item-child click listener.
         helper.addOnClickListener(R.id.iv_img)
         helper.addOnClickListener(R.id.iv_del)
-        binding.setVariable(BR.image, item)
+        binding.setVariable(BR.imageUrl, item)
         binding.executePendingBindings()
     }
 

@@ -20,7 +20,7 @@ class CDNetworkCommentImageAdapter : BaseQuickAdapter<String, CDNetworkCommentIm
     override fun convert(helper: ThisViewHolder, item: String?) {
         val mAdapter = helper.binding
         // A null URL is passed unchanged to the binding variable.
-        mAdapter.setVariable(BR.image, item)
+        mAdapter.setVariable(BR.imageUrl, item)
         mAdapter.executePendingBindings()
     }
 
