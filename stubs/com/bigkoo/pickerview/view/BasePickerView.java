@@ -1,5 +1,4 @@
 // Stand-in for Android-PickerView BasePickerView (not served): a Dialog with a cancel/title/confirm bar over a row of NumberPickers, built in code.
-// Short names j/k/l/x are the ones the callers use: j()=getDialog, k()=getDialogContainerLayout, l()/x()=show.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -92,12 +91,4 @@ public abstract class BasePickerView {
     public Dialog getDialog() { return dialog; }
 
     public ViewGroup getDialogContainerLayout() { return container; }
-
-    public Dialog j() { return dialog; }
-
-    public ViewGroup k() { return container; }
-
-    public void l() { show(); }
-
-    public void x() { show(); }
 }

@@ -36,10 +36,6 @@ public class OptionsPickerView extends BasePickerView {
         refresh();
     }
 
-    public void I(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
-        setPicker(options1, options2, options3);
-    }
-
     /** Selects the given indices (test hook and preset). */
     public void setSelectOptions(int o1, int o2, int o3) {
         w1.setValue(o1);

@@ -208,22 +208,22 @@ class CDReservationChargingDialog : CommonDialogFragment(),
             }
         })
             .setType(booleanArrayOf(true, true, true, true, true, false))
-            .a("取消")
-            .b("确认")
-            .o(20)
-            .c("选择时间")
-            .f(true)
-            .c(true)
-            .n(0xFF333333.toInt())
-            .j(0xFF15A748.toInt())
-            .c(0xFF666666.toInt())
-            .m(0xFFFFFFFF.toInt())
-            .b(0xFFF7F7F7.toInt())
+            .setCancelText("取消")
+            .setSubmitText("确认")
+            .setContentTextSize(20)
+            .setTitleText("选择时间")
+            .setOutSideCancelable(true)
+            .isCyclic(true)
+            .setTitleColor(0xFF333333.toInt())
+            .setSubmitColor(0xFF15A748.toInt())
+            .setCancelColor(0xFF666666.toInt())
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setBgColor(0xFFF7F7F7.toInt())
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
-            .b(false)
-            .d(true)
+            .isCenterLabel(false)
+            .isDialog(true)
             .build()
 
         val dialog = picker.dialog
@@ -247,7 +247,7 @@ class CDReservationChargingDialog : CommonDialogFragment(),
         // bottom edge.
         picker.dialogContainerLayout.layoutParams = flp
 
-        picker.l()
+        picker.show()
     }
 
     /**
@@ -267,22 +267,22 @@ class CDReservationChargingDialog : CommonDialogFragment(),
             }
         })
             .setType(booleanArrayOf(true, true, true, true, true, false))
-            .a("取消")
-            .b("确认")
-            .o(20)
-            .c("选择时间")
-            .f(true)
-            .c(true)
-            .n(0xFF333333.toInt())
-            .j(0xFF15A748.toInt())
-            .c(0xFF666666.toInt())
-            .m(0xFFFFFFFF.toInt())
-            .b(0xFFF7F7F7.toInt())
+            .setCancelText("取消")
+            .setSubmitText("确认")
+            .setContentTextSize(20)
+            .setTitleText("选择时间")
+            .setOutSideCancelable(true)
+            .isCyclic(true)
+            .setTitleColor(0xFF333333.toInt())
+            .setSubmitColor(0xFF15A748.toInt())
+            .setCancelColor(0xFF666666.toInt())
+            .setTitleBgColor(0xFFFFFFFF.toInt())
+            .setBgColor(0xFFF7F7F7.toInt())
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
-            .b(false)
-            .d(true)
+            .isCenterLabel(false)
+            .isDialog(true)
             .build()
 
         val dialog = picker.dialog
@@ -302,7 +302,7 @@ class CDReservationChargingDialog : CommonDialogFragment(),
         )
         picker.dialogContainerLayout.layoutParams = flp
 
-        picker.l()
+        picker.show()
     }
 
     override fun onConfirm() {

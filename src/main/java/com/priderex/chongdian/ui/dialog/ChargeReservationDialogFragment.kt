@@ -202,7 +202,7 @@ class ChargeReservationDialogFragment : CommonDialogFragment(),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM
         )
-        // The view from k() is laid out full width at the bottom, matching the window's bottom
+        // The view from getDialogContainerLayout() is laid out full width at the bottom, matching the window's bottom
         // gravity.
         pvTime.getDialogContainerLayout().layoutParams = params
         pvTime.show()
