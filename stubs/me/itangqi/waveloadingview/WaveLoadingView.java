@@ -1,5 +1,4 @@
 // Stand-in for WaveLoadingView (not served): a circle filled to progressValue % with a moving wave and a centre title.
-// Short names are the callers' own: n() starts/resumes the wave, d() pauses it, b() cancels it.
 package me.itangqi.waveloadingview;
 
 import android.animation.ValueAnimator;
@@ -50,8 +49,8 @@ public class WaveLoadingView extends View {
 
     public boolean isAnimating() { return animator != null && animator.isRunning() && !animator.isPaused(); }
 
-    /** Starts the wave, or resumes it after d(). */
-    public void n() {
+    /** Starts the wave, or resumes it after pauseAnimation(). */
+    public void startAnimation() {
         if (animator == null) {
             animator = ValueAnimator.ofFloat(0f, (float) (2 * Math.PI));
             animator.setDuration(1500);
@@ -67,17 +66,17 @@ public class WaveLoadingView extends View {
     }
 
     /** Pauses the wave. */
-    public void d() { if (animator != null) animator.pause(); }
+    public void pauseAnimation() { if (animator != null) animator.pause(); }
 
-    /** Cancels the wave (n() starts it again). */
-    public void b() {
+    /** Cancels the wave (startAnimation() starts it again). */
+    public void cancelAnimation() {
         if (animator != null) animator.cancel();
         animator = null;
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        b();
+        cancelAnimation();
         super.onDetachedFromWindow();
     }
 

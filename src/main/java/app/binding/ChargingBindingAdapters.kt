@@ -95,10 +95,10 @@ object ChargingBindingAdapters {
         // Status "1" takes the single call. Every other status, null included, takes the other
         // two.
         if(chargeStatus == "1"){
-            waveLoadingView.n()
+            waveLoadingView.startAnimation()
         }else {
-            waveLoadingView.d()
-            waveLoadingView.b()
+            waveLoadingView.pauseAnimation()
+            waveLoadingView.cancelAnimation()
         }
     }
 }
