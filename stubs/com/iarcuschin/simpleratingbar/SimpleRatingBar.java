@@ -1,5 +1,4 @@
 // Stand-in for SimpleRatingBar (not served): five whole stars; touch or setRating changes the rating and tells the listener.
-// The callers name the listener both OnRatingBarChangeListener and d_2 (method w), so d_2 extends the former.
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
@@ -14,10 +13,7 @@ import android.view.View;
 public class SimpleRatingBar extends View {
     public interface OnRatingBarChangeListener {
         /** Called with the new rating whenever it changes; fromUser is true for touches. */
-        void w(SimpleRatingBar ratingBar, float rating, boolean fromUser);
-    }
-
-    public interface d_2 extends OnRatingBarChangeListener {
+        void onRatingChanged(SimpleRatingBar ratingBar, float rating, boolean fromUser);
     }
 
     private static final int STARS = 5;
@@ -45,7 +41,7 @@ public class SimpleRatingBar extends View {
         if (r == rating) return;
         rating = r;
         invalidate();
-        if (listener != null) listener.w(this, r, fromUser);
+        if (listener != null) listener.onRatingChanged(this, r, fromUser);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.priderex.chongdian.generated.callback;
  * Adapts the rating bar's listener to the handler and adds the position fixed at construction, so
  * one handler can serve many bars.
  */
-public final class RatingChangeCallback implements com.iarcuschin.simpleratingbar.SimpleRatingBar.d_2 {
+public final class RatingChangeCallback implements com.iarcuschin.simpleratingbar.SimpleRatingBar.OnRatingBarChangeListener {
     final RatingChangeHandler handler;
 
     final int position;
@@ -15,7 +15,7 @@ public final class RatingChangeCallback implements com.iarcuschin.simpleratingba
     }
 
     @Override
-    public void w(com.iarcuschin.simpleratingbar.SimpleRatingBar ratingBar, float rating, boolean fromUser) {
+    public void onRatingChanged(com.iarcuschin.simpleratingbar.SimpleRatingBar ratingBar, float rating, boolean fromUser) {
         // All arguments pass through unfiltered, including fromUser; the handler decides which
         // changes to ignore.
         handler.onRatingChanged(position, ratingBar, rating, fromUser);
