@@ -138,7 +138,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
 
             .setBackPressedListener { onAuthBackPressed() }
             .setLogBtnClickListener(object : LoginClickListener {
-                override fun c(context: Context?, jsonObj: JSONObject?) {
+                override fun onLoginClickStart(context: Context?, jsonObj: JSONObject?) {
                     // Without a context no dialog is shown.
                     if (context == null) return
 
@@ -159,7 +159,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
                     }
                 }
 
-                override fun b(context: Context?, jsonObj: JSONObject?) {
+                override fun onLoginClickComplete(context: Context?, jsonObj: JSONObject?) {
 
                 }
 
