@@ -8,6 +8,8 @@ import android.os.Looper.getMainLooper
 import androidx.fragment.app.FragmentActivity
 import com.priderex.basis.App
 import com.priderex.chongdian.CDMainActivity
+import com.priderex.login.LoginActivity
+import com.priderex.mine.ui.mine.userinfo.MineUserInfoActivity
 import com.priderex.xcd.ui.dialog.UseProtocolDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -201,6 +203,21 @@ class StartTest {
         waitFor { com.priderex.basis.util.PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "cd_welcome_image_url").isNotEmpty() }
         assertEquals(Backend.standIn.baseUrl() + "files/oa/welcome.png",
             com.priderex.basis.util.PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "cd_welcome_image_url"))
+    }
+
+    /** J02–J06 from the start: logged out, the mine tab's header leads through a screen that needs the login to it. */
+    @Test
+    fun loggedOutTheMineTabsHeaderLeadsToTheLoginScreen() {
+        val main = home()
+        tab(main, "我的")
+        tab(main, "登录/注册")
+        val app = RuntimeEnvironment.getApplication()
+        val userInfo = shadowOf(app).nextStartedActivity
+        assertEquals(MineUserInfoActivity::class.java.name, userInfo.component!!.className)
+        val screen = Robolectric.buildActivity(MineUserInfoActivity::class.java, userInfo).setup().get()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
     }
 
     // ---- J14: the update check the home screen runs ----
