@@ -26,3 +26,28 @@ object Session {
         check(activity.isFinishing) { "login with $phone failed" }
     }
 }
+
+/** Logs a new or known phone in as a person does by SMS code (the stand-in registers new phones). */
+fun logInBySms(phone: String) {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.type(R.id.phone_edit_text, phone)
+    login.press(R.id.tv_send_code)
+    waitFor { Backend.standIn.lastSmsCode(phone) != null }
+    login.type(R.id.code_edit_text, Backend.standIn.lastSmsCode(phone))
+    login.findViewById<CheckBox>(R.id.rc_checkbox_protocol)!!.isChecked = true
+    login.press(R.id.login_button)
+    waitFor { login.isFinishing }
+    check(login.isFinishing) { "login with $phone failed" }
+}
+
+/** WeChat as its SDK knows it: its package, signed with the certificate the SDK checks. */
+fun installWeChat() {
+    val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+        .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+    val info = android.content.pm.PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        @Suppress("DEPRECATION")
+        signatures = arrayOf(android.content.pm.Signature(certificate))
+    }
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+}

@@ -99,28 +99,4 @@ class CDChargeCardSellActivityTest {
             State.str(it, "userId", "") == user().userId && State.str(it, "orderTypeBelong", "") == "ecard"
         }
     }
-
-    private fun installWeChat() {
-        // WeChat as the SDK knows it: its package, signed with the certificate the SDK checks
-        val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(android.content.pm.Signature(certificate))
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
-    }
-
-    private fun logInBySms(phone: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.type(com.priderex.login.R.id.phone_edit_text, phone)
-        login.press(com.priderex.login.R.id.tv_send_code)
-        waitFor { backend.lastSmsCode(phone) != null }
-        login.type(com.priderex.login.R.id.code_edit_text, backend.lastSmsCode(phone))
-        login.findViewById<CheckBox>(com.priderex.login.R.id.rc_checkbox_protocol)!!.isChecked = true
-        login.press(com.priderex.login.R.id.login_button)
-        waitFor { login.isFinishing }
-        check(login.isFinishing) { "login with $phone failed" }
-    }
 }

@@ -86,16 +86,4 @@ class CDCouponActivityTest {
 
     private fun user(phone: String): State.User =
         synchronized(backend.state()) { backend.state().users.values.first { it.mobile == phone } }
-
-    private fun logInBySms(phone: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.type(com.priderex.login.R.id.phone_edit_text, phone)
-        login.press(com.priderex.login.R.id.tv_send_code)
-        waitFor { backend.lastSmsCode(phone) != null }
-        login.type(com.priderex.login.R.id.code_edit_text, backend.lastSmsCode(phone))
-        login.findViewById<CheckBox>(com.priderex.login.R.id.rc_checkbox_protocol)!!.isChecked = true
-        login.press(com.priderex.login.R.id.login_button)
-        waitFor { login.isFinishing }
-        check(login.isFinishing) { "login with $phone failed" }
-    }
 }
