@@ -12,11 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.priderex.basis.util.GsonUtil
 import com.priderex.chongdian.R
-import com.priderex.chongdian.api.CDApiBPO
 import com.priderex.chongdian.ui.fragment.CDChargeInvoiceListFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +35,6 @@ import testsupport.press
 import testsupport.type
 import testsupport.waitFor
 import java.io.File
-import java.time.Clock
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +46,11 @@ class ChargeInvoiceTest {
     fun logIn() {
         backend
         Session.logIn()
+        ChargeFixture.begin()
     }
+
+    @org.junit.After
+    fun tearDown() = ChargeFixture.end()
 
     @Test
     fun normalAndVatInvoicesForChargedOrdersAreFoundInTheRecords() {
@@ -212,18 +212,10 @@ class ChargeInvoiceTest {
     }
 
     /** A finished, paid charge of 20 minutes on a slow public pile, through the app's own API. */
-    private fun chargedOrder(): String = runBlocking {
-        val api = CDApiBPO.api
-        val open = api.requestChargeOpen(GsonUtil.toRequestBody(mapOf("pileCode" to "330108000401", "pilePoint" to "0"))).body()!!
-        check(open.success()) { open.msg }
-        val id = (open.data as Map<*, *>)["id"].toString()
-        val now = backend.state().clock
-        synchronized(backend.state()) { backend.state().clock = Clock.offset(now, Duration.ofMinutes(20)) }
-        val close = api.requestChargeClose(GsonUtil.toRequestBody(mapOf("orderNo" to id))).body()!!
-        synchronized(backend.state()) { backend.state().clock = now }
-        check(close.success()) { close.msg }
-        val pay = api.payByBalance(GsonUtil.toRequestBody(mapOf("id" to id, "channel" to "balance"))).body()!!
-        check(pay.success()) { pay.msg }
-        id
+    private fun chargedOrder(): String {
+        ChargeFixture.startCharge("330108000401", "0")
+        ChargeFixture.advanceClock(Duration.ofMinutes(20))
+        ChargeFixture.settleOpenOrders()
+        return backend.state().charge.orders.last().get("id").asString
     }
 }
