@@ -10,27 +10,27 @@ import com.priderex.basis.util.PreferenceHelper
  * key must check for empty values themselves.
  */
 class DefaultAppConfig : AppConfig {
-    override fun getAppName(): String {
+    override val appName: String get() {
         return ""
     }
 
-    override fun getAppVersion(): String {
+    override val appVersion: String get() {
         return ""
     }
 
-    override fun getChannel(): String {
+    override val channel: String get() {
         return ""
     }
 
-    override fun getDeviceId(): String {
+    override val deviceId: String get() {
         return ""
     }
 
-    override fun getToken(): String {
+    override val token: String get() {
         return PreferenceHelper.getString(App.getAppContext(), "token_bp")
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return PreferenceHelper.getString(App.getAppContext(), "userId")
     }
 
@@ -38,35 +38,35 @@ class DefaultAppConfig : AppConfig {
         return PreferenceHelper.getString(App.getAppContext(), "login_cache_phone")
     }
 
-    override fun isDebug(): Boolean {
+    override val isDebug: Boolean get() {
         return false
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return ""
     }
 
-    override fun getApiKey(): String {
+    override val apiKey: String get() {
         return ""
     }
 
-    override fun getSecret(): String {
+    override val secret: String get() {
         return ""
     }
 
-    override fun getLanguage(): String {
+    override val language: String get() {
         return ""
     }
 
-    override fun getRegion(): String {
+    override val region: String get() {
         return ""
     }
 
-    override fun getTimezone(): String {
+    override val timezone: String get() {
         return ""
     }
 
-    override fun getPlatform(): String {
+    override val platform: String get() {
         return ""
     }
 }

@@ -15,27 +15,27 @@ class TestEnvConfig : SessionConfig {
      */
     private fun baseUrl(fallback: String): String = System.getProperty("app.baseUrl") ?: fallback
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return true
     }
 
-    override fun getUsername(): String {
+    override val username: String get() {
         return ""
     }
 
-    override fun getNickname(): String {
+    override val nickname: String get() {
         return baseUrl(testUrl)
     }
 
-    override fun getAvatarUrl(): String {
+    override val avatarUrl: String get() {
         return baseUrl(uatUrl)
     }
 
-    override fun getPhone(): String {
+    override val phone: String get() {
        return ""
     }
 
-    override fun getEmail(): String {
+    override val email: String get() {
         return ""
     }
 

@@ -53,7 +53,7 @@ internal object ApiClientAlt {
         okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(HeaderInterceptor(buildUserAgentHeaders()))
                 .addInterceptor(SignInterceptor())
-                .addInterceptor(HttpLoggingInterceptor().setLevel(if (config.isLoggedIn()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
+                .addInterceptor(HttpLoggingInterceptor().setLevel(if (config.isLoggedIn) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -72,7 +72,7 @@ internal object ApiClientAlt {
 
         // Retrofit rejects a base URL that does not end with "/".
         retrofit = Retrofit.Builder()
-                .baseUrl(config.getNickname())
+                .baseUrl(config.nickname)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -60,7 +60,7 @@ class CDChargeRepairActivity : CoreActivity<CDChargeRepairVM, ChargeRepairBindin
                 data?.forEach {
                     // The adapter holds the strings returned by the upload, so each one gets the
                     // image base URL prepended before it goes to the viewer.
-                    urls.add(Media("${envService.getImageBaseUrl()}$it"))
+                    urls.add(Media("${envService.imageBaseUrl()}$it"))
                 }
                 val bundle = Bundle()
                 bundle.putSerializable("extra_args_urls", urls)

@@ -137,7 +137,7 @@ class CDChargeInvoiceListFragment : CoreFragment<CDChargeInvoiceListVM, ChargeIn
     }
 
     private fun requestData() {
-        val userId = accountService.getUserId()
+        val userId = accountService.userId
 
         // Only "new" and "history" trigger a request; a null or other orderType loads nothing.
         if (orderType == "new") {

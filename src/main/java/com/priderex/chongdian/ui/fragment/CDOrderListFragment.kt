@@ -99,7 +99,7 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
     }
 
     private fun requestOrders() {
-        val userId = accountService.getUserId()
+        val userId = accountService.userId
         // Only "new" and "history" fetch anything. Any other orderType leaves the list unloaded.
         when (orderType) {
             "new" -> viewModel.pageChargeOrderDto(page, userId)

@@ -157,7 +157,7 @@ class MineShortRentOrderActivity : BasicActivity(),
     }
 
     private fun loadOrders() {
-        viewModel.getRentRequests(accountService.getUserId(), page)
+        viewModel.getRentRequests(accountService.userId, page)
     }
 
 }

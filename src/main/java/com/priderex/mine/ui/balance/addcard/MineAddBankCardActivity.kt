@@ -145,7 +145,7 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
         }
 
         viewModel.addNewBankCard(
-            accountService.accountId,
+            accountService.accountId(),
             holderName,
             "",
             "",

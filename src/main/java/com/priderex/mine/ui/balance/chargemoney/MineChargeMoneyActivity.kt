@@ -214,7 +214,7 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getMoneyByUserId(accountService.getUserId())
+        viewModel.getMoneyByUserId(accountService.userId)
     }
 
     /**
@@ -222,6 +222,6 @@ class MineChargeMoneyActivity : BasicActivity(), ChargeMoneyActions {
      * chargeMoneyLiveData and then startPayment.
      */
     private fun submitRecharge(chargeMoney: String, dialog: DialogInterface, which: Int) {
-        viewModel.checkGotoChargeMoney(accountService.getUserId(), chargeMoney, mapService.getLatitude(), mapService.getLongitude())
+        viewModel.checkGotoChargeMoney(accountService.userId, chargeMoney, mapService.getLatitude(), mapService.getLongitude())
     }
 }

@@ -81,7 +81,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         LiveDataBus.getInstance().getTypedChannel("event_add_bankcard", AddBankCardEvent::class.java).observe(this) {
             if (it.isSuccess()) {
                 // Reloads cards after a card was added on another screen.
-                viewModel.loadBankCardList(accountService.getUserId())
+                viewModel.loadBankCardList(accountService.userId)
             }
         }
     }
@@ -151,7 +151,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 if (payPwd.isEmpty()) {
                     showToastText("请输入支付密码")
                 } else {
-                    viewModel.checkPayPassword(accountService.phone, payPwd)
+                    viewModel.checkPayPassword(accountService.getPhone(), payPwd)
                 }
             }
             .setNegativeButton("取消") { _, _ -> }
@@ -220,7 +220,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
             .observe(this, LoadingDialogHelper(this)) {
                 setSuccessListener {
                     showToastText("解除绑定成功")
-                    viewModel.loadBankCardList(accountService.getUserId())
+                    viewModel.loadBankCardList(accountService.userId)
                 }
             }
         viewModel.checkPayPasswordLiveData
@@ -228,7 +228,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                 // The withdrawal request is sent only after the pay password check succeeds.
                 // Amounts go as Double strings, e.g. 100 becomes "100.0".
                 setSuccessListener {
-                    viewModel.gotoWithdrawalMoney(accountService.getUserId(), money.toString(), total.toString(), bankCardId)
+                    viewModel.gotoWithdrawalMoney(accountService.userId, money.toString(), total.toString(), bankCardId)
                 }
             }
         viewModel.gotoWithdrawalLiveData
@@ -267,9 +267,9 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         }
         // Started after the observers above are registered: balance, fee settings, then bank
         // cards.
-        viewModel.loadMoneyByUserId(accountService.getUserId())
+        viewModel.loadMoneyByUserId(accountService.userId)
         viewModel.loadWithdrawalPercentList()
-        viewModel.loadBankCardList(accountService.getUserId())
+        viewModel.loadBankCardList(accountService.userId)
     }
 
     private fun initRecyclers() {

@@ -166,6 +166,6 @@ class ShortRentBreakRulesFragment : BasicFragment(),
     }
 
     private fun loadData() {
-        viewModel.getCarViolationList(accountService.getUserId())
+        viewModel.getCarViolationList(accountService.userId)
     }
 }

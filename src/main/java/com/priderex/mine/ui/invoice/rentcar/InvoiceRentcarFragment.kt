@@ -197,7 +197,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
 
     private fun loadData() {
         viewModel.loadInvoiceRentCarList(
-            accountService.getUserId(),
+            accountService.userId,
             page,
             startTime,
             endTime

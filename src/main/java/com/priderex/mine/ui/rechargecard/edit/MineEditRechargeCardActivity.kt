@@ -165,7 +165,7 @@ class MineEditRechargeCardActivity : BasicActivity(), RechargeCardEditActions {
                 if (remark.isEmpty()) {
                     showToastText("请输入要修改的备注名")
                 } else {
-                    viewModel.changeRemark(accountService.getUserId(), rechargeCard.cardcode, remark)
+                    viewModel.changeRemark(accountService.userId, rechargeCard.cardcode, remark)
                 }
             }
             .setNegativeButton("取消") { dialog, which ->
@@ -189,7 +189,7 @@ class MineEditRechargeCardActivity : BasicActivity(), RechargeCardEditActions {
     override fun unbind() {
         AlertDialog.Builder(this).setMessage("请确认解除绑定?")
             .setPositiveButton("确定") { dialog, which ->
-                viewModel.unBindCard(accountService.getUserId(), rechargeCard.cardcode)
+                viewModel.unBindCard(accountService.userId, rechargeCard.cardcode)
             }
             .setNegativeButton("取消") { dialog, which ->
 

@@ -110,7 +110,7 @@ class EntityFragment : BasicFragment() {
 
     private fun loadCardList() {
         viewModel.loadCardList(
-            accountService.getUserId()
+            accountService.userId
         )
     }
 
@@ -316,7 +316,7 @@ class EntityFragment : BasicFragment() {
             .setMessage("请确认解除绑定?")
             .setPositiveButton("确定") { _, _ ->
                 viewModel.unBindCard(
-                    accountService.getUserId(), selectItemData.cardcode
+                    accountService.userId, selectItemData.cardcode
                 )
             }
             .setNegativeButton("取消") { _, _ ->
@@ -385,7 +385,7 @@ class EntityFragment : BasicFragment() {
                     }
                     else -> {
                         viewModel.changeCardRemark(
-                            accountService.getUserId(),
+                            accountService.userId,
                             selectItemData.cardcode,
                             remark
                         )
