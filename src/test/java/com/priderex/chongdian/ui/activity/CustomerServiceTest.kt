@@ -105,7 +105,8 @@ class CustomerServiceTest {
         assertEquals(CDChargeRepairListFragment.TYPE_CHARGE_REPAIR, listIntent.getStringExtra("pageType"))
         val records = Robolectric.buildActivity(CDChargeRepairListActivity::class.java, listIntent).setup().get()
         val recycler = records.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitFor { (recycler.adapter?.itemCount ?: 0) > 0 && recycler.findViewHolderForAdapterPosition(0) != null }
+        // The empty view stands at position 0 while the page loads: wait for the report's row.
+        waitFor { recycler.findViewHolderForAdapterPosition(0)?.itemView?.let { row -> texts(row).any { it.contains("枪头破损") } } == true }
         val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).any { it.contains("枪头破损") })
         val images = row.findViewById<RecyclerView>(R.id.rc_recyclerview2) ?: firstChildRecycler(row)
