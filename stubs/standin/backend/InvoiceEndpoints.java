@@ -11,8 +11,9 @@ import java.util.List;
 import standin.backend.Routes.Auth;
 
 /**
- * Invoices for paid charge orders (CDChargeNormalInvoiceActivity invoiceType "0",
- * CDChargeProperInvoiceActivity invoiceType "1" = VAT). Money and energy are summed from the
+ * Invoices for paid charge orders (CDChargeNormalInvoiceActivity invoiceType "0", sent to the e-mail in
+ * address: invoiceCategory "1"; CDChargeProperInvoiceActivity invoiceType "1" = VAT, posted to the consignee at
+ * address: invoiceCategory "0"). Money and energy are summed from the
  * orders (the app's own sums are not trusted); the orders get invoiceApplyStatus "0".
  *
  * <p>ChargeInvoiceApply: id, orderIds, invoiceType, titleType, title, taxpayerId, comAddress,
@@ -30,7 +31,7 @@ final class InvoiceEndpoints {
     static void register(Routes r, State s) {
         ChargeStore cs = s.charge;
         r.bp("POST", "driverapp/chargeInvoiceApply/saveChargeInvoiceApply", Auth.USER,
-                "JSON ChargeInvoiceApply {orderIds[], invoiceType 0|1, titleType, title, taxpayerId, comAddress, …; VAT also comTel, accountBank, account, consignee, linkPhone, province/city/area/address, licenseUrl, taxRegUrl}: orders must be the user's, paid and not invoiced",
+                "JSON ChargeInvoiceApply {orderIds[], invoiceType 0|1, titleType, title, taxpayerId, address (e-mail) or comAddress, …; VAT also comTel, accountBank, account, consignee, linkPhone, province/city/area/address, licenseUrl, taxRegUrl}: orders must be the user's, paid and not invoiced",
                 c -> save(s, cs, c));
         r.bp("GET", "driverapp/chargeInvoiceApply/pageChargeInvoiceApplyHistoryDto", Auth.USER,
                 "PaginationEntity<ChargeInvoiceApply> of the user by ?index(&size), newest first",
@@ -70,7 +71,7 @@ final class InvoiceEndpoints {
         need(c, "title", "发票抬头");
         if ("0".equals(c.j("titleType")) || type.equals("1")) need(c, "taxpayerId", "纳税人识别号");
         if (type.equals("0")) {
-            need(c, "comAddress", "接收邮箱");
+            need(c, "address", "接收邮箱");
         } else {
             for (String[] f : new String[][]{{"comAddress", "注册地址"}, {"comTel", "注册电话"}, {"accountBank", "开户银行"},
                     {"account", "银行账号"}, {"consignee", "收件人"}, {"linkPhone", "联系电话"}, {"address", "详细地址"},
@@ -80,7 +81,7 @@ final class InvoiceEndpoints {
         inv.addProperty("id", s.newId("inv-"));
         inv.addProperty("userId", c.user.userId);
         inv.addProperty("invoiceType", type);
-        inv.addProperty("invoiceCategory", type);
+        inv.addProperty("invoiceCategory", type.equals("0") ? "1" : "0");
         for (String k : FIELDS) inv.addProperty(k, c.j(k) == null ? null : c.j(k).trim());
         if (inv.get("datum_url").isJsonNull()) inv.add("datum_url", inv.get("taxRegUrl"));
         inv.addProperty("datumUrl", State.str(inv, "datum_url", null));

@@ -62,8 +62,9 @@ public class SimpleRatingBar extends View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int h = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? 60 : MeasureSpec.getSize(heightSpec);
-        int w = MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : h * STARS;
+        // wrap_content is one row of stars of 30dp; a fixed size is kept
+        int h = resolveSize(Math.round(30 * getResources().getDisplayMetrics().density), heightSpec);
+        int w = resolveSize(h * STARS, widthSpec);
         setMeasuredDimension(w, h);
     }
 

@@ -59,7 +59,11 @@ public class CustomerServiceTitleAdapterBindingImpl extends CustomerServiceTitle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.TAG == variableId) {
+            setCommonProblemTitle((ChargeCommonProblemTitle) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -83,6 +87,10 @@ public class CustomerServiceTitleAdapterBindingImpl extends CustomerServiceTitle
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ChargeCommonProblemTitle title = this.commonProblemTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title != null ? title.getProblemTitle() : null);
         }
     }
 }

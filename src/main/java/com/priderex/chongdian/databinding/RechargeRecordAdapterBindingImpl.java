@@ -108,6 +108,10 @@ public class RechargeRecordAdapterBindingImpl extends RechargeRecordAdapterBindi
             if (flow != null) {
                 flowMoney = flow.getMoney();
                 flowName = flow.getShortRentalOrderMatterTypeName();
+                // an unpaid flow (flowStatus "wait") is marked as such
+                if ("wait".equals(flow.getFlowStatus())) {
+                    flowName = flowName + " 待支付";
+                }
                 flowCreateTime = flow.getCreateTime();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, flowMoney);

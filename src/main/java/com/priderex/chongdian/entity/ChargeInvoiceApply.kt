@@ -3,8 +3,9 @@ package com.priderex.chongdian.entity
 import java.io.Serializable
 
 /**
- * An invoice application (the chargeInvoiceApply endpoints): invoiceCategory "0" ordinary (e-mail), "1"
- * special VAT invoice; applyStatus "0" applied.
+ * An invoice application (the chargeInvoiceApply endpoints): invoiceCategory "0" sent to the consignee
+ * (收件人) at address (the special VAT invoice), "1" sent to the e-mail in address (the ordinary invoice);
+ * applyStatus "0" applied.
  */
 data class ChargeInvoiceApply(
     var id: String? = null,

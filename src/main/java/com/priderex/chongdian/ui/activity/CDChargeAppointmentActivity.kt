@@ -124,11 +124,11 @@ class CDChargeAppointmentActivity : CoreActivity<CDChargeAppointmentViewModel, C
         dialogFragment.showDialog(supportFragmentManager, "GDBDNavDialog")
         dialogFragment.actionHandler = object : GdBdNavActionHandler {
             override fun onGaodeNav() {
-                navigateWithBaidu(lat, lng)
+                navigateWithAmap(lat, lng)
             }
 
             override fun onBaiduNav() {
-                navigateWithAmap(lat, lng)
+                navigateWithBaidu(lat, lng)
             }
 
         }

@@ -89,8 +89,8 @@ class CDChargeNormalInvoiceActivity : CoreActivity<CDChargeNormalInvoiceVM, Char
             }
         }
 
-        invoiceApply.comAddress = mDatabind.editTitle.text.toString().trim()
-        if (invoiceApply.comAddress.isNullOrEmpty()) {
+        invoiceApply.address = mDatabind.editTitle.text.toString().trim()
+        if (invoiceApply.address.isNullOrEmpty()) {
             showToastText("请填写收件邮箱")
             return
         }

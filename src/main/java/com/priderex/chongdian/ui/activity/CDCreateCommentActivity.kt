@@ -174,6 +174,11 @@ class CDCreateCommentActivity : CoreActivity<CDCreateCommentViewModel, CreateCom
         initAdapter()
         mDatabind.activity = this
         mDatabind.comment = comment
+        // The bars start at the comment's scores (their listeners come with the first bind).
+        mDatabind.executePendingBindings()
+        mDatabind.ratingBarOverall.rating = comment.vehHardwareScore ?: 0f
+        mDatabind.ratingBarSpeed.rating = comment.vehCleanScore ?: 0f
+        mDatabind.ratingBarAttitude.rating = comment.serviceQualityScore ?: 0f
     }
 
     /**

@@ -98,6 +98,11 @@ class CDOrderFragmentTest {
         assertEquals(CDCreateCommentActivity::class.java.name, toReview.component?.className)
         val review = Robolectric.buildActivity(CDCreateCommentActivity::class.java, toReview).setup().get()
         waitFor { review.findViewById<TextView>(R.id.m_pile_code_view)?.text?.isNotEmpty() == true }
+        // the bars show the comment's starting scores, each a row of stars above its score and the button
+        val bars = listOf(R.id.SimpleRatingBar1, R.id.SimpleRatingBar2, R.id.SimpleRatingBar3).map { review.findViewById<SimpleRatingBar>(it)!! }
+        assertEquals(listOf(5f, 5f, 5f), bars.map { it.rating })
+        assertEquals("5.0分", review.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+        assertTrue(review.findViewById<View>(R.id.m_submit_button)!!.height > 0)
         // three stars on the first bar, then none: the screen keeps one
         val first = review.findViewById<SimpleRatingBar>(R.id.SimpleRatingBar1)!!
         touchAt(first, first.width / 2f)
@@ -114,6 +119,7 @@ class CDOrderFragmentTest {
         assertEquals("充电很快，车位好找", posted.get("content").asString)
         // one star is scored 3 by the screen's scale (RCComment.formatScore)
         assertEquals(3.0, posted.get("vehHardwareScore").asDouble, 0.0)
+        assertEquals(5.0, posted.get("vehCleanScore").asDouble, 0.0)
         assertEquals(posted.get("id").asString, toPosted.getStringExtra("comment_id"))
         assertEquals("yes", order.get("commentFlag").asString)
         assertEquals(listOf(photo), posted.getAsJsonArray("imageUrlList").map { it.asString })
