@@ -168,7 +168,8 @@ public final class BackendStandIn {
         String method = ex.getRequestMethod().toUpperCase();
         String path = "";
         try {
-            String raw = ex.getRequestURI().getRawPath();
+            // The path whole ("//h5/…" too, which getRawPath reads as a host): the part before the query.
+            String raw = ex.getRequestURI().getRawSchemeSpecificPart().split("\\?", 2)[0];
             path = Routes.strip(URLDecoder.decode(raw == null ? "" : raw.replace("+", "%2B"), StandardCharsets.UTF_8));
             byte[] body = ex.getRequestBody().readAllBytes();
             Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body);

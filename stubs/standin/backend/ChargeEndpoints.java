@@ -17,7 +17,8 @@ import standin.backend.Routes.Auth;
  * (DriverApi: chargePile/*, chargePileHeartbeat, chargeSiteFavorite, orderComment, appointment).
  *
  * <p>Gun points: chargeOpenAskApi takes CDStartChargingActivity's codes ("0" the single gun,
- * "3" gun A, "2" gun B, "1" A and B together); the reservation takes
+ * "3" gun A, "2" gun B, "1" A and B together) and answers the order's in ChargingBindingAdapters'
+ * ("0" single, "1" A, "2" B, "3" both); the reservation takes
  * ChargeReservationDialogFragment's ("0" single, "1" A, "2" B, "3" C). Letters A/B/C are also
  * accepted by both.
  */
@@ -339,7 +340,8 @@ final class ChargeEndpoints {
         o.addProperty("pileId", p.id());
         o.addProperty("pileCode", p.code());
         o.addProperty("pileName", State.str(p.pile, "pileName", ""));
-        o.addProperty("pilePoint", point);
+        // as ChargingBindingAdapters reads it: "0" the single gun, "1" gun A, "2" gun B, "3" both
+        o.addProperty("pilePoint", letters.size() > 1 ? "3" : "0".equals(point) || "1".equals(point) ? "0" : "A".equals(letters.get(0)) ? "1" : "2");
         JsonArray gl = new JsonArray();
         letters.forEach(gl::add);
         o.add("_guns", gl);

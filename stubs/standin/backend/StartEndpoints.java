@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -34,6 +35,10 @@ final class StartEndpoints {
         r.bp("GET", "baipao/version/getLatestVersion", Auth.NONE,
                 "latest app version for ?platformType (&appType echoed): versionCode, versionName, description, forceUpdate, file (absolute URL)",
                 c -> latestVersion(s, c));
+        // The update's download, at the file that latestVersion answers.
+        r.raw("GET", "download/**", Auth.NONE,
+                "the file of a version in versions[]: bytes the stand-in makes from that version (no real APK)",
+                c -> download(s, c.path));
 
         // DriverApi.saveAutoUserCouponForCharge, PUT with the JSON body {} (CDMainViewModel).
         r.bp("PUT", "driverapp/userCoupon/saveUserCouponAutoForCharge", Auth.USER,
@@ -115,6 +120,16 @@ final class StartEndpoints {
             return o;
         }
         return null;
+    }
+
+    static Reply download(State s, String path) {
+        for (JsonElement e : s.versions) {
+            JsonObject v = e.getAsJsonObject();
+            if (!path.equals(Routes.strip(State.str(v, "file", "")))) continue;
+            String made = "stand-in update " + State.str(v, "versionName", "") + " (" + State.str(v, "versionCode", "") + ")\n";
+            return Reply.bytes(200, "application/vnd.android.package-archive", made.repeat(512).getBytes(StandardCharsets.UTF_8));
+        }
+        return Reply.httpError(404, "no such file", "/" + path);
     }
 
     // ---- coupons ------------------------------------------------------------------------------------

@@ -59,7 +59,9 @@ public final class Views {
         o.addProperty("token", bsbToken == null ? "" : bsbToken);
         // Non-empty when a pay password is set (MineSettingActivity reads empty as "not set").
         o.addProperty("extendone", u.payPassword == null ? "" : "1");
-        o.addProperty("is_realname", u.realName.isEmpty() ? 0 : 1);
+        // The real-name request's status (2 in review, 1 passed, 3 refused), 0 without one.
+        JsonObject realName = BsbState.of(s).account(u).realName;
+        o.addProperty("is_realname", realName == null ? 0 : realName.get("status").getAsInt());
         o.addProperty("rechargemoney", 0.0);
         o.addProperty("t_company_name", u.companyName);
         o.addProperty("score", u.memberScore);

@@ -62,9 +62,9 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
 
         val content2Span1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // The address is a fixed host plus the path from ApiConfig. Type 5 is passed
+                // The address is the base URL setting plus the path from ApiConfig. Type 5 is passed
                 // through to BasicWebViewActivity unchanged.
-                val url = "http://h5.example/" + ApiConfig.agreementEwcUrl
+                val url = app.config.AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.agreementEwcUrl
                 startActivityFromFragment(
                     BasicWebViewActivity::class.java,
                     Bundle().apply {
@@ -80,7 +80,7 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
 
         val content2Span2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = "http://h5.example/" + ApiConfig.privacyEwcUrl
+                val url = app.config.AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.privacyEwcUrl
                 startActivityFromFragment(
                     BasicWebViewActivity::class.java,
                     Bundle().apply {

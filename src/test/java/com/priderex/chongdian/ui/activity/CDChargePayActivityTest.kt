@@ -41,7 +41,7 @@ class CDChargePayActivityTest {
     @Test
     fun balancePaysTheOrderWithTheChosenCouponTakenOff() {
         runBlocking { CDApiBPO.api.saveAutoUserCouponForCharge(GsonUtil.toRequestBody(emptyMap<String, String>())) }
-        ChargeFixture.startCharge("330106000103", "3")
+        ChargeFixture.startCharge("0571330106000103", "3")
         ChargeFixture.advanceClock(Duration.ofMinutes(30))
         ChargeFixture.stopCharges()
         val order = Backend.standIn.state().charge.orders.last()

@@ -40,11 +40,23 @@ class CDChargeQRCodeActivityTest {
     @Test
     fun typedPileCodeStartsChargingOnTheChosenGunFromTheWallet() {
         val scan = Robolectric.buildActivity(CDChargeQRCodeActivity::class.java).setup().get()
-        scan.type(R.id.input_edit, "330106000103")
+        scan.type(R.id.input_edit, "0571330106000103")
         scan.press(R.id.root_layout)
+        startsOnGunAFromTheWallet(scan)
+    }
+
+    @Test
+    fun scannedPileCodeStartsCharging() {
+        val scan = Robolectric.buildActivity(CDChargeQRCodeActivity::class.java).setup().get()
+        // the pile's QR code: its 16-character code and the gun's two digits after the last "/"
+        assertTrue(scan.findViewById<ZXingView>(R.id.qr_code_view)!!.deliverScan("https://example.invalid/pile/057133010600010301"))
+        startsOnGunAFromTheWallet(scan)
+    }
+
+    private fun startsOnGunAFromTheWallet(scan: CDChargeQRCodeActivity) {
         val toStart = ChargeFixture.nextStarted(scan)!!
         assertEquals(CDStartChargingActivity::class.java.name, toStart.component?.className)
-        assertEquals("330106000103", toStart.getStringExtra("pileCode"))
+        assertEquals("0571330106000103", toStart.getStringExtra("pileCode"))
         assertTrue(scan.isFinishing)
 
         val start = Robolectric.buildActivity(CDStartChargingActivity::class.java, toStart).setup().get()
@@ -63,7 +75,7 @@ class CDChargeQRCodeActivityTest {
         assertEquals("p-00103", toCharging.getStringExtra("pileId"))
         val order = Backend.standIn.state().charge.orders.last()
         assertEquals("1", order.get("status").asString)
-        assertEquals("330106000103", order.get("pileCode").asString)
+        assertEquals("0571330106000103", order.get("pileCode").asString)
         assertEquals("balance", order.get("payWay").asString)
     }
 
@@ -82,7 +94,7 @@ class CDChargeQRCodeActivityTest {
     fun tooLittleBalanceSendsThePersonToTopUp() {
         ChargeFixture.setBalance("0.00")
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CDStartChargingActivity::class.java)
-            .putExtra("pileCode", "330106000103")
+            .putExtra("pileCode", "0571330106000103")
         val start = Robolectric.buildActivity(CDStartChargingActivity::class.java, intent).setup().get()
         val wallet = start.findViewById<RecyclerView>(R.id.rv_list)!!
         waitFor { start.findViewById<TextView>(R.id.tv_name)!!.text.isNotEmpty() && wallet.adapter!!.itemCount > 0 }

@@ -50,6 +50,6 @@ class CDChargeSiteDetailActivityTest {
         waitFor { piles.getChildAt(0)?.findViewById<TextView>(R.id.text_first) != null }
         // the station's two DC piles; the AC ones are on the third tab
         assertEquals(2, piles.adapter!!.itemCount)
-        assertEquals("330106000101", piles.getChildAt(0).findViewById<TextView>(R.id.text_first)!!.text.toString())
+        assertEquals("0571330106000101", piles.getChildAt(0).findViewById<TextView>(R.id.text_first)!!.text.toString())
     }
 }

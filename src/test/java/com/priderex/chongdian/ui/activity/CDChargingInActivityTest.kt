@@ -38,7 +38,7 @@ class CDChargingInActivityTest {
 
     @Test
     fun runningChargeShowsEnergyAndCostThenStopsAndOffersPayment() {
-        ChargeFixture.startCharge("330106000103", "3")
+        ChargeFixture.startCharge("0571330106000103", "3")
         ChargeFixture.advanceClock(Duration.ofMinutes(30))
         val intent = Intent(RuntimeEnvironment.getApplication(), CDChargingInActivity::class.java).putExtra("pileId", "p-00103")
         val screen = Robolectric.buildActivity(CDChargingInActivity::class.java, intent).setup().get()

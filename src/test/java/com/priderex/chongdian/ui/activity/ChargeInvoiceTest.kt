@@ -213,7 +213,7 @@ class ChargeInvoiceTest {
 
     /** A finished, paid charge of 20 minutes on a slow public pile, through the app's own API. */
     private fun chargedOrder(): String {
-        ChargeFixture.startCharge("330108000401", "0")
+        ChargeFixture.startCharge("0571330108000401", "0")
         ChargeFixture.advanceClock(Duration.ofMinutes(20))
         ChargeFixture.settleOpenOrders()
         return backend.state().charge.orders.last().get("id").asString

@@ -90,7 +90,7 @@ class CustomerServiceTest {
         val hub = Robolectric.buildActivity(CDCustomerServiceActivity::class.java).setup().get()
         hub.press(R.id.cs_repair_action)
         val form = Robolectric.buildActivity(CDChargeRepairActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
-        form.type(R.id.et_pile_code, "330106000101")
+        form.type(R.id.et_pile_code, "0571330106000101")
         clickRow(form.findViewById(R.id.recyclerView)!!, 1) // 充电桩损坏
         form.type(R.id.et_desc, "枪头破损")
         val photo = pickPhoto(form, form.findViewById(R.id.recyclerview2)!!)
@@ -149,7 +149,7 @@ class CustomerServiceTest {
     fun aFaultReportWithoutAFaultTypeIsNotSent() {
         val form = Robolectric.buildActivity(CDChargeRepairActivity::class.java).setup().get()
         val before = store.repairs.size
-        form.type(R.id.et_pile_code, "330106000101")
+        form.type(R.id.et_pile_code, "0571330106000101")
         form.type(R.id.et_desc, "无法启动")
         form.press(R.id.btn_repair_submit)
         idle()

@@ -50,10 +50,10 @@ class PrivatePileTest {
         val scan = Robolectric.buildActivity(CDBindPcpQRCodeActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
 
         // The code typed under the scanner opens the address page.
-        scan.type(R.id.charge_input_code, "PP3301000001")
+        scan.type(R.id.charge_input_code, "PP05713301000001")
         scan.press(R.id.tv_hint)
         val addressIntent = shadowOf(scan).nextStartedActivity
-        assertEquals("PP3301000001", addressIntent.getStringExtra("pileCode"))
+        assertEquals("PP05713301000001", addressIntent.getStringExtra("pileCode"))
         val address = Robolectric.buildActivity(CDBindPcpAddressActivity::class.java, addressIntent).setup().get()
         // The map locates the person and fills the place around the pin.
         waitFor { frame(); address.mDatabind.pileVo?.latitude != null }
@@ -92,7 +92,7 @@ class PrivatePileTest {
     fun aPublicPileCodeIsRefusedWithTheServersReason() {
         val address = Robolectric.buildActivity(CDBindPcpAddressActivity::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), CDBindPcpAddressActivity::class.java)
-                .putExtra("pileCode", "330106000101")).setup().get()
+                .putExtra("pileCode", "0571330106000101")).setup().get()
         waitFor { frame(); address.mDatabind.pileVo?.latitude != null }
         address.type(R.id.address_input, "公共桩")
         address.press(R.id.container)
@@ -105,7 +105,7 @@ class PrivatePileTest {
     fun aBlankPileNameIsRefusedBeforeAnyCall() {
         val address = Robolectric.buildActivity(CDBindPcpAddressActivity::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), CDBindPcpAddressActivity::class.java)
-                .putExtra("pileCode", "PP3301000002")).setup().get()
+                .putExtra("pileCode", "PP05713301000002")).setup().get()
         waitFor { frame(); address.mDatabind.pileVo?.latitude != null }
         val before = backend.calls().size
         address.type(R.id.address_input, "  ")

@@ -64,12 +64,12 @@ class CDChargeSitePileFragmentTest {
         val piles = dc.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { piles.getChildAt(0)?.findViewById<View>(R.id.cl_root) != null }
 
-        // pile 330106000101, gun A, from now for an hour
+        // pile 0571330106000101, gun A, from now for an hour
         piles.getChildAt(0).findViewById<View>(R.id.cl_root)!!.performClick()
         idle()
         val form = dc.childFragmentManager.findFragmentByTag("CDReservationChargingDialog") as DialogFragment
         val view = form.requireView()
-        assertEquals("已选择充电桩（330106000101）", view.findViewById<TextView>(R.id.tv_pile_code)!!.text.toString())
+        assertEquals("已选择充电桩（0571330106000101）", view.findViewById<TextView>(R.id.tv_pile_code)!!.text.toString())
         (view.findViewById<RadioGroup>(R.id.radio_group)!!.getChildAt(0) as RadioButton).performClick()
         view.findViewById<View>(R.id.cd_reservation_charging_dialog_bound3)!!.performClick()
         pick(ShadowDialog.getLatestDialog(), minutesLater = 0)
@@ -85,7 +85,7 @@ class CDChargeSitePileFragmentTest {
         val list = Robolectric.buildActivity(CDChargeAppointmentActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { rows.getChildAt(0)?.findViewById<View>(R.id.tv_cancel) != null }
-        assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).any { it.contains("330106000101") })
+        assertTrue(texts(rows.getChildAt(0)).toString(), texts(rows.getChildAt(0)).any { it.contains("0571330106000101") })
         rows.getChildAt(0).findViewById<View>(R.id.tv_cancel)!!.performClick()
         idle()
         val ask = list.supportFragmentManager.findFragmentByTag("CommonRequestDialog") as DialogFragment

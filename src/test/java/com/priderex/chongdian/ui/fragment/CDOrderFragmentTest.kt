@@ -62,7 +62,7 @@ class CDOrderFragmentTest {
 
     @Test
     fun paidOrderIsInHistoryOpensItsDetailAndIsReviewed() {
-        ChargeFixture.startCharge("330106000103", "3")
+        ChargeFixture.startCharge("0571330106000103", "3")
         ChargeFixture.advanceClock(Duration.ofMinutes(20))
         ChargeFixture.settleOpenOrders()
         val order = Backend.standIn.state().charge.orders.last()
@@ -86,7 +86,7 @@ class CDOrderFragmentTest {
         rows.scrollToPosition(at)
         waitFor { rows.findViewHolderForAdapterPosition(at) != null }
         val row = rows.findViewHolderForAdapterPosition(at)!!.itemView
-        assertTrue(row.findViewById<TextView>(R.id.text_pile_code)!!.text.contains("330106000103"))
+        assertTrue(row.findViewById<TextView>(R.id.text_pile_code)!!.text.contains("0571330106000103"))
 
         row.findViewById<View>(R.id.ll_root)!!.performClick()
         val toDetail = ChargeFixture.nextStarted(host)!!
