@@ -52,7 +52,7 @@ final class StartEndpoints {
 
         // DriverApi.getChargeSiteDetail (?id; CDHomeVM, CDChargeSiteDetailVM, CDChargeCarDetailVM).
         r.bp("GET", "driverapp/chargeSiteController/chargeSiteDtoDetail", Auth.OPTIONAL,
-                "ChargeSite ?id with tariff segments and counts (distance when ?latitude&longitude)",
+                "ChargeSite ?id with tariff segments and counts (distance when ?latitude&longitude; favoriteFlag yes|no for a logged-in user)",
                 c -> siteDetail(s, c));
 
         // BasicApi.getDictList (CommonViewModel.dictListByType); the path has a leading slash there.
@@ -257,7 +257,11 @@ final class StartEndpoints {
         String id = c.qReq("id");
         JsonObject st = s.station(id);
         if (st == null) throw new BizError("充电站不存在");
-        return Views.site(s, st, location(c));
+        JsonObject o = Views.site(s, st, location(c));
+        if (c.user != null) {
+            o.addProperty("favoriteFlag", s.charge.favourites.getOrDefault(c.user.userId, List.of()).contains(id) ? "yes" : "no");
+        }
+        return o;
     }
 
     // ---- reference data -------------------------------------------------------------------------

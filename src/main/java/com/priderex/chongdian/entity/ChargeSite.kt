@@ -6,7 +6,8 @@ import java.io.Serializable
 /**
  * A charging station as the backend sends it (chargeSiteController list, page and detail):
  * its own fields, the gun counts by speed and current, the current rate, its pictures and, when
- * a location was sent, the distance in km.
+ * a location was sent, the distance in km; in the detail, whether the person keeps it among the
+ * favourites (favoriteFlag "yes"/"no").
  */
 data class ChargeSite(
     var id: String? = null,
@@ -47,7 +48,8 @@ data class ChargeSite(
     var currentRate: String? = null,
     var feeTimeSegmentList: ArrayList<ChargeFeeTimeSegment>? = null,
     var chargeSitePicListDtoList: ArrayList<ChargeSitePic>? = null,
-    var distance: Double? = null
+    var distance: Double? = null,
+    var favoriteFlag: String? = null
 ) : Serializable, MultiItemEntity {
 
     /** List row type: 1 for a charging cabinet site, 0 for any other station. */

@@ -25,6 +25,7 @@ class CDChargeSiteDetailActivity : CoreActivity<CDChargeSiteDetailVM, ChargeSite
     ChargeSiteDetailActivity {
 
     private val chargeSiteId: String by lazy { intent.extras?.getString("chargeSiteId") ?: "" }
+    private val distance by lazy { intent.extras?.getDouble("distance") }
 
     override fun getLayoutId(): Int = R.layout.cd_charge_site_detail_activity
 
@@ -38,7 +39,9 @@ class CDChargeSiteDetailActivity : CoreActivity<CDChargeSiteDetailVM, ChargeSite
         viewModel.chargeSiteDetail.observe(this, LoadingController(this)) {
             setSuccessListener {
                 val site = it.data() ?: return@setSuccessListener
+                site.distance = distance
                 binding.setChargeSite(site)
+                binding.setLoading("yes" == site.favoriteFlag)
                 binding.titleView.text = site.siteName
                 binding.subtitleView.text = site.address
                 // The tabs need the site's appointable flag, so they are built once it has loaded.
