@@ -58,6 +58,6 @@ data class ChargeSite(
     /** The station is open ("yes"). */
     fun hasOpenStatus(): Boolean = "yes" == openStatus
 
-    /** The station has charging piles. */
-    fun hasChargeSite(): Boolean = (pileSumNumber ?: 0) > 0
+    /** A charging cabinet (chargeType 1): its card offers navigation, not the station detail. */
+    fun hasChargeSite(): Boolean = chargeType == 1
 }

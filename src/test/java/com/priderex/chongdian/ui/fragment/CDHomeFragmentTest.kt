@@ -63,7 +63,8 @@ class CDHomeFragmentTest {
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val (activity, fragment) = home()
         waitFor { markers(activity).isNotEmpty() }
-        markers(activity).first { (it.`object` as ChargeSite).siteName == "西湖文化广场公共充电站" }.view.performClick()
+        // a charging cabinet's card offers navigation (a station's offers its detail)
+        markers(activity).first { (it.`object` as ChargeSite).siteName == "滨江物联网街充电柜" }.view.performClick()
         waitFor { fragment.binding.chargeSite != null }
 
         press(activity.window.decorView, "导航")
