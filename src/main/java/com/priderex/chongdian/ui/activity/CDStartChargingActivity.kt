@@ -8,6 +8,7 @@ import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.init
 import com.priderex.basis.extension.startActivity
 import com.priderex.basis.extension.startActivityWithExtras
+import com.priderex.basis.util.LiveDataBus
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
 import com.priderex.basis.widget.dialog.CommonRequestDialogFragment
@@ -184,6 +185,10 @@ class CDStartChargingActivity : CoreActivity<CDStartChargingVM, CDStartChargingA
 
     override fun initData() {
         super.initData()
+        // A top-up from the 余额不足 prompt (CDRechargeActivity) changes the balance: reload it.
+        LiveDataBus.get().with("cd_wallet_page_event", String::class.java).observe(this) {
+            viewModel.loadChargeWallet()
+        }
         viewModel.sitePileLiveData.observe(this, LoadingController(this)) {
             setSuccessListener { i ->
                 val sitePile = i.data()
