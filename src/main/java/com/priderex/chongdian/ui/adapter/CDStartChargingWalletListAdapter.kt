@@ -21,7 +21,7 @@ class CDStartChargingWalletListAdapter : BaseQuickAdapter<DeductionMethod, Basic
      * null item is bound as is.
      */
     override fun convert(helper: BasicViewHolder, item: DeductionMethod?) {
-        helper.binding.setVariable(BR.totalFee, item)
+        helper.binding.setVariable(BR.deduction, item)
         helper.binding.executePendingBindings()
     }
 

@@ -1,6 +1,7 @@
 package com.priderex.chongdian.ui.activity
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +50,13 @@ class CDChargeQRCodeActivityTest {
 
         val start = Robolectric.buildActivity(CDStartChargingActivity::class.java, toStart).setup().get()
         val wallet = start.findViewById<RecyclerView>(R.id.rv_list)!!
-        waitFor { start.findViewById<TextView>(R.id.tv_name)!!.text.contains("3号交流桩") && wallet.adapter!!.itemCount > 0 }
+        waitFor { start.findViewById<TextView>(R.id.tv_name)!!.text.contains("3号交流桩") && wallet.childCount > 0 }
         assertTrue(start.findViewById<TextView>(R.id.tv_name)!!.text.contains("西湖文化广场"))
+        // the wallet row: its name, its balance, ticked
+        val row = wallet.getChildAt(0)
+        assertEquals("余额", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("（可用余额%.2f）".format(ChargeFixture.balance()), row.findViewById<TextView>(R.id.tv_desc)!!.text.toString())
+        assertTrue(row.findViewById<CheckBox>(R.id.cb_select)!!.isChecked)
         start.press(R.id.ll_start)
         waitFor { start.supportFragmentManager.findFragmentByTag("ChargePointDialog") != null }
         val gunDialog = start.supportFragmentManager.findFragmentByTag("ChargePointDialog") as DialogFragment
