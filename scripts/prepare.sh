@@ -24,6 +24,10 @@ for f in "$T"/aars/*.aar; do
     pkgs="$pkgs:$pkg"
   fi
 done
+# arouter-api hands a routed fragment its arguments only as a platform or support-library Fragment;
+# as Jetifier does in an AndroidX build, its support-library Fragment is androidx's.
+perl -0777 -pi -e 's#\x01\x00\x1fandroid/support/v4/app/Fragment#\x01\x00\x1eandroidx/fragment/app/Fragment#g' \
+  "$T/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 rm -rf "$T/aar-classes" && cp -r "$T/classes" "$T/aar-classes"
 # aapt v1 can't read three forms the newer libraries use.
 find "$T/aar" -path '*/res/values*' -name '*.xml' -exec perl -pi -e \
