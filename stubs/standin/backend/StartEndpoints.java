@@ -158,7 +158,7 @@ final class StartEndpoints {
                 "validityPeriodType", "validityWithinDays")) {
             if (t.has(k)) c.add(k, t.get(k).deepCopy());
         }
-        if ("days".equals(State.str(t, "validityPeriodType", ""))) {
+        if ("after_dist".equals(State.str(t, "validityPeriodType", ""))) {
             int days = t.has("validityWithinDays") ? t.get("validityWithinDays").getAsInt() : 0;
             c.addProperty("validityPeriodFrom", s.nowText());
             c.addProperty("validityPeriodTo", s.now().toLocalDate().plusDays(Math.max(0, days - 1)).atTime(23, 59, 59)
