@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.mine.R
 import com.priderex.mine.entity.UnlockMoneyEntity
+import com.priderex.mine.texts
 import com.priderex.mine.ui.cashdeposit.detail.MineDepositDetailActivity
 import com.priderex.mine.ui.cashdeposit.record.MineDepositRecordActivity
 import org.junit.Assert.assertEquals
@@ -61,6 +62,7 @@ class MineCashDepositActivityTest {
         assertEquals(MineDepositDetailActivity::class.java.name, detailIntent.component!!.className)
         assertEquals(500.0, detailIntent.getDoubleExtra("key_money", 0.0), 0.001)
         val detail = Robolectric.buildActivity(MineDepositDetailActivity::class.java, detailIntent).setup().get()
+        assertTrue(texts(detail).containsAll(listOf("审核中", "取消解锁")))
         detail.press(R.id.top_bar)
         waitFor { detail.isFinishing }
         assertEquals("取消解锁成功", ShadowToast.getTextOfLatestToast())
