@@ -2,6 +2,7 @@ package com.priderex.mine.ui.balance.chargemoney
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priderex.basis.ui.AlipayWebActivity
@@ -52,7 +53,7 @@ class MineChargeMoneyActivityTest {
         backend.state().users.values.first { it.mobile == Session.PHONE }.balance
     }
 
-    /** J33: a preset amount by Alipay opens the unpaid pay page; the test's own payment mark raises the balance and the recharge shows in the records. */
+    /** J33: a preset amount by Alipay (after WeChat was picked) opens the unpaid pay page; the test's own payment mark raises the balance and the recharge shows in the records. */
     @Test
     fun rechargeByAlipayOpensThePayPageAndThePaymentRaisesTheBalance() {
         val before = balance()
@@ -65,6 +66,12 @@ class MineChargeMoneyActivityTest {
         presets.measure(0, 0); presets.layout(0, 0, 1080, 600)
         presets.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("200", activity.findViewById<TextView>(R.id.mine_input_money)!!.text.toString())
+
+        // WeChat picked first, then Alipay again.
+        activity.press(R.id.constraint_layout)
+        assertTrue(activity.findViewById<CheckBox>(R.id.mine_cb_wx)!!.isChecked)
+        activity.press(R.id.root_layout)
+        assertTrue(activity.findViewById<CheckBox>(R.id.mine_cb_zfb)!!.isChecked)
 
         activity.press(R.id.button)
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
