@@ -22,7 +22,7 @@ import com.priderex.mine.BR;
 /**
  * Binding for mine_activity_invoice. Its views are found by their binding_N tags, in the order of the base constructor; viewModel is set through BR.viewModel.
  */
-public class InvoiceActivityBindingImpl extends InvoiceActivityBinding {
+public class InvoiceActivityBindingImpl extends InvoiceActivityBinding implements com.priderex.mine.generated.callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,9 +31,13 @@ public class InvoiceActivityBindingImpl extends InvoiceActivityBinding {
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     public InvoiceActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private InvoiceActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +50,15 @@ public class InvoiceActivityBindingImpl extends InvoiceActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.appBarLayout.setTag(null);
         this.containerLayout.setTag(null);
         this.tabLayout.setTag(null);
         this.toolbar.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priderex.mine.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -106,6 +113,17 @@ public class InvoiceActivityBindingImpl extends InvoiceActivityBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView6.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onClick3(int sourceId, View callbackArg_0) {
+        InvoiceView viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.showDatePicker();
         }
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -89,10 +90,30 @@ class InvoiceActivityTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** J40 + J41: a normal e-invoice for a finished rent order (a bad e-mail refused first), then found in the history. */
+    /** Sets the month filter: the month control, then the picker's year and month wheels and 确定. */
+    private fun pickMonth(activity: InvoiceActivity, year: Int, month: Int) {
+        pressText(activity.window.decorView, "时间选择")
+        idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun wheels(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
+        val (y, m) = wheels(picker)
+        y.value = (0..y.maxValue).first { y.displayedValues[it] == "$year" }
+        m.value = month - 1
+        pressText(picker, "确定")
+        idle()
+    }
+
+    /** J40 + J41: the month control filters the rent orders; a normal e-invoice for a finished rent order (a bad e-mail refused first), then found in the history. */
     @Test
     fun appliesForANormalInvoiceAndFindsItInTheHistory() {
         val activity = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
+        val rentIds = { rows(listIn(viewOf(activity, InvoiceRentcarFragment::class.java))).map { (it as InvoiceRentCarEntity).t_rent_request_id } }
+        waitFor { "rr-1" in rentIds() }
+        pickMonth(activity, 2024, 5)
+        waitFor { "rr-1" !in rentIds() }
+        assertFalse(rentIds().toString(), "rr-1" in rentIds())
+        pickMonth(activity, 2024, 4)
         val intent = chooseType(activity, InvoiceRentcarFragment::class.java, R.id.total_text,
             { (it as InvoiceRentCarEntity).t_rent_request_id == "rr-1" }, DialogInterface.BUTTON_NEGATIVE)
         assertEquals(InvoiceNormalActivity::class.java.name, intent.component!!.className)
@@ -129,7 +150,8 @@ class InvoiceActivityTest {
     /** J40: a VAT invoice for a charge, with the licence and invoicing-data pictures and an address. */
     @Test
     fun appliesForAVatInvoiceForACharge() {
-        val activity = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(InvoiceActivity::class.java).setup()
+        val activity = controller.get()
         activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
         idle()
         val intent = chooseType(activity, InvoiceRechargeFragment::class.java, R.id.text_view,
@@ -156,6 +178,8 @@ class InvoiceActivityTest {
         proper.press(R.id.submit_button)
         waitFor { proper.isFinishing }
         assertEquals("开发票申请成功", ShadowToast.getTextOfLatestToast())
+        // Closed, so its lists stop hearing the month picks of the next test.
+        controller.pause().stop().destroy()
     }
 
     private fun uploads() = backend.calls().count { it.startsWith("POST /api/Upload/uploadImg -> 200") }
