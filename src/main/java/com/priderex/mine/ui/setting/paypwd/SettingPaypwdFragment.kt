@@ -134,8 +134,7 @@ class SettingPaypwdFragment : BasicFragment() {
     }
 
     fun submitPayPsw() {
-        // Throws if no code has been entered, since smsCode.value is then null.
-        viewModel.detectionRand(accountService.getPhone(), viewModel.smsCode.value!!)
+        viewModel.detectionRand(accountService.getPhone(), viewModel.smsCode.value.orEmpty())
     }
 
     companion object {

@@ -122,6 +122,7 @@ class MineSettingPaypwdActivityTest {
         assertNull(backend.state().userByMobile(phone).payPassword)
     }
 
+    /** J51: 下一步 with no code typed, then with a wrong one: the server's answers are shown and the person stays on the first step. */
     @Test
     fun aWrongSmsCodeKeepsThePersonOnTheFirstStep() {
         val phone = "13900000037"
@@ -130,6 +131,9 @@ class MineSettingPaypwdActivityTest {
         settings.press(R.id.setting_card)
         val screen = Robolectric.buildActivity(MineSettingPaypwdActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         idle()
+        screen.press(R.id.submit_button)
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先获取验证码" }
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast())
         screen.press(R.id.title_text)
         val bsb = BsbState.of(backend.state())
         waitFor { bsb.lastPayCode(phone) != null }
