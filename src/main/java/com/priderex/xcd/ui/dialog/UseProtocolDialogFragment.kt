@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.config.AppSettings
 import com.priderex.basis.api.ApiConfig
 import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.ui.BasicWebViewActivity
@@ -64,7 +65,7 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
             override fun onClick(widget: View) {
                 // The address is the base URL setting plus the path from ApiConfig. Type 5 is passed
                 // through to BasicWebViewActivity unchanged.
-                val url = app.config.AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.agreementEwcUrl
+                val url = AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.agreementEwcUrl
                 startActivityFromFragment(
                     BasicWebViewActivity::class.java,
                     Bundle().apply {
@@ -80,7 +81,7 @@ class UseProtocolDialogFragment : CommonDialogFragment() {
 
         val content2Span2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = app.config.AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.privacyEwcUrl
+                val url = AppSettings.defaultInstance.sessionConfig.getBaseUrl() + ApiConfig.privacyEwcUrl
                 startActivityFromFragment(
                     BasicWebViewActivity::class.java,
                     Bundle().apply {

@@ -3,9 +3,7 @@ package com.priderex.chongdian.ui.activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -201,12 +199,6 @@ class CDChargeCardActivityTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
             .filter { it.findViewById<View>(R.id.tv_setting) != null }
             .map { texts(it).joinToString(" ") }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun card(id: String): JsonObject =

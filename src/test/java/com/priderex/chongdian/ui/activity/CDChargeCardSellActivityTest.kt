@@ -2,9 +2,7 @@ package com.priderex.chongdian.ui.activity
 
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priderex.chongdian.R
 import com.priderex.login.LoginActivity
@@ -85,12 +83,6 @@ class CDChargeCardSellActivityTest {
     private fun row(sell: CDChargeCardSellActivity, i: Int) = cardRows(sell)[i]
 
     private fun rows(sell: CDChargeCardSellActivity) = cardRows(sell).map { texts(it).joinToString(" ") }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun user(): State.User = synchronized(backend.state()) { backend.state().users.values.first { it.mobile == phone } }
 

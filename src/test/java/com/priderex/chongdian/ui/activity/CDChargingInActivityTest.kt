@@ -1,10 +1,7 @@
 package com.priderex.chongdian.ui.activity
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import com.priderex.chongdian.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +18,7 @@ import testsupport.Session
 import testsupport.press
 import testsupport.waitFor
 import java.time.Duration
+import testsupport.texts
 
 /** J19: watch a running charge grow, stop it, and go on to pay. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +66,5 @@ class CDChargingInActivityTest {
         val order = Backend.standIn.state().charge.orders.last()
         assertEquals("2", order.get("status").asString)
         assertEquals(order.get("id").asString, toPay.getStringExtra("chargeOrderId"))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

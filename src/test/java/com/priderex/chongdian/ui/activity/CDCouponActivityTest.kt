@@ -1,9 +1,7 @@
 package com.priderex.chongdian.ui.activity
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priderex.chongdian.ui.vm.CDMainViewModel
 import com.priderex.chongdian.R
@@ -76,12 +74,6 @@ class CDCouponActivityTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
             .filter { it.findViewById<View>(R.id.clUseCoupon) != null }
             .map { texts(it).joinToString(" ") }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun user(phone: String): State.User =

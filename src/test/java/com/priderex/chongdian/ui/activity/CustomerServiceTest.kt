@@ -29,6 +29,7 @@ import testsupport.press
 import testsupport.type
 import testsupport.waitFor
 import java.io.File
+import testsupport.texts
 
 /** J28: customer service — the hub, a common problem, feedback, a fault report and a buy-pile request. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,12 +191,6 @@ class CustomerServiceTest {
         waitFor { adapter.data.isNotEmpty() }
         assertEquals(1, adapter.data.size)
         return adapter.data[0] as String
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun firstChildRecycler(view: android.view.View): RecyclerView? = when (view) {

@@ -2,7 +2,6 @@ package com.priderex.chongdian.ui.activity
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priderex.chongdian.R
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.idle
 import testsupport.waitFor
+import testsupport.texts
 
 /** J15: a station's reviews (CDNetWorkDetailActivity) and one review (CDCommentDetailActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,11 +102,5 @@ class StationReviewsTest {
             .filter { it.get("relateId").asString == "st-001" }
             .map { it.get("totalScore").asDouble }
         return java.math.BigDecimal.valueOf(scores.average()).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

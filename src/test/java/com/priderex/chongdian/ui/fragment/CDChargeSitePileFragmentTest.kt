@@ -31,6 +31,7 @@ import testsupport.Session
 import testsupport.idle
 import testsupport.waitFor
 import java.util.TimeZone
+import testsupport.texts
 
 /** J22: reserve a gun of a station's pile, see the reservation in the list and cancel it. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,11 +114,5 @@ class CDChargeSitePileFragmentTest {
         if (p(v)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
         return null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

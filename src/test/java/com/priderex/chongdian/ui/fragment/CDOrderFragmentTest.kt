@@ -45,6 +45,7 @@ import testsupport.type
 import testsupport.waitFor
 import java.io.File
 import java.time.Duration
+import testsupport.texts
 
 /** J21: after a charge, the order is in the history tab, opens its detail and takes a review with a photo, then shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,12 +143,6 @@ class CDOrderFragmentTest {
         val pictureView = picture.findViewById<ImageView>(R.id.image_view)!!
         waitFor { pictureView.drawable != null }
         assertNotNull(pictureView.drawable)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps "add picture", picks 相册 and answers the gallery with a small picture; returns its uploaded path. */

@@ -141,12 +141,6 @@ class CDWalletFragmentTest {
         return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
     }
 
-    private fun texts(v: android.view.View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun user(phone: String): State.User =
         synchronized(backend.state()) { backend.state().users.values.first { it.mobile == phone } }
 

@@ -1,8 +1,5 @@
 package com.priderex.mine.ui.balance
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -22,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Session
 import testsupport.idle
+import com.priderex.mine.listIn
+import com.priderex.mine.rows
+import com.priderex.mine.texts
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +42,15 @@ class MineBalanceActivityTest {
         assertTrue(balance.text.toString(), balance.text.contains("88.5") || balance.text.contains("¥"))
 
         val records = { list(activity, BalanceRechargeFragment::class.java) }
-        waitFor { data(records()).size >= 2 }
-        assertTrue(data(records()).size >= 2)
+        waitFor { rows(records()).size >= 2 }
+        assertTrue(rows(records()).size >= 2)
 
         activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
         idle()
         val withdrawalList = { list(activity, BalanceWithdrawFragment::class.java) }
-        waitFor { data(withdrawalList()).any { (it as MoneyWithdraw).status == 2 } }
+        waitFor { rows(withdrawalList()).any { (it as MoneyWithdraw).status == 2 } }
         val withdrawals = withdrawalList()!!
-        val paidOut = data(withdrawals).indexOfFirst { (it as MoneyWithdraw).status == 2 }
+        val paidOut = rows(withdrawals).indexOfFirst { (it as MoneyWithdraw).status == 2 }
         withdrawals.measure(0, 0); withdrawals.layout(0, 0, 1080, 1920)
         withdrawals.scrollToPosition(paidOut); withdrawals.layout(0, 0, 1080, 1920)
         withdrawals.findViewHolderForAdapterPosition(paidOut)!!.itemView.performClick()
@@ -63,24 +63,5 @@ class MineBalanceActivityTest {
 
     /** The list of the record tab of this fragment class, once its view exists. */
     private fun list(activity: MineBalanceActivity, type: Class<*>): RecyclerView? =
-        activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view?.let { find(it) }
-
-    private fun data(list: RecyclerView?): List<Any?> =
-        (list?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data ?: emptyList()
-
-    private fun find(v: View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+        activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view?.let { listIn(it) }
 }
