@@ -52,6 +52,6 @@ fun bindOrderStatus(view: TextView, status: String?) {
 
 @BindingAdapter("cd_chargeOrderDetailByCouponFee")
 fun bindCouponFee(view: TextView, couponFee: String?) {
-    val fee = (couponFee?:"0.0").toDouble()
+    val fee = if (couponFee.isNullOrEmpty()) 0.0 else couponFee.toDouble()
     view.text = ("-¥" + NumberFormatUtil.formatAmountTwoDecimals(fee))
 }
