@@ -53,7 +53,7 @@ object CommentBindingAdapters {
                 textView.text = mobile
             } else {
                 mobile.substring(3, 7).let {
-                    textView.text = mobile.replace(it, "****")
+                    textView.text = mobile.replaceRange(3, 7, "****")
                 }
             }
         } else {
