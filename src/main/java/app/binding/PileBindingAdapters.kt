@@ -196,6 +196,6 @@ object PileBindingAdapters {
     @JvmStatic
     @BindingAdapter("tvChargeDetailDistance")
     fun bindDistance(view: TextView, distance: Double?) {
-        view.text = "距离您${distance}km"
+        view.text = if (distance == null) "" else "距离您${distance}km"
     }
 }
