@@ -77,9 +77,9 @@ internal object ApiClient {
                 .registerTypeAdapter(Int::class.java, IntegerTypeAdapter())
                 .registerTypeAdapter(java.lang.Integer.TYPE, IntegerTypeAdapter())
                 .registerTypeAdapter(Integer.TYPE, IntegerTypeAdapter())
+                .registerTypeAdapter(java.lang.Double::class.java, DoubleTypeAdapter())
                 .registerTypeAdapter(java.lang.Double.TYPE, DoubleTypeAdapter())
-                .registerTypeAdapter(java.lang.Double.TYPE, DoubleTypeAdapter())
-                .registerTypeAdapter(java.lang.Long.TYPE, LongTypeAdapter())
+                .registerTypeAdapter(java.lang.Long::class.java, LongTypeAdapter())
                 .registerTypeAdapter(java.lang.Long.TYPE, LongTypeAdapter())
                 .create()
 
