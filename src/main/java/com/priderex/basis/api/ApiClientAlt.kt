@@ -64,9 +64,9 @@ internal object ApiClientAlt {
                 .registerTypeAdapter(Int::class.java, IntegerTypeAdapter())
                 .registerTypeAdapter(java.lang.Integer.TYPE, IntegerTypeAdapter())
                 .registerTypeAdapter(Integer.TYPE, IntegerTypeAdapter())
+                .registerTypeAdapter(java.lang.Double::class.java, DoubleTypeAdapter())
                 .registerTypeAdapter(java.lang.Double.TYPE, DoubleTypeAdapter())
-                .registerTypeAdapter(java.lang.Double.TYPE, DoubleTypeAdapter())
-                .registerTypeAdapter(java.lang.Long.TYPE, LongTypeAdapter())
+                .registerTypeAdapter(java.lang.Long::class.java, LongTypeAdapter())
                 .registerTypeAdapter(java.lang.Long.TYPE, LongTypeAdapter())
                 .create()
 
