@@ -15,8 +15,8 @@ abstract class DbVmFragment<VM : BaseViewModel, DB : ViewDataBinding> : BasicVmF
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Replaces the parent's plain inflate, so the returned view is the binding's root.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // Bound LiveData follows the fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Bound LiveData follows the fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 }
