@@ -127,7 +127,7 @@ class DoorBleController private constructor(
 
                 MSG_CONNECTING_TICK -> requestDialog?.setSubMessage("蓝牙连接中", true)
 
-                MSG_ERROR_TOAST, MSG_SEND_ERROR -> {
+                MSG_ERROR_TOAST, MSG_SEND_ERROR, MSG_QUERY_ERROR -> {
                     if (requestDialog != null && requestDialog!!.isShowing) {
                         requestDialog!!.dismiss()
                     }
