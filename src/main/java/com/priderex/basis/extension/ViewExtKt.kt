@@ -135,7 +135,8 @@ internal fun View.requestInsetsWhenAttached() {
 
             @RequiresApi(Build.VERSION_CODES.KITKAT_WATCH)
             override fun onViewAttachedToWindow(v: View) {
-                // The listener is never removed, so every later reattach requests insets again.
+                // The listener removes itself, so insets are requested once on the first attach.
+                v.removeOnAttachStateChangeListener(this)
                 v.requestApplyInsets()
             }
         })
