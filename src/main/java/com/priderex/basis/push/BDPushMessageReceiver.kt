@@ -15,6 +15,7 @@ import timber.log.Timber
 class BDPushMessageReceiver : PushMessageReceiver() {
     companion object{
         const val  TAG = "BDPushMessageReceiver- "
+        private val executors = AppExecutors()
     }
 
     /**
@@ -42,13 +43,13 @@ class BDPushMessageReceiver : PushMessageReceiver() {
     override fun onNotificationArrived(context: Context?, title: String?, description: String?, content: String?) {
         Timber.d("BDPushMessageReceiver onNotificationArrived- $description")
        // 插入数据库
-        AppExecutors().diskIO.execute {
+        executors.diskIO.execute {
             // context!! throws if the callback delivers a null context. A null title, description
-            // or content is stored as the text "null", since toString on null gives that. If
+            // or content is stored as an empty string. If
             // getInstance returns null, the insert is skipped without any
             // error.
-            AppDatabase.getInstance(context!!, AppExecutors())?.getXGNotificationDao()?.insert(
-                    XGNotificationEntity(0, title.toString(), description.toString(), content.toString(), "0")
+            AppDatabase.getInstance(context!!, executors)?.getXGNotificationDao()?.insert(
+                    XGNotificationEntity(0, title.orEmpty(), description.orEmpty(), content.orEmpty(), "0")
             )
         }
     }
