@@ -64,6 +64,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
         }
 
+        @Volatile
         private var instance: AppDatabase? = null
 
         /**
