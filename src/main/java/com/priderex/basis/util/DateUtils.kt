@@ -137,8 +137,11 @@ object DateUtils {
     fun formatTimeDifference(time1: String?, time2: String?, precision: Int): String? {
         val dateFormat: DateFormat = DATE_TIME_FORMAT
         // Positive when time1 is later. For example, "2018-01-01 10:00:00" minus "2018-01-01
-        // 09:58:30" is 90000 ms. A side that fails to parse counts as -1.
-        val l = parseTime(time1, dateFormat) - parseTime(time2, dateFormat)
+        // 09:58:30" is 90000 ms. If either side fails to parse, null is returned.
+        val t1 = parseTime(time1, dateFormat)
+        val t2 = parseTime(time2, dateFormat)
+        if (t1 == -1L || t2 == -1L) return null
+        val l = t1 - t2
         return DurationFormatUtils.formatDuration(l, precision)
     }
 
@@ -242,7 +245,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = parseDateTime(time)
+                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
             }
             return if (mDateTime == null) null else formatDate(
                 mDateTime,
@@ -284,7 +287,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = parseDateTime(time)
+                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
             }
             return if (mDateTime == null) null else formatDate(
                 mDateTime,
@@ -304,7 +307,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = parseDateTime(time)
+                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
             }
 
             return if (mDateTime == null) null else formatDate(
@@ -396,6 +399,7 @@ object DateUtils {
     @SuppressLint("SimpleDateFormat")
     fun getLastDayOfMonth(year: Int, month: Int): String? {
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         //设置年份
         cal.set(Calendar.YEAR, year)
         //设置月份
@@ -479,9 +483,11 @@ object DateUtils {
         val cal = Calendar.getInstance()
         cal.timeInMillis = day1
         val dayByDay1 = cal.get(Calendar.DAY_OF_YEAR)
+        val year1 = cal.get(Calendar.YEAR)
         cal.timeInMillis = day2
         val dayByDay2 = cal.get(Calendar.DAY_OF_YEAR)
-        return dayByDay1 == dayByDay2
+        val year2 = cal.get(Calendar.YEAR)
+        return year1 == year2 && dayByDay1 == dayByDay2
     }
 
     /**
