@@ -50,6 +50,10 @@ public class ProgressTextView extends FrameLayout {
         label = typedArray.getString(R.styleable.basic_ProgressTextView_basic_ptv_label);
         progress = typedArray.getInt(R.styleable.basic_ProgressTextView_basic_ptv_progress,0);
         typedArray.recycle();
+        if (label != null) {
+            descText.setText(label);
+        }
+        progressBar.setProgress(progress);
 
     }
 
