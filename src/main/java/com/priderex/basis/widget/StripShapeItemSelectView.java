@@ -105,6 +105,9 @@ public class StripShapeItemSelectView extends FrameLayout {
         if (leftImageResId != 0) {
             leftIcon.setImageResource(leftImageResId);
         }
+        if (rightTextResId != 0) {
+            rightText.setText(rightTextResId);
+        }
         if (rightHintResId != 0) {
             rightText.setHint(rightHintResId);
         }
