@@ -1,6 +1,6 @@
 package com.priderex.basis.widget.dialog
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +25,7 @@ class CouponRuleDialog : CommonDialogFragment(), CouponRuleActionHandler {
         var coupon = arguments?.getSerializable(ARG_COUPON) as SRCoupon?
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.basic_coupon_rule_dialog, null, false)
         binding.setActionHandler(this)
-        binding.setCoupon(coupon)
+        binding.setSrCoupon(coupon)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         return binding.run { root }
     }
