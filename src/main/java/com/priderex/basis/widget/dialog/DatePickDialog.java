@@ -71,11 +71,11 @@ public class DatePickDialog {
         midPicker.setData(midWheelViewList);
         rightPicker.setData(rightWheelViewList);
 
-        // The listeners are attached only below, so after these calls the position fields still
-        // read 0. This holds even where the wheel shows another index, as the mid wheel does with
-        // 12.
+        // The listeners are attached only below, so these calls do not update the position fields;
+        // midPosition is set by hand to match the mid wheel's 12.
         leftPicker.setSelectedItemPosition(0);
         midPicker.setSelectedItemPosition(12);
+        midPosition = 12;
         rightPicker.setSelectedItemPosition(0);
 
         view.findViewById(R.id.mTvPickCancel).setOnClickListener(new View.OnClickListener() {
@@ -179,13 +179,14 @@ public class DatePickDialog {
     }
 
     /**
-     * Replaces the internal listener, so leftPosition stops following the wheel and onPick reports
-     * the last value set before. The mid and right setters work the same way.
+     * Replaces the internal listener; leftPosition still follows the wheel and the given listener
+     * is called as well. The mid and right setters work the same way.
      */
     public DatePickDialog setLeftWheelListener(final WheelPicker.OnItemSelectedListener selectedListener) {
         leftPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
+                leftPosition = position;
                 selectedListener.onItemSelected(picker, data, position);
             }
         });
@@ -196,6 +197,7 @@ public class DatePickDialog {
         midPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
+                midPosition = position;
                 selectedListener.onItemSelected(picker, data, position);
             }
         });
@@ -206,6 +208,7 @@ public class DatePickDialog {
         rightPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
+                rightPosition = position;
                 selectedListener.onItemSelected(picker, data, position);
             }
         });
