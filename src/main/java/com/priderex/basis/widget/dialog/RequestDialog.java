@@ -212,8 +212,21 @@ public class RequestDialog {
         mMsgContent.setVisibility(TextUtils.isEmpty(subMessage) ? View.INVISIBLE : View.VISIBLE);
         // The animator is created once and reused by later calls. ofInt(0, 3) over 1000 ms repeats
         // forever. Values 0, 1, 2, 3 map via % 3 to ".  ", ".. ", "...", ".  ".
-        if (valueAnimator == null)
+        if (valueAnimator == null) {
             valueAnimator = ValueAnimator.ofInt(0, 3).setDuration(1000);
+            // Runs only while the dialog's content is attached to a window.
+            mMsgContent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    valueAnimator.start();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    valueAnimator.cancel();
+                }
+            });
+        }
 
         valueAnimator.setRepeatCount(-1);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
