@@ -67,6 +67,10 @@ class ImageFragment : Fragment() {
             Glide.with(this)
                     .load(uriString)
                     .into(photoView!!)
+        } else {
+            Glide.with(this)
+                    .load(resourceId)
+                    .into(photoView!!)
         }
 
         this.setPhotoClickListener(photoView!!)
