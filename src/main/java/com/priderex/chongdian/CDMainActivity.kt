@@ -60,7 +60,12 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setupBottomNavigation()
-        initHomeFragment()
+        if (savedInstanceState != null) {
+            restoreFragments()
+        }
+        if (homeFragment == null) {
+            initHomeFragment()
+        }
         viewModel.oaActivity()
 
         // Logged-out users get coupons later through the login_success observer instead.
@@ -134,7 +139,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                         if (homeFragment == null) {
                             homeFragment = createHomeFragment()
                             homeFragment?.let {
-                                transaction.add(R.id.flContainer, it)
+                                transaction.add(R.id.flContainer, it, "cd_tab_home")
                             }
                         } else {
                             homeFragment?.let { transaction.show(it) }
@@ -144,7 +149,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                         if (orderFragment == null) {
                             orderFragment = createOrderFragment()
                             orderFragment?.let {
-                                transaction.add(R.id.flContainer, it)
+                                transaction.add(R.id.flContainer, it, "cd_tab_order")
                             }
                         } else {
                             orderFragment?.let { transaction.show(it) }
@@ -154,7 +159,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                         if (walletFragment == null) {
                             walletFragment = createWalletFragment()
                             walletFragment?.let {
-                                transaction.add(R.id.flContainer, it)
+                                transaction.add(R.id.flContainer, it, "cd_tab_wallet")
                             }
                         } else {
                             walletFragment?.let { transaction.show(it) }
@@ -164,7 +169,7 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
                         if (mineFragment == null) {
                             mineFragment = createMineFragment()
                             mineFragment?.let {
-                                transaction.add(R.id.flContainer, it)
+                                transaction.add(R.id.flContainer, it, "cd_tab_mine")
                             }
                         } else {
                             mineFragment?.let { transaction.show(it) }
@@ -424,7 +429,18 @@ class CDMainActivity : CoreActivity<CDMainViewModel, MainActivityBinding>(), UiM
         homeFragment = createHomeFragment()
         homeFragment?.let {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.flContainer, it).commit()
+            transaction.add(R.id.flContainer, it, "cd_tab_home").commit()
         }
+    }
+
+    private fun restoreFragments() {
+        homeFragment = supportFragmentManager.findFragmentByTag("cd_tab_home")
+        orderFragment = supportFragmentManager.findFragmentByTag("cd_tab_order")
+        walletFragment = supportFragmentManager.findFragmentByTag("cd_tab_wallet")
+        mineFragment = supportFragmentManager.findFragmentByTag("cd_tab_mine")
+        val transaction = supportFragmentManager.beginTransaction()
+        hideAllFragments(transaction)
+        homeFragment?.let { transaction.show(it) }
+        transaction.commit()
     }
 }
