@@ -44,8 +44,8 @@ public class ChargeCardItemBinding extends ChargeCardSellAdapterBinding {
     @Override
     public boolean setVariable(int handler_index, @androidx.annotation.Nullable Object object) {
         boolean true_;
-        // Only REASON is routed to setChargeCard. Any other id returns false and sets nothing.
-        if (BR.REASON == handler_index) {
+        // Only chargeCard is routed to setChargeCard. Any other id returns false and sets nothing.
+        if (BR.chargeCard == handler_index) {
             setChargeCard((ChargeCard) object);
             true_ = true;
         } else {
@@ -90,7 +90,7 @@ public class ChargeCardItemBinding extends ChargeCardSellAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.REASON);
+        notifyPropertyChanged(BR.chargeCard);
         super.requestRebind();
     }
 

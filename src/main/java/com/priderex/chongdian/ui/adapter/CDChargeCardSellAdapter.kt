@@ -21,7 +21,7 @@ class CDChargeCardSellAdapter(data: List<ChargeCard>?) :
         helper.addOnClickListener(R.id.btn_confirm)
 
         val binding = helper.binding
-        binding.setVariable(BR.REASON, item)
+        binding.setVariable(BR.chargeCard, item)
         // Applies values now, not next frame, so a recycled row never shows the previous card.
         binding.executePendingBindings()
     }
