@@ -200,7 +200,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
     }
     private boolean onPaymentStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PaymentStatus, int fieldId) {
         // Any other field id is reported as unhandled and leaves the flags unchanged.
-        if (fieldId == BR.idleState) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
