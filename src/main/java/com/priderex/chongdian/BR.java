@@ -26,6 +26,7 @@ public class BR{
     public static final int cardItem = 13;
     public static final int ccp = 14;
     public static final int cdCommentAve = 15;
+    public static final int comment = 157;
     public static final int chargeAppointment = 16;
     public static final int chargeCard = 17;
     public static final int chargeCommonProblem = 18;

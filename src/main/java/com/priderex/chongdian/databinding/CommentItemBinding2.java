@@ -87,9 +87,9 @@ public class CommentItemBinding2 extends CommentItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The comment is accepted under the BR.time id. Any other id returns false and leaves
+            // The comment is accepted under the BR.comment id. Any other id returns false and leaves
             // the binding unchanged.
-            if (BR.time == variableId) {
+            if (BR.comment == variableId) {
                 setComment((RCComment) variable);
             }
             else {
@@ -106,7 +106,7 @@ public class CommentItemBinding2 extends CommentItemBinding  {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.time);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -30,7 +30,7 @@ class CDNetworkCommentAdapter : BaseQuickAdapter<RCComment, CDNetworkCommentAdap
         val adapter = CDNetworkCommentImageAdapter()
         recycler.adapter = adapter
         adapter.setNewData(item?.imageUrlList)
-        mAdapter.setVariable(BR.time, item)
+        mAdapter.setVariable(BR.comment, item)
         mAdapter.executePendingBindings()
 
         // Image taps inside the nested list are forwarded to the single comment-level listener.
