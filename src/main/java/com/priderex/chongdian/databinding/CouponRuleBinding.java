@@ -83,9 +83,9 @@ public class CouponRuleBinding extends SelectCouponAdapterBinding    {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The coupon is accepted under BR.gpsLocation. Any other id returns false, so the caller
+        // The coupon is accepted under BR.coupon. Any other id returns false, so the caller
         // can tell the id went unhandled.
-        if (BR.gpsLocation == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((SRCoupon) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class CouponRuleBinding extends SelectCouponAdapterBinding    {
             mDirtyFlags |= 0x1L;
         }
         // Observers get the same BR id that setVariable matches on.
-        notifyPropertyChanged(BR.gpsLocation);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ class CDSelectCouponAdapter : BaseQuickAdapter<SRCoupon, CDSelectCouponAdapter.T
 ) {
     override fun convert(helper: ThisViewHolder, item: SRCoupon?) {
         val mAdapter = helper.binding
-        mAdapter.setVariable(BR.gpsLocation, item)
+        mAdapter.setVariable(BR.coupon, item)
         // These ids are reported through the adapter's child-click callback and must exist in the
         // row layout.
         helper.addOnClickListener(R.id.clRoot)
