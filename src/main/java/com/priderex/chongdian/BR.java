@@ -31,6 +31,7 @@ public class BR{
     public static final int chargeCard = 17;
     public static final int chargeCommonProblem = 18;
     public static final int chargeCommonProblemTitle = 19;
+    public static final int commonProblemTitle = 158;
     public static final int chargeDetailData = 20;
     public static final int chargeFeeTimeSegment = 21;
     public static final int chargeOrder = 22;

@@ -59,7 +59,7 @@ public class CustomerServiceTitleAdapterBindingImpl extends CustomerServiceTitle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.TAG == variableId) {
+        if (BR.commonProblemTitle == variableId) {
             setCommonProblemTitle((ChargeCommonProblemTitle) variable);
         } else {
             variableSet = false;

@@ -42,7 +42,7 @@ class CDCustomerServiceAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuic
             }
             1 -> {
                 val mDevice = item as ChargeCommonProblemTitle
-                mAdapter.setVariable(BR.TAG, mDevice)
+                mAdapter.setVariable(BR.commonProblemTitle, mDevice)
             }
         }
         // Binds now rather than on the next frame, so a recycled row never shows the previous
