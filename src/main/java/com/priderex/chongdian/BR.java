@@ -34,6 +34,7 @@ public class BR{
     public static final int commonProblemTitle = 158;
     public static final int chargeDetailData = 20;
     public static final int chargeFeeTimeSegment = 21;
+    public static final int chargeInvoiceApply = 159;
     public static final int chargeOrder = 22;
     public static final int chargeOrderDetailDto = 23;
     public static final int chargePile = 24;

@@ -137,10 +137,10 @@ public class InvoiceApplyBinding extends InvoiceRecordDetailActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.fee is accepted, and it is routed to setChargeInvoiceApply. Other IDs return
-        // false and change nothing. A value of another type under BR.fee throws
+        // Only BR.chargeInvoiceApply is accepted, and it is routed to setChargeInvoiceApply. Other IDs return
+        // false and change nothing. A value of another type under BR.chargeInvoiceApply throws
         // ClassCastException.
-        if (BR.fee == variableId) {
+        if (BR.chargeInvoiceApply == variableId) {
             setChargeInvoiceApply((ChargeInvoiceApply) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class InvoiceApplyBinding extends InvoiceRecordDetailActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.fee);
+        notifyPropertyChanged(BR.chargeInvoiceApply);
         super.requestRebind();
     }
 
