@@ -67,6 +67,7 @@ public class BR{
      */
     public static final int itemDetail = 56;
     public static final int itemEntity = 57;
+    public static final int item = 160;
     public static final int chargePrivatePileVo = 26;
     public static final int chargeSite = 27;
     public static final int chargeType = 28;

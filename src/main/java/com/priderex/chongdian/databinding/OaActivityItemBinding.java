@@ -67,9 +67,9 @@ public class OaActivityItemBinding extends ChargeCardSellAdapterHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.noteText is accepted, and it is routed to setItem. Other IDs return false. A
+        // Only BR.item is accepted, and it is routed to setItem. Other IDs return false. A
         // value of another type throws ClassCastException.
-        if (BR.noteText == variableId) {
+        if (BR.item == variableId) {
             setItem((OaActivityItem) variable);
         }
         else {
