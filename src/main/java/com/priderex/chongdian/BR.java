@@ -144,6 +144,7 @@ public class BR{
     public static final int elapsedTimeText = 117;
     public static final int extra = 118;
     public static final int fee = 119;
+    public static final int flow = 161;
     public static final int feeTimeSegment = 120;
     public static final int flag = 121;
     public static final int fragment = 122;

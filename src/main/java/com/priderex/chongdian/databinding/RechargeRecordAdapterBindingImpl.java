@@ -71,7 +71,7 @@ public class RechargeRecordAdapterBindingImpl extends RechargeRecordAdapterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.batteryLevelText == variableId) {
+        if (BR.flow == variableId) {
             setFlow((TransationFlow) variable);
         } else {
             variableSet = false;

@@ -21,7 +21,7 @@ class CDRechargeRecordAdapter : BaseQuickAdapter<TransationFlow, BasicViewHolder
      * row does not briefly show the previous item. A null item is passed through as is.
      */
     override fun convert(helper: BasicViewHolder, item: TransationFlow?) {
-        helper.binding.setVariable(BR.batteryLevelText, item)
+        helper.binding.setVariable(BR.flow, item)
         helper.binding.executePendingBindings()
     }
 
