@@ -35,14 +35,14 @@ class CDBindPcpActivity : CoreActivity<CDBindedPcpVM, BindPcpActivityBinding>() 
     }
     private fun pushFragment(has_pcp:Boolean) {
         if (has_pcp){
-            // This uses add, not replace, so each successful load puts one more fragment into
+            // This uses replace, not add, so each successful load leaves a single fragment in
             // fl_container.
             supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container, CDBindedPcpFragment.newInstance())
+                .replace(R.id.fl_container, CDBindedPcpFragment.newInstance())
                 .commit()
         }else{
             supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container, BindPcpFragment.newInstance())
+                .replace(R.id.fl_container, BindPcpFragment.newInstance())
                 .commit()
         }
     }
