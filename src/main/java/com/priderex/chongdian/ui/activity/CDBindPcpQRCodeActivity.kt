@@ -152,13 +152,14 @@ class CDBindPcpQRCodeActivity : CoreActivity<CDChargeQRCodeVM, PcpQrCodeActivity
 
         // 暂停时取消倒计时
         countDownTimer?.cancel()
-        countDownTimer = null
 
     }
 
     override fun onResume() {
         super.onResume()
         binding.qrScanner.startSpot()
+        countDownTimer?.cancel()
+        countDownTimer?.start()
         // 只识别扫描框区域内的码
         binding.qrScanner.scanBoxView.setOnlyDecodeScanBoxArea(true)
     }
