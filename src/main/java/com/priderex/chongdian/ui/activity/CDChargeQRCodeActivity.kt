@@ -80,6 +80,9 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivi
                     val pileId = res.substring(7, 25)
                     Timber.i("pileId = $pileId")
                     viewModel.selectChargePileDtoByPileId(pileId)
+                } else {
+                    showToastText(res)
+                    mDatabind.qrCodeView.startSpot()
                 }
             }
             // Checked after the "hlht" prefix, so a result starting with "hlht" never reaches this
@@ -209,8 +212,11 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivi
                     }
                 } else {
                     showToastText("充电桩不存在")
+                    mDatabind.qrCodeView.startSpot()
                 }
             }
+            // A failed lookup keeps its toast, and scanning goes on.
+            doOnError { mDatabind.qrCodeView.startSpot(); true }
         }
         viewModel.pileLiveData.observe(this, LoadingController(this)) {
             this.setSuccessListener {
@@ -225,6 +231,7 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivi
                 startActivityWithExtras(CDStartChargingActivity::class.java, bundle)
                 finish()
             }
+            doOnError { mDatabind.qrCodeView.startSpot(); true }
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
@@ -269,7 +276,6 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivi
         // Stopping the timer here keeps the dialog from appearing while the activity is not in the
         // foreground.
         countDownTimer?.cancel()
-        countDownTimer = null
     }
 
 
@@ -277,6 +283,8 @@ class CDChargeQRCodeActivity : CoreActivity<CDChargeQRCodeVM, ChargeQrcodeActivi
         super.onResume()
         mDatabind.qrCodeView.startSpot()
         mDatabind.qrCodeView.scanBoxView.isOnlyDecodeScanBoxArea = true
+        countDownTimer?.cancel()
+        countDownTimer?.start()
 
     }
 }

@@ -92,6 +92,14 @@ class CDChargeQRCodeActivityTest {
         assertTrue(camera.deliverScan("https://example.invalid/pile/12345"))
         assertEquals("https://example.invalid/pile/12345", ShadowToast.getTextOfLatestToast())
         assertTrue(camera.isSpotting)
+        // a third-party code too short to hold a pile id
+        assertTrue(camera.deliverScan("hlht1234"))
+        assertEquals("hlht1234", ShadowToast.getTextOfLatestToast())
+        assertTrue(camera.isSpotting)
+        // a pile code of the right form that the server doesn't know
+        assertTrue(camera.deliverScan("https://example.invalid/pile/0571999999999999"))
+        waitFor { camera.isSpotting }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("充电桩不存在"))
         assertFalse(scan.isFinishing)
         assertNotNull(scan)
     }
