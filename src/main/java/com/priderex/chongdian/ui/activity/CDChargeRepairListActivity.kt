@@ -28,6 +28,8 @@ class CDChargeRepairListActivity : CoreActivity<BaseViewModel, ChargeRepairListA
             "charge_opinion_type" -> setToolbarTitle("意见反馈")
         }
         // The fragment gets the same pageType, so title and list content come from one value.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, CDChargeRepairListFragment.newInstance(pageType)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, CDChargeRepairListFragment.newInstance(pageType)).commit()
+        }
     }
 }
