@@ -428,6 +428,7 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, ChargeSiteList
             chargeCdfsFilterTem.selected = false
         }
         dzfwAdapter.notifyDataSetChanged()
+        searchAdapter.notifyDataSetChanged()
         dzlxAdapter.notifyDataSetChanged()
         dwkfAdapter.notifyDataSetChanged()
         tcfAdapter.notifyDataSetChanged()
@@ -638,7 +639,9 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, ChargeSiteList
                         }
                     }
                     "chargeType" -> {
-                        chargeType = null
+                        if (chargeTypeSearchTem.value == chargeType) {
+                            chargeType = null
+                        }
                     }
                 }
             }
