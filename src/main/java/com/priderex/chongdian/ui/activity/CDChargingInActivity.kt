@@ -253,6 +253,7 @@ class CDChargingInActivity :
                     //应该关闭dialog
                     dismissFragmentByTag(TAG_TIMER_DIALOG_END)
                     timer?.cancel()
+                    binding.chargeOrder = chargeOrder
                     navigateToOrderDetail()
                 }
                 "2" -> {
@@ -324,8 +325,8 @@ class CDChargingInActivity :
 
         // The rows were mutated in place, so the adapter has to be told to redraw.
         topAdapter.notifyDataSetChanged()
-        // This is bound after the status handling, so navigateToOrderDetail above reads the order
-        // bound before this update.
+        // This is bound after the status handling. The completed branch binds the order itself
+        // before navigateToOrderDetail reads it.
         binding.chargeOrder = chargeOrder
         binding.chargePileHeartbeat = heartOrder.chargePileHeartbeatDto
     }
