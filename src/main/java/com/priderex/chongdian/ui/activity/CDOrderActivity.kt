@@ -22,9 +22,10 @@ class CDOrderActivity : CoreActivity<BaseViewModel, OrderActivityBinding>() {
         .navigation() as Fragment
 
     /**
-     * Each call adds one more order page into R.id.cd_fl.
+     * Adds one order page into R.id.cd_fl unless the activity is being restored.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         supportFragmentManager
             .beginTransaction()
             .add(R.id.cd_fl, createOrderPage())
