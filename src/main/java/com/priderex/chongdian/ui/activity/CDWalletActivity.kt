@@ -31,7 +31,9 @@ class CDWalletActivity : CoreActivity<BaseViewModel, WalletActivityBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         // The wallet page is placed in the cd_fl container.
-        supportFragmentManager.beginTransaction().add(R.id.cd_fl, createWalletPage()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.cd_fl, createWalletPage()).commit()
+        }
 
     }
 }
