@@ -530,6 +530,9 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
     override fun onDestroyView() {
         super.onDestroyView()
         mapView?.onDestroy()
+        if (::locationClient.isInitialized) {
+            locationClient.onDestroy()
+        }
 
     }
 
@@ -590,9 +593,13 @@ class CDHomeFragment : CoreFragment<CDHomeVM, HomeFragmentBinding>(),
 
     private fun locationClientInit() {
         // If the client cannot be constructed, locating is skipped without any message, and
-        // locationClient and locationOption stay unassigned.
+        // locationClient and locationOption keep their previous values (unassigned on the first call).
         try {
-            locationClient = AMapLocationClient(context?.applicationContext)
+            val newClient = AMapLocationClient(context?.applicationContext)
+            if (::locationClient.isInitialized) {
+                locationClient.onDestroy()
+            }
+            locationClient = newClient
         } catch (e: Exception) {
             return
         }
