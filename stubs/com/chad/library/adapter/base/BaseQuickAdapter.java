@@ -32,7 +32,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x00000222;
     public static final int EMPTY_VIEW = 0x00000555;
 
-    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2;
+    private static final int LOAD_IDLE = 0, LOAD_RUNNING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
@@ -266,6 +266,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getLoadMoreViewCount() > 0) notifyItemChanged(getHeaderLayoutCount() + mData.size(), LOAD_MORE_PAYLOAD);
     }
 
+    /** The page failed to load; a tap on the footer asks for it again. */
+    public void loadMoreFail() {
+        if (loadMoreListener == null) return;
+        loadState = LOAD_FAIL;
+        if (getLoadMoreViewCount() > 0) notifyItemChanged(getHeaderLayoutCount() + mData.size(), LOAD_MORE_PAYLOAD);
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -285,6 +292,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (loadMoreText == null) return;
         if (loadState == LOAD_END) {
             loadMoreText.setText("没有更多数据了");
+            return;
+        }
+        if (loadState == LOAD_FAIL) {
+            loadMoreText.setText("加载失败，点击重试");
             return;
         }
         loadMoreText.setText("正在加载...");
@@ -333,7 +344,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOADING_VIEW:
                 holder = createBaseViewHolder(detach(createLoadMoreLayout(mContext)));
                 holder.itemView.setOnClickListener(v -> {
-                    // a tap on an idle footer asks for the next page again
+                    // a tap on an idle or failed footer asks for the next page again
+                    if (loadState == LOAD_FAIL) loadState = LOAD_IDLE;
                     if (loadState == LOAD_IDLE) bindLoadMore();
                 });
                 break;

@@ -125,6 +125,15 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
                 // This runs on every success so the load-more footer can trigger onLoadMore again.
                 adapter.loadMoreComplete()
             }
+            doOnError {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
+                true
+            }
             doOnAborted { false }
         }
 
