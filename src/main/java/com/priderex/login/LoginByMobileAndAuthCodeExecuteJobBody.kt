@@ -5,6 +5,7 @@ import com.priderex.basis.base.Result
 import com.priderex.basis.base.ResultLiveData
 import com.priderex.basis.exception.ApiError
 import com.priderex.basis.exception.ApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 import retrofit2.Response
@@ -43,6 +44,8 @@ internal suspend fun <T> CoroutineScope.loginByMobileAndAuthCodeExecuteJobBody(
             Timber.e(e)
             liveData.postValue(Result.Error(ApiError.from(e)))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         //网络连接异常
         Timber.e(e)
