@@ -116,6 +116,9 @@ public class BR {
 
   public  static final int pwd = 5;
 
+
+  public  static final int presenter = 91;
+
   public  static final int VARIABLE_57 = 57;
 
   public  static final int srCoupon = 6;

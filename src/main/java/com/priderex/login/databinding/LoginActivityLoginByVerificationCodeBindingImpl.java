@@ -101,7 +101,7 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     if (BR.phone == variableId) {
       setPhone((String) variable);
     }
-    else if (BR.actionHandler == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((LoginActionListener) variable);
     }
     else if (BR.pwd == variableId) {
@@ -119,7 +119,7 @@ public class LoginActivityLoginByVerificationCodeBindingImpl extends LoginActivi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.actionHandler);
+    notifyPropertyChanged(BR.presenter);
     // No step in o() tests bit 0x2. The presenter is read at click time, so replacing it takes
     // effect without rebinding the listeners.
     super.requestRebind();
