@@ -196,6 +196,8 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
 
         if (binding.rememberCheckBox.isChecked) {
             PreferenceHelper.putString(context, "login_cache_password", password)
+        } else {
+            PreferenceHelper.putString(context, "login_cache_password", "")
         }
         onLoginByPwdCallback?.invoke(phone, password)
     }
