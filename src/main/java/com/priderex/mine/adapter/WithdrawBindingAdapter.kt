@@ -43,7 +43,7 @@ object WithdrawBindingAdapter {
         textView.also {
             it.text = "提现 | ${bank_name}(${
                 account_no?.substring(
-                    account_no.length,
+                    (account_no.length - 4).coerceAtLeast(0),
                     account_no.length
                 )
             })"

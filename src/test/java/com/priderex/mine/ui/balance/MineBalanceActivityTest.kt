@@ -22,6 +22,7 @@ import testsupport.idle
 import com.priderex.mine.listIn
 import com.priderex.mine.rows
 import com.priderex.mine.texts
+import testsupport.texts
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,10 @@ class MineBalanceActivityTest {
         val paidOut = rows(withdrawals).indexOfFirst { (it as MoneyWithdraw).status == 2 }
         withdrawals.measure(0, 0); withdrawals.layout(0, 0, 1080, 1920)
         withdrawals.scrollToPosition(paidOut); withdrawals.layout(0, 0, 1080, 1920)
-        withdrawals.findViewHolderForAdapterPosition(paidOut)!!.itemView.performClick()
+        val paidOutRow = withdrawals.findViewHolderForAdapterPosition(paidOut)!!.itemView
+        // the row names the bank and the card's last four digits
+        assertTrue(texts(paidOutRow).toString(), texts(paidOutRow).any { Regex("提现 \\| .+\\(\\d{4}\\)").matches(it) })
+        paidOutRow.performClick()
 
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(MineWdDetailActivity::class.java.name, detail.component!!.className)
