@@ -98,7 +98,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (BR.balance == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.balance.addcard.AddCardCallback) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class AddCardBindingImpl extends AddCardBinding implements com.priderex.m
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
