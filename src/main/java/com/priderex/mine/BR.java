@@ -43,6 +43,8 @@ public class BR {
 
     public static final int price = 16;
 
+    public static final int presenter = 109;
+
     public static final int remark = 17;
 
     public static final int selected = 18;

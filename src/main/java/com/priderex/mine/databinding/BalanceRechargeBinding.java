@@ -40,7 +40,7 @@ public class BalanceRechargeBinding extends BalanceWithdrawBinding {
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (BR.balance != propertyId) {
+        if (BR.presenter != propertyId) {
             return false;
         }
         // An object of the wrong type for this id throws ClassCastException here.
