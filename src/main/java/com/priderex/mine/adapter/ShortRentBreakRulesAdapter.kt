@@ -7,4 +7,4 @@ import com.priderex.mine.entity.BreakRulesBSB
 /**
  * Short-rent violations; the row binding reads the BreakRulesBSB from its content slot.
  */
-class ShortRentBreakRulesAdapter : BindingQuickAdapter<BreakRulesBSB>(R.layout.mine_adapter_short_rent_break_rules, BR.content)
+class ShortRentBreakRulesAdapter : BindingQuickAdapter<BreakRulesBSB>(R.layout.mine_adapter_short_rent_break_rules, BR.entity)

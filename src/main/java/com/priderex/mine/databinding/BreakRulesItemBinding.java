@@ -98,9 +98,9 @@ public class BreakRulesItemBinding extends ShortRentBreakRulesBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.content is accepted. Other ids return false, and a value of another
+        // Only BR.entity is accepted. Other ids return false, and a value of another
         // type throws ClassCastException.
-        if (BR.content == variableId) {
+        if (BR.entity == variableId) {
             setEntity((BreakRulesBSB) variable);
         }
         else {
