@@ -179,6 +179,8 @@ public class BR {
 
     public static final int deposit = 81;
 
+    public static final int detail = 110;
+
     public static final int expireDate = 82;
 
     public static final int fileName = 83;

@@ -117,7 +117,7 @@ public class CashDepositDetailBinding extends CashDepositDetailActivityBinding i
         if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR.balance == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((DetailView) variable);
         }
         else {
