@@ -118,12 +118,12 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The BR.balance id sets the presenter, not a balance value. Unknown ids return false and
+        // The BR.presenter id sets the presenter. Unknown ids return false and
         // change nothing.
         if (BR.fund == variableId) {
             setFund((com.priderex.mine.entity.MemberFund) variable);
         }
-        else if (BR.balance == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.priderex.mine.ui.balance.chargemoney.ChargeMoneyActions) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ChargeMoneyBinding2 extends ChargeMoneyBinding implements com.pride
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
