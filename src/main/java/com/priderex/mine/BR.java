@@ -133,6 +133,8 @@ public class BR {
 
     public static final int imageUrl = 60;
 
+    public static final int iconTab = 112;
+
     public static final int index = 61;
 
     /**

@@ -66,8 +66,8 @@ public class ItemMineIconTabBinding extends HomeIconTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The tab is registered under BR.zone. Other ids are reported as not handled.
-    if (BR.zone == variableId) {
+    // The tab is registered under BR.iconTab. Other ids are reported as not handled.
+    if (BR.iconTab == variableId) {
       setIconTab((MineIconTab) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class ItemMineIconTabBinding extends HomeIconTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.zone);
+    notifyPropertyChanged(BR.iconTab);
     super.requestRebind();
   }
 

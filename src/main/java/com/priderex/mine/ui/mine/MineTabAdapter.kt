@@ -16,7 +16,7 @@ import com.priderex.mine.entity.MineIconTab
 class MineTabAdapter : BaseQuickAdapter<MineIconTab, MineTabAdapter.MineTabViewHolder>(R.layout.mine_adapter_home_icon_tab) {
     override fun convert(helper: MineTabViewHolder, item: MineIconTab?) {
         val binding = helper.binding
-        binding.setVariable(BR.zone, item)
+        binding.setVariable(BR.iconTab, item)
         // Binds at once so the row shows the new item before layout, not on a later frame.
         binding.executePendingBindings()
     }
