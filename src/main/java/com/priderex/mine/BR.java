@@ -127,6 +127,8 @@ public class BR {
 
     public static final int format = 57;
 
+    public static final int fragment = 111;
+
     public static final int goodsNo = 58;
 
     public static final int hour = 59;

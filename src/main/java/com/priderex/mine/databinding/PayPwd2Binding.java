@@ -41,7 +41,7 @@ public class PayPwd2Binding extends SettingPaypwd2FragmentBinding {
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (BR.balance != propertyId) {
+        if (BR.fragment != propertyId) {
             return false;
         }
         setFragment((SettingPaypwd2Fragment) obj);
