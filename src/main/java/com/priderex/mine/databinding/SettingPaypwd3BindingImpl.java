@@ -70,8 +70,8 @@ public class SettingPaypwd3BindingImpl extends SettingPaypwd3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.balance selects the fragment; other ids return false.
-        if (BR.balance == variableId) {
+        // BR.fragment selects the fragment; other ids return false.
+        if (BR.fragment == variableId) {
             setFragment((com.priderex.mine.ui.setting.paypwd.SettingPaypwd3Fragment) variable);
         }
         else {
