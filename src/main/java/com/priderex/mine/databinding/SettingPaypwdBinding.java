@@ -133,8 +133,8 @@ public class SettingPaypwdBinding extends SettingPaypwdFragmentBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The fragment is registered under BR.balance.
-        if (BR.balance == variableId) {
+        // The fragment is registered under BR.fragment.
+        if (BR.fragment == variableId) {
             setFragment((SettingPaypwdFragment) variable);
         }
         else if (BR.viewModel == variableId) {
