@@ -229,6 +229,8 @@ public class BR {
 
     public static final int rentOrder = 103;
 
+    public static final int returnCarImgs = 113;
+
     public static final int text = 104;
 
     public static final int user = 105;

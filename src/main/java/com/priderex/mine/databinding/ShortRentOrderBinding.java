@@ -55,7 +55,7 @@ public class ShortRentOrderBinding extends ShortRentOrderDetailBinding {
             setPickupCarImgs((List) obj);
         } else if (BR.rentOrder == propertyId) {
             setRentOrder((RentOrder) obj);
-        } else if (BR.hint != propertyId) {
+        } else if (BR.returnCarImgs != propertyId) {
             // An unknown id returns false. A known id with a value of the wrong type throws at the
             // cast.
             return false;
