@@ -155,7 +155,7 @@ public class UpdateLoginPwdBindingImpl extends UpdateLoginPwdBinding implements 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.balance == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MineUpdateLoginPwdActions) variable);
         }
         else if (BR.viewModel == variableId) {
