@@ -129,6 +129,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
         }
         // If several cards are checked, the last one in the list wins. Name and code are kept for
         // the success screen.
+        bankCardId = ""
         for (i in bankCardAdapter.data.indices) {
             val entity = bankCardAdapter.data[i] as BankCardEntity
             if (entity.checked) {
@@ -262,6 +263,7 @@ class MineGoWithdrawActivity : BasicActivity(), GoWithdrawView {
                     binding.label2.setText(money.toString())
                 }
             } catch (e: Exception) {
+                money = 0.00
                 e.printStackTrace()
             }
         }
