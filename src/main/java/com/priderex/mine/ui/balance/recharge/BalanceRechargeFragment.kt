@@ -111,6 +111,7 @@ class BalanceRechargeFragment : BasicFragment(), BalanceRechargeView,
 
     override fun onResume() {
         super.onResume()
+        pageIndex = 1
         requestData()
     }
 
