@@ -132,6 +132,7 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
         super.onResume()
         // This runs on every resume, so the list is reloaded when the user returns from the detail
         // screen.
+        currentPage = 1
         loadRecords()
     }
 
