@@ -59,6 +59,12 @@ class MineWithdrawSuccessActivity : BasicActivity() {
         startCountdown()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         const val EXTRA_BANK_NAME = "key_bank_name"
         const val EXTRA_BANK_CODE = "key_bank_code"
