@@ -130,7 +130,6 @@ class MineRecyclerDataSelectActivity : BasicActivity() {
         iSearchView = MenuItemCompat.getActionView(menu?.findItem(R.id.action_search)) as SearchView
         iSearchView.setOnQueryTextListener(object: SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
-                dismissKeyboard(iSearchView)
                 filterData(newText.toString())
                 return true
             }
