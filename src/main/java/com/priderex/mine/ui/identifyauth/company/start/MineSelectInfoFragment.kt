@@ -109,12 +109,22 @@ class MineSelectInfoFragment : BasicFragment(), CompanyStartCallback {
             val bundle = data!!.extras
             val entity =
                 bundle!!.getSerializable(RESULT_ENTITY_KEY) as CompanyAuthCompanyEntity
+            if (companyId != entity.t_company_id) {
+                deptId = ""
+                postId = ""
+                binding.errorText.text = ""
+                binding.tipText.text = ""
+            }
             companyId = entity.t_company_id
             binding.stepText.text = entity.company
         } else if (requestCode == REQUEST_DEPARTMENT && resultCode == REQUEST_DEPARTMENT) {
             val bundle = data!!.extras
             val entity =
                 bundle!!.getSerializable(RESULT_ENTITY_KEY) as CompanyAuthCompanyEntity
+            if (deptId != entity.t_dept_id) {
+                postId = ""
+                binding.tipText.text = ""
+            }
             deptId = entity.t_dept_id
             binding.errorText.text = entity.deptname
         } else if (requestCode == REQUEST_POST && resultCode == REQUEST_POST) {
