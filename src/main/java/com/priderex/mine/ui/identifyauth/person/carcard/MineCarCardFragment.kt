@@ -42,6 +42,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
     private lateinit var viewModel: MineCarCardViewModel
     private var listener: OnCardImageListener? = null
     private var actionType = 1
+    private var uploadActionType = 1
 
     /**
      * Created once per fragment instance, so every capture and every crop for both sides reuses
@@ -169,6 +170,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
 
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             if (data != null) {
+                uploadActionType = actionType
                 viewModel.uploadImage(File(UCrop.getOutput(data)?.path))
             }
         } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
@@ -202,9 +204,9 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
             setSuccessListener {
                 val result = it.data() ?: return@setSuccessListener
 
-                // Reads actionType when the upload finishes, so the image goes to whichever side
-                // is selected at that moment.
-                when (actionType) {
+                // Uses the side recorded when the upload started, so the image goes to the side
+                // it was taken for.
+                when (uploadActionType) {
                     1 -> {
                         listener?.onFrontImageSelected(result)
                         Glide.with(context!!).load(result)
