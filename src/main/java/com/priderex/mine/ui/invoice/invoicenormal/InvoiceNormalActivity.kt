@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -185,7 +186,7 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalView {
       area = opt3tx
       Timber.d("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
     }.setTitleText("地址选择").setDividerColor(Color.BLACK)
-      .setTextColorCenter(R.color.basic_color_text_green).setContentTextSize(18).build()
+      .setTextColorCenter(ContextCompat.getColor(this, R.color.basic_color_text_green)).setContentTextSize(18).build()
     pvOptions.setPicker(provinces, cityNames, areaNames)
     pvOptions.show()
   }
