@@ -110,6 +110,9 @@ class InvoiceNormalViewModel : BaseViewModel() {
             return
         }
 
+        var consignee = receiverName
+        var postAddress = address
+
         /// 电子发票填写邮箱
         if (mInvoiceElectType == 1) {
             if (email.isEmpty()) {
@@ -120,10 +123,10 @@ class InvoiceNormalViewModel : BaseViewModel() {
                 messageData.postValue("请填写正确的邮箱地址")
                 return
             }
-            // This overwrites the stored receiverName and address, which keep these values for
-            // later submits until their setters run again.
-            receiverName = "电子发票"
-            address = email
+            // Only the values sent with this submit change; the stored receiverName and address
+            // stay as their setters left them.
+            consignee = "电子发票"
+            postAddress = email
         } else
         {
             if (receiverName.isEmpty()) {
@@ -149,8 +152,8 @@ class InvoiceNormalViewModel : BaseViewModel() {
         }
 
         val submitEntity = InvoiceNormalSubmitEntity(
-            title = invoiceTitle, taxpayer_id = taxNumber, consignee = receiverName,
-            link_phone = phone, address = address,
+            title = invoiceTitle, taxpayer_id = taxNumber, consignee = consignee,
+            link_phone = phone, address = postAddress,
             province = province, city = city, area = area,
             invoice_money = money,
             ids = ids,
