@@ -7,6 +7,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.entity.ProvinceBean
+import com.priderex.basis.extension.getColorCompat
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.AssetJsonHelper
 import com.priderex.basis.widget.dialog.AlbumCameraPicker
@@ -150,7 +151,7 @@ class CDChargeProperInvoiceActivity : CoreActivity<CDChargeProperInvoiceVM, Prop
                     v
                 )
 
-            }).setTitleText("地址选择").setDividerColor(Color.BLACK).setTextColorCenter(R.color.basic_color_text_green).setContentTextSize(18).build()
+            }).setTitleText("地址选择").setDividerColor(Color.BLACK).setTextColorCenter(getColorCompat(R.color.basic_color_text_green)).setContentTextSize(18).build()
 
         pvOptions.setPicker(provinces, cities, areas)
         pvOptions.show()

@@ -281,7 +281,7 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
         }
             .setTitleText("地址选择")
             .setDividerColor(Color.BLACK)
-            .setTextColorCenter(R.color.basic_color_text_green)
+            .setTextColorCenter(getColorCompat(R.color.basic_color_text_green))
             .setContentTextSize(18)
             .build()
         pvOptions.setPicker(provinceItems, cityItems, areaItems)
