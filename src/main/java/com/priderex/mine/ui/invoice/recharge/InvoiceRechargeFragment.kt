@@ -66,6 +66,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
      * arrives.
      */
     private var totalPage: Int = 0
+    private var loadingMore: Boolean = false
 
     private fun initAdapter() {
         adapter = InvoiceRechargeAdapter(R.layout.mine_item_adapter_invoice_re)
@@ -121,6 +122,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
         // The page is advanced before the request, so the success handler appends instead of
         // replacing.
         page += 1
+        loadingMore = true
         loadData()
     }
 
@@ -213,7 +215,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
             }
         }
         adapter.notifyDataSetChanged()
-        updateSelectAllState()
+        if (adapter.data.isNotEmpty()) updateSelectAllState()
     }
 
     @SuppressLint("CheckResult")
@@ -289,6 +291,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
         liveData.observe(this, LoadingDialogHelper(context, false)) {
             setSuccessListener { result ->
                 (result as ResultBSB<ArrayList<InvoiceChargeElectEntity?>>).let {
+                    loadingMore = false
                     totalPage = it.total_page
                     // Re-parsing with an explicit TypeToken yields InvoiceChargeElectEntity
                     // elements, whatever runtime type the result list holds.
@@ -316,6 +319,11 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
             setCompleteGuard {
                 // Runs after each request, stopping the refresh spinner whatever the outcome.
                 swipeRefreshLayout.isRefreshing = false
+                if (loadingMore) {
+                    loadingMore = false
+                    if (page > 1) page -= 1
+                    adapter.loadMoreFail()
+                }
                 true
             }
         }
