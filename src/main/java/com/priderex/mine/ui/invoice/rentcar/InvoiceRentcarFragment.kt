@@ -207,10 +207,11 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
     @SuppressLint("CheckResult")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // A date range posted on "event_rc_calendar" replaces the filter and reloads without
-        // changing the page number.
+        // A date range posted on "event_rc_calendar" replaces the filter and reloads from
+        // page 1.
         LiveDataBus.get().with("event_rc_calendar", DateRangeEvent::class.java)
             .observe(this) {
+                page = 1
                 startTime = it.startTime
                 endTime = it.endTime
                 Timber.d("onActivityCreated sTime- %s", startTime)
@@ -276,7 +277,7 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
             it.checked = allChecked
         }
         adapter.notifyDataSetChanged()
-        // This recomputes allChecked from the rows, so on an empty list it ends up true.
-        updateSelectAllState()
+        // This recomputes allChecked from the rows when there are any.
+        if (adapter.data.isNotEmpty()) updateSelectAllState()
     }
 }
