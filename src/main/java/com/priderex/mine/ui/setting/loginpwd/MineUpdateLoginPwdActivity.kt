@@ -60,7 +60,7 @@ class MineUpdateLoginPwdActivity : BasicActivity(), MineUpdateLoginPwdActions {
         // Checked shows the password as plain text. Unchecked restores masked text input.
         if (checked) {
             binding.newPwdEdit.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.newPwdEdit.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -73,7 +73,7 @@ class MineUpdateLoginPwdActivity : BasicActivity(), MineUpdateLoginPwdActions {
     override fun onConfirmPwdVisibilityChanged(checked: Boolean) {
         if (checked) {
             binding.confirmPwdEdit.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.confirmPwdEdit.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -86,7 +86,7 @@ class MineUpdateLoginPwdActivity : BasicActivity(), MineUpdateLoginPwdActions {
     override fun onOldPwdVisibilityChanged(checked: Boolean) {
         if (checked) {
             binding.oldPwdEdit.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.oldPwdEdit.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
