@@ -55,6 +55,8 @@ class SettingPaypwd2Fragment : BasicFragment() {
                 // SettingPaypwd3Fragment reads this same key as the first entry to compare
                 // against.
                 bundle.putString("pay_password_value", passwordBuffer.toString())
+                passwordBuffer.setLength(0)
+                binding.psw.setPassword(passwordBuffer)
                 (activity as MineSettingPaypwdActivity).showStep(SettingPaypwd3Fragment().apply { arguments = bundle })
 
             }
