@@ -76,6 +76,8 @@ class SettingPaypwd3Fragment : BasicFragment() {
                     viewModel.setPayPsw(accountService.getPhone(), payPassword)
                 } else {
                     showFragmentToastText("两次输入的密码不一致，重新输入")
+                    passwordBuffer.setLength(0)
+                    binding.passwordView.setPassword(passwordBuffer)
                 }
             }
         }

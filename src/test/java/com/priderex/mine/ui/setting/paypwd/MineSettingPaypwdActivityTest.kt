@@ -107,7 +107,7 @@ class MineSettingPaypwdActivityTest {
 
 
     @Test
-    fun aSecondEntryThatDiffersIsRefused() {
+    fun aSecondEntryThatDiffersIsRefusedAndCanBeEnteredAgain() {
         val phone = "13900000036"
         logInAs(phone)
         val screen = passSmsStep(phone)
@@ -120,6 +120,11 @@ class MineSettingPaypwdActivityTest {
         assertEquals("两次输入的密码不一致，重新输入", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertNull(backend.state().userByMobile(phone).payPassword)
+
+        // Entered again as asked, the matching password is set.
+        screen.keyIn("246810")
+        waitFor { screen.isFinishing }
+        assertEquals("246810", backend.state().userByMobile(phone).payPassword)
     }
 
     /** J51: 下一步 with no code typed, then with a wrong one: the server's answers are shown and the person stays on the first step. */
