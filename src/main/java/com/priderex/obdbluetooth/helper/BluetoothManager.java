@@ -47,6 +47,9 @@ public class BluetoothManager {
     public boolean pairDevice( BluetoothDevice device, PairCallback callback, String passKey) throws Exception {
         // The receiver is registered before createBond is invoked, so the pairing request that
         // createBond triggers reaches it.
+        if (pairReceiver != null) {
+            context.unregisterReceiver(pairReceiver);
+        }
         pairReceiver = new PairReceiver(device,context,passKey,callback);
         IntentFilter intent = new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST");
         context.registerReceiver(pairReceiver, intent);
@@ -63,6 +66,7 @@ public class BluetoothManager {
         // Only the receiver from the latest pairDevice call is unregistered.
         if (pairReceiver != null) {
             context.unregisterReceiver(pairReceiver);
+            pairReceiver = null;
         }
         Method method = device.getClass().getMethod("setPassKey", int.class);
         // passKey must be a decimal integer string, or parseInt throws NumberFormatException.
@@ -76,6 +80,7 @@ public class BluetoothManager {
     public boolean pairWithPin(BluetoothDevice device, String passKey) throws Exception {
         if (pairReceiver != null) {
             context.unregisterReceiver(pairReceiver);
+            pairReceiver = null;
         }
         Method method = device.getClass().getMethod("setPin", byte[].class);
         // The pin is passed as the UTF-8 bytes of passKey.
