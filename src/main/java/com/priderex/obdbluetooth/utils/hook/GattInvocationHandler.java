@@ -3,6 +3,7 @@ package com.priderex.obdbluetooth.utils.hook;
 import com.priderex.obdbluetooth.utils.BluetoothLog;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -32,6 +33,10 @@ public class GattInvocationHandler implements InvocationHandler {
         BluetoothLog.log(String.format(
                 "IBluetoothGatt method: %s", method.getName()));
 
-        return method.invoke(target, args);
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 }
