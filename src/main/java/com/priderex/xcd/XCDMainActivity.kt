@@ -91,7 +91,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                                 homeFragment = createHomeFragment()
                                 // The property is mutable, so it is not smart-cast. The !! comes
                                 // right after the assignment, where the value cannot be null.
-                                transaction.add(R.id.flContainer, homeFragment!!)
+                                transaction.add(R.id.flContainer, homeFragment!!, "xcd_tab_home")
                             } else {
                                 transaction.show(homeFragment!!)
                             }
@@ -100,7 +100,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                         1 -> {
                             if (orderFragment == null) {
                                 orderFragment = createOrderFragment()
-                                transaction.add(R.id.flContainer, orderFragment!!)
+                                transaction.add(R.id.flContainer, orderFragment!!, "xcd_tab_order")
                             } else {
                                 transaction.show(orderFragment!!)
                             }
@@ -109,7 +109,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                         2 -> {
                             if (walletFragment == null) {
                                 walletFragment = createWalletFragment()
-                                transaction.add(R.id.flContainer, walletFragment!!)
+                                transaction.add(R.id.flContainer, walletFragment!!, "xcd_tab_wallet")
                             } else {
                                 transaction.show(walletFragment!!)
                             }
@@ -118,7 +118,7 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
                         3 -> {
                             if (mineFragment == null) {
                                 mineFragment = createMineFragment()
-                                transaction.add(R.id.flContainer, mineFragment!!)
+                                transaction.add(R.id.flContainer, mineFragment!!, "xcd_tab_mine")
                             } else {
                                 transaction.show(mineFragment!!)
                             }
@@ -167,11 +167,22 @@ class XCDMainActivity : CoreActivity<XCDMainViewModel, XcdMainActivityBinding>()
     }
 
     private fun showDefaultFragment() {
+        // Fragments restored by the fragment manager are picked up by tag so they are tracked.
+        homeFragment = supportFragmentManager.findFragmentByTag("xcd_tab_home")
+        orderFragment = supportFragmentManager.findFragmentByTag("xcd_tab_order")
+        walletFragment = supportFragmentManager.findFragmentByTag("xcd_tab_wallet")
+        mineFragment = supportFragmentManager.findFragmentByTag("xcd_tab_mine")
+        if (homeFragment != null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            hideAllFragments(transaction)
+            transaction.show(homeFragment!!).commit()
+            return
+        }
         // Setting homeFragment here makes the first selection of position 0 take the
         // existing-fragment branch, so a second home fragment is never added to flContainer.
         homeFragment = createHomeFragment()
         supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, homeFragment!!)
+            .add(R.id.flContainer, homeFragment!!, "xcd_tab_home")
             .commit()
     }
 
