@@ -32,6 +32,8 @@ class XCDWelcomeActivity : CoreActivity<BaseViewModel, XcdWelcomeActivityBinding
     // 定义一个变量存储一天的毫秒数，即86400000毫秒
     val oneDayMillis: Long = 86400000L
 
+    private val navigationHandler = Handler()
+
     override fun getLayoutId(): Int = R.layout.xcd_welcome_activity
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -112,7 +114,12 @@ class XCDWelcomeActivity : CoreActivity<BaseViewModel, XcdWelcomeActivityBinding
     private fun scheduleMainNavigation(url: String?) {
         // With no welcome image the main page opens at once; with one it stays on screen for 2000
         // ms. Handler() binds to the looper of the calling thread.
-        Handler().postDelayed({ startMainActivity() }, if (url.isNullOrEmpty()) 0L else 2000L)
+        navigationHandler.postDelayed({ startMainActivity() }, if (url.isNullOrEmpty()) 0L else 2000L)
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
