@@ -1,6 +1,6 @@
 package com.priderex.xcd.ui.dialog
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
