@@ -26,12 +26,15 @@ public class BR{
     public static final int cardItem = 13;
     public static final int ccp = 14;
     public static final int cdCommentAve = 15;
+    public static final int comment = 157;
     public static final int chargeAppointment = 16;
     public static final int chargeCard = 17;
     public static final int chargeCommonProblem = 18;
     public static final int chargeCommonProblemTitle = 19;
+    public static final int commonProblemTitle = 158;
     public static final int chargeDetailData = 20;
     public static final int chargeFeeTimeSegment = 21;
+    public static final int chargeInvoiceApply = 159;
     public static final int chargeOrder = 22;
     public static final int chargeOrderDetailDto = 23;
     public static final int chargePile = 24;
@@ -64,6 +67,7 @@ public class BR{
      */
     public static final int itemDetail = 56;
     public static final int itemEntity = 57;
+    public static final int item = 160;
     public static final int chargePrivatePileVo = 26;
     public static final int chargeSite = 27;
     public static final int chargeType = 28;
@@ -140,6 +144,7 @@ public class BR{
     public static final int elapsedTimeText = 117;
     public static final int extra = 118;
     public static final int fee = 119;
+    public static final int flow = 161;
     public static final int feeTimeSegment = 120;
     public static final int flag = 121;
     public static final int fragment = 122;

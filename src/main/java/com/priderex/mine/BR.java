@@ -43,6 +43,8 @@ public class BR {
 
     public static final int price = 16;
 
+    public static final int presenter = 109;
+
     public static final int remark = 17;
 
     public static final int selected = 18;
@@ -125,11 +127,15 @@ public class BR {
 
     public static final int format = 57;
 
+    public static final int fragment = 111;
+
     public static final int goodsNo = 58;
 
     public static final int hour = 59;
 
     public static final int imageUrl = 60;
+
+    public static final int iconTab = 112;
 
     public static final int index = 61;
 
@@ -177,6 +183,8 @@ public class BR {
 
     public static final int deposit = 81;
 
+    public static final int detail = 110;
+
     public static final int expireDate = 82;
 
     public static final int fileName = 83;
@@ -220,6 +228,8 @@ public class BR {
     public static final int rechargeCard = 102;
 
     public static final int rentOrder = 103;
+
+    public static final int returnCarImgs = 113;
 
     public static final int text = 104;
 
