@@ -34,7 +34,7 @@ final class BsbEndpoints {
         orders(r, s, b);
     }
 
-    // ---- settings, passwords, connectivity (issue 15) ----------------------------------------------
+    // ---- settings, passwords, connectivity ---------------------------------------------------------
 
     static void user(Routes r, State s, BsbState b) {
         r.bsb("POST", "api/AppUser/edit", Auth.USER,
@@ -107,7 +107,7 @@ final class BsbEndpoints {
         r.bsb("HEAD", "ping", Auth.NONE, "connectivity check, HEAD", ping);
     }
 
-    // ---- fund, recharge, records, bank cards, withdraw, deposit (issue 16) -------------------------
+    // ---- fund, recharge, records, bank cards, withdraw, deposit ------------------------------------
 
     static void money(Routes r, State s, BsbState b) {
         r.bsb("GET", "api/Users/getMoneyByUserId", Auth.USER,
@@ -431,7 +431,7 @@ final class BsbEndpoints {
                 c -> wechat(s, b, c, "card"));
     }
 
-    // ---- identity, company, upload (issue 17) ------------------------------------------------------
+    // ---- identity, company, upload -----------------------------------------------------------------
 
     static void auth(Routes r, State s, BsbState b) {
         r.bsb("POST", "api/Upload/uploadImg", Auth.USER,

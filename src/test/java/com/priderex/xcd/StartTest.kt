@@ -42,7 +42,7 @@ import java.io.FileOutputStream
 import java.time.Duration
 
 /**
- * The start command (job J01): runs the program as Android would (the manifest's application, the
+ * The start command: runs the program as Android would (the manifest's application, the
  * LAUNCHER activity found through the package manager, the backend stand-in on 127.0.0.1) and
  * writes a PNG of each screen it reaches into target/screens/.
  */
@@ -205,7 +205,7 @@ class StartTest {
             com.priderex.basis.util.PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "cd_welcome_image_url"))
     }
 
-    /** J02–J06 from the start: logged out, the mine tab's header leads through a screen that needs the login to it. */
+    /** From the start, logged out: the mine tab's header leads through a screen that needs the login to it. */
     @Test
     fun loggedOutTheMineTabsHeaderLeadsToTheLoginScreen() {
         val main = home()
@@ -220,7 +220,7 @@ class StartTest {
         assertTrue(screen.isFinishing)
     }
 
-    // ---- J14: the update check the home screen runs ----
+    // ---- the update check the home screen runs ----
 
     private fun versionDialog() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(CdR.id.tv_msg) != null }
 

@@ -26,7 +26,7 @@ import testsupport.idle
 import testsupport.press
 import testsupport.waitFor
 
-/** J08: the Alipay web page a recharge opens, and its hand-off to the Alipay app. */
+/** The Alipay web page a recharge opens, and its hand-off to the Alipay app. */
 @RunWith(RobolectricTestRunner::class)
 class AlipayWebActivityTest {
 

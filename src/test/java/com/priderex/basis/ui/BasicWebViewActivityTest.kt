@@ -25,7 +25,7 @@ import testsupport.Session
 import testsupport.idle
 import testsupport.waitFor
 
-/** J07: an H5 page from the stand-in in the web viewer, its invite-share call and its phone link. */
+/** An H5 page from the stand-in in the web viewer, its invite-share call and its phone link. */
 @RunWith(RobolectricTestRunner::class)
 class BasicWebViewActivityTest {
 

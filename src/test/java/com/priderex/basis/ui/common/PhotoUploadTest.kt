@@ -31,7 +31,7 @@ import testsupport.idle
 import testsupport.waitFor
 
 /**
- * J10: take a photo with the camera (AlbumCameraPicker, the temp file from createTempUri, TakePhoto),
+ * Take a photo with the camera (AlbumCameraPicker, the temp file from createTempUri, TakePhoto),
  * upload it through CommonViewModel.uploadImage and show it from the stand-in's URL, on a screen
  * that offers photos (the charging feedback form).
  */

@@ -26,7 +26,7 @@ import testsupport.waitFor
 import java.math.BigDecimal
 import java.time.Duration
 
-/** J20: pay a stopped charge from the balance, with a coupon chosen on the way. */
+/** Pay a stopped charge from the balance, with a coupon chosen on the way. */
 @RunWith(RobolectricTestRunner::class)
 class CDChargePayActivityTest {
 

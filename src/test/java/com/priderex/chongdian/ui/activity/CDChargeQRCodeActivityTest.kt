@@ -24,7 +24,7 @@ import testsupport.press
 import testsupport.type
 import testsupport.waitFor
 
-/** J18: scan a code or type the pile code, pick the gun and the wallet, start charging. */
+/** Scan a code or type the pile code, pick the gun and the wallet, start charging. */
 @RunWith(RobolectricTestRunner::class)
 class CDChargeQRCodeActivityTest {
 

@@ -20,7 +20,7 @@ import testsupport.Session
 import testsupport.press
 import testsupport.waitFor
 
-/** J16: a station's detail, its tags, its tariff and its piles. */
+/** A station's detail, its tags, its tariff and its piles. */
 @RunWith(RobolectricTestRunner::class)
 class CDChargeSiteDetailActivityTest {
 

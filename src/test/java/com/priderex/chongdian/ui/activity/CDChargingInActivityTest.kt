@@ -20,7 +20,7 @@ import testsupport.waitFor
 import java.time.Duration
 import testsupport.texts
 
-/** J19: watch a running charge grow, stop it, and go on to pay. */
+/** Watch a running charge grow, stop it, and go on to pay. */
 @RunWith(RobolectricTestRunner::class)
 class CDChargingInActivityTest {
 

@@ -31,7 +31,7 @@ import testsupport.waitFor
 import java.io.File
 import testsupport.texts
 
-/** J28: customer service — the hub, a common problem, feedback, a fault report and a buy-pile request. */
+/** Customer service — the hub, a common problem, feedback, a fault report and a buy-pile request. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest {
 

@@ -23,7 +23,7 @@ import testsupport.pause
 import testsupport.press
 import testsupport.waitFor
 
-/** J17: keep a station among the favourites from its detail, and find it in the favourites list. */
+/** Keep a station among the favourites from its detail, and find it in the favourites list. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 

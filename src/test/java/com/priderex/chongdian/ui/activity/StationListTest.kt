@@ -22,7 +22,7 @@ import testsupport.press
 import testsupport.type
 import testsupport.waitFor
 
-/** J15: the station list near the user: search by name, quick filters, the filter drawer, paging. */
+/** The station list near the user: search by name, quick filters, the filter drawer, paging. */
 @RunWith(RobolectricTestRunner::class)
 class StationListTest {
 

@@ -21,7 +21,7 @@ import testsupport.idle
 import testsupport.waitFor
 import testsupport.texts
 
-/** J15: a station's reviews (CDNetWorkDetailActivity) and one review (CDCommentDetailActivity). */
+/** A station's reviews (CDNetWorkDetailActivity) and one review (CDCommentDetailActivity). */
 @RunWith(RobolectricTestRunner::class)
 class StationReviewsTest {
 

@@ -33,7 +33,7 @@ import testsupport.waitFor
 import java.util.TimeZone
 import testsupport.texts
 
-/** J22: reserve a gun of a station's pile, see the reservation in the list and cancel it. */
+/** Reserve a gun of a station's pile, see the reservation in the list and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class CDChargeSitePileFragmentTest {
 

@@ -47,7 +47,7 @@ import java.io.File
 import java.time.Duration
 import testsupport.texts
 
-/** J21: after a charge, the order is in the history tab, opens its detail and takes a review with a photo, then shown. */
+/** After a charge, the order is in the history tab, opens its detail and takes a review with a photo, then shown. */
 @RunWith(RobolectricTestRunner::class)
 class CDOrderFragmentTest {
 

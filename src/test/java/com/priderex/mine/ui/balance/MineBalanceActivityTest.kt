@@ -34,7 +34,7 @@ class MineBalanceActivityTest {
         Session.logIn()
     }
 
-    /** J34: the balance, the transactions tab, the withdrawals tab and one withdrawal's detail. */
+    /** The balance, the transactions tab, the withdrawals tab and one withdrawal's detail. */
     @Test
     fun balanceShowsTransactionsAndWithdrawalsAndOpensAWithdrawalsDetail() {
         val activity = Robolectric.buildActivity(MineBalanceActivity::class.java).setup().get()

@@ -35,7 +35,7 @@ class MineBindCompanyActivityTest {
         return activity to rows(list).map { it as CompanyBP }
     }
 
-    /** J39: the leasing companies the driver works for, one bound already; ticking the other binds it. */
+    /** The leasing companies the driver works for, one bound already; ticking the other binds it. */
     @Test
     fun bindsASecondLeasingCompany() {
         val (activity, companies) = open()

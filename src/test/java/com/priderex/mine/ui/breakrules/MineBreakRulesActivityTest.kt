@@ -28,7 +28,7 @@ class MineBreakRulesActivityTest {
         Session.logIn()
     }
 
-    /** J47: the shared-rent violations tab, then the long-rent violations tab. */
+    /** The shared-rent violations tab, then the long-rent violations tab. */
     @Test
     fun showsBothViolationLists() {
         val activity = Robolectric.buildActivity(MineBreakRulesActivity::class.java).setup().get()

@@ -38,7 +38,7 @@ class MineCashDepositActivityTest {
     private fun requests(list: RecyclerView): List<UnlockMoneyEntity> =
         (list.adapter as BaseQuickAdapter<*, *>).data.map { it as UnlockMoneyEntity }
 
-    /** J36: ask to unlock the deposit, find the request in the records, open it and cancel it. */
+    /** Ask to unlock the deposit, find the request in the records, open it and cancel it. */
     @Test
     fun asksToUnlockTheDepositThenCancelsTheRequest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MineCashDepositActivity::class.java)

@@ -104,7 +104,7 @@ class InvoiceActivityTest {
         idle()
     }
 
-    /** J40 + J41: the month control filters the rent orders; a normal e-invoice for a finished rent order (a bad e-mail refused first), then found in the history. */
+    /** The month control filters the rent orders; a normal e-invoice for a finished rent order (a bad e-mail refused first), then found in the history. */
     @Test
     fun appliesForANormalInvoiceAndFindsItInTheHistory() {
         val activity = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
@@ -147,7 +147,7 @@ class InvoiceActivityTest {
         assertEquals(1, item.buss_type)
     }
 
-    /** J40: a VAT invoice for a charge, with the licence and invoicing-data pictures and an address. */
+    /** A VAT invoice for a charge, with the licence and invoicing-data pictures and an address. */
     @Test
     fun appliesForAVatInvoiceForACharge() {
         val controller = Robolectric.buildActivity(InvoiceActivity::class.java).setup()

@@ -27,7 +27,7 @@ class MineLongRentOrderActivityTest {
         Session.logIn()
     }
 
-    /** J45: the contract list, then one contract's detail with its payment schedule. */
+    /** The contract list, then one contract's detail with its payment schedule. */
     @Test
     fun showsTheContractAndItsSchedule() {
         val activity = Robolectric.buildActivity(MineLongRentOrderActivity::class.java).setup().get()

@@ -28,7 +28,7 @@ class MineOrderRechargeActivityTest {
         Session.logIn()
     }
 
-    /** J44: the charging-order list, and a finished charge's bill opened from its row. */
+    /** The charging-order list, and a finished charge's bill opened from its row. */
     @Test
     fun opensAChargeBillFromTheList() {
         val orders = Robolectric.buildActivity(MineOrderRechargeActivity::class.java).setup().get()

@@ -57,7 +57,7 @@ class MineRechargeCardActivityTest {
     private fun confirm() =
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    /** J42: bind a card, see it listed, rename it, then unbind it. */
+    /** Bind a card, see it listed, rename it, then unbind it. */
     @Test
     fun bindsRenamesAndUnbindsACard() {
         val add = Robolectric.buildActivity(MineAddRechargeCardActivity::class.java).setup().get()
@@ -86,7 +86,7 @@ class MineRechargeCardActivityTest {
         assertTrue(cards().none { it.cardcode == "88000002" })
     }
 
-    /** J43: from a card's page, top it up by Alipay: a pre-order, then the (unpaid) pay page. */
+    /** From a card's page, top it up by Alipay: a pre-order, then the (unpaid) pay page. */
     @Test
     fun topsUpACardByAlipay() {
         val card = cards().first { it.cardcode == "88000001" }

@@ -27,7 +27,7 @@ class MineShortRentOrderActivityTest {
         Session.logIn()
     }
 
-    /** J46: the shared-order list, then a finished order's detail with its pick-up and return photos. */
+    /** The shared-order list, then a finished order's detail with its pick-up and return photos. */
     @Test
     fun listsOrdersAndShowsAFinishedOrdersPhotos() {
         val activity = Robolectric.buildActivity(MineShortRentOrderActivity::class.java).setup().get()

@@ -24,7 +24,7 @@ class MineTripOrderActivityTest {
         Session.logIn()
     }
 
-    /** J48: the trip list, newest first. */
+    /** The trip list, newest first. */
     @Test
     fun showsTheTrips() {
         val activity = Robolectric.buildActivity(MineTripOrderActivity::class.java).setup().get()

@@ -53,7 +53,7 @@ class MineChargeMoneyActivityTest {
         backend.state().users.values.first { it.mobile == Session.PHONE }.balance
     }
 
-    /** J33: a preset amount by Alipay (after WeChat was picked) opens the unpaid pay page; the test's own payment mark raises the balance and the recharge shows in the records. */
+    /** A preset amount by Alipay (after WeChat was picked) opens the unpaid pay page; the test's own payment mark raises the balance and the recharge shows in the records. */
     @Test
     fun rechargeByAlipayOpensThePayPageAndThePaymentRaisesTheBalance() {
         val before = balance()

@@ -60,7 +60,7 @@ class MineGoWithdrawActivityTest {
         (activity.findViewById<RecyclerView>(R.id.recyclerView_bank)!!.adapter as BaseQuickAdapter<*, *>)
             .data.map { it as BankCardEntity }
 
-    /** J35: add a bank card (looked up by its first six digits), pick it, withdraw with the pay password. */
+    /** Add a bank card (looked up by its first six digits), pick it, withdraw with the pay password. */
     @Test
     fun addsACardAndWithdrawsToIt() {
         val number = "6228480000123452"

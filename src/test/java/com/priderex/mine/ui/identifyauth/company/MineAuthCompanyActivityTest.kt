@@ -68,7 +68,7 @@ class MineAuthCompanyActivityTest {
         return entity
     }
 
-    /** J38: company, department and post picked, name entered, submitted; the review result shows it. */
+    /** Company, department and post picked, name entered, submitted; the review result shows it. */
     @Test
     fun picksCompanyDepartmentPostSubmitsAndSeesTheReview() {
         val activity = start(-1)

@@ -78,7 +78,7 @@ class MineAuthPersonActivityTest {
         idle()
     }
 
-    /** J37: name, ID number and four photos through the wizard; submitted, it shows as in review. */
+    /** Name, ID number and four photos through the wizard; submitted, it shows as in review. */
     @Test
     fun submitsIdAndLicencePhotosAndSeesTheRequestInReview() {
         val activity = start(0)

@@ -127,7 +127,7 @@ class MineSettingPaypwdActivityTest {
         assertEquals("246810", backend.state().userByMobile(phone).payPassword)
     }
 
-    /** J51: 下一步 with no code typed, then with a wrong one: the server's answers are shown and the person stays on the first step. */
+    /** 下一步 with no code typed, then with a wrong one: the server's answers are shown and the person stays on the first step. */
     @Test
     fun aWrongSmsCodeKeepsThePersonOnTheFirstStep() {
         val phone = "13900000037"
