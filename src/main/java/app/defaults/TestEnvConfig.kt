@@ -3,7 +3,7 @@ package app.defaults
 import app.config.SessionConfig
 
 /**
- * isLoggedIn always returns true. Username, phone and email always return empty strings.
+ * debugEnabled always returns true (the test environment). Username, phone and email always return empty strings.
  */
 class TestEnvConfig : SessionConfig {
     private val testUrl="http://test1.service.example:90/"
@@ -15,7 +15,7 @@ class TestEnvConfig : SessionConfig {
      */
     private fun baseUrl(fallback: String): String = System.getProperty("app.baseUrl") ?: fallback
 
-    override val isLoggedIn: Boolean get() {
+    override val debugEnabled: Boolean get() {
         return true
     }
 
@@ -23,11 +23,11 @@ class TestEnvConfig : SessionConfig {
         return ""
     }
 
-    override val nickname: String get() {
+    override val altApiBaseUrl: String get() {
         return baseUrl(testUrl)
     }
 
-    override val avatarUrl: String get() {
+    override val apiBaseUrl: String get() {
         return baseUrl(uatUrl)
     }
 

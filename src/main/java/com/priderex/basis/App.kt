@@ -49,9 +49,9 @@ class App : Application(), AppInitializer {
     }
 
     private fun initArouter(application: Application) {
-        // Routing debug, the Timber tree and the JsBridge debug flag all depend on isLoggedIn,
+        // Routing debug, the Timber tree and the JsBridge debug flag all depend on debugEnabled,
         // read once at startup.
-        if (config.isLoggedIn) {
+        if (config.debugEnabled) {
             ARouter.openDebug() //开启debug模式
             ARouter.printStackTrace() //查看路由路径问题
         }
@@ -67,7 +67,7 @@ class App : Application(), AppInitializer {
     }
 
     private fun initLogger() {
-        if (config.isLoggedIn) {
+        if (config.debugEnabled) {
             Timber.plant(Timber.DebugTree())
         } else {
             Timber.plant(SilentLogTree())
@@ -75,6 +75,6 @@ class App : Application(), AppInitializer {
     }
 
     private fun initJsBridge() {
-        JsBridgeConfig.getSetting().debugMode(config.isLoggedIn)
+        JsBridgeConfig.getSetting().debugMode(config.debugEnabled)
     }
 }

@@ -64,7 +64,7 @@ internal object ApiClient {
                     override fun log(message: String) {
                         Timber.d("OKHTTP-BP:${message}")
                     }
-                }).setLevel(if (config.isLoggedIn) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
+                }).setLevel(if (config.debugEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -85,7 +85,7 @@ internal object ApiClient {
 
         // Retrofit throws at build time if the base URL does not end with "/".
         retrofit = Retrofit.Builder()
-                .baseUrl(config.avatarUrl)
+                .baseUrl(config.apiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -49,11 +49,11 @@ internal object ApiClientAlt {
             appVersionName = AppUtils.getVersionName(context)
         }
         // The default HttpLoggingInterceptor logger writes straight to the platform log, not
-        // through Timber. Only the level, set from isLoggedIn at init, controls its output.
+        // through Timber. Only the level, set from debugEnabled at init, controls its output.
         okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(HeaderInterceptor(buildUserAgentHeaders()))
                 .addInterceptor(SignInterceptor())
-                .addInterceptor(HttpLoggingInterceptor().setLevel(if (config.isLoggedIn) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
+                .addInterceptor(HttpLoggingInterceptor().setLevel(if (config.debugEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -72,7 +72,7 @@ internal object ApiClientAlt {
 
         // Retrofit rejects a base URL that does not end with "/".
         retrofit = Retrofit.Builder()
-                .baseUrl(config.nickname)
+                .baseUrl(config.altApiBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -13,8 +13,8 @@ object CDApiBPO {
     val api: DriverApi = ApiClient.retrofit.create(DriverApi::class.java)
 
     /**
-     * Plain concatenation, so avatarUrl must end with a slash; reading envService here resolves
+     * Plain concatenation, so apiBaseUrl must end with a slash; reading envService here resolves
      * the lazy when CDApiBPO first initialises.
      */
-    val latestVersionUrl: String = envService.avatarUrl + "baipao/version/getLatestVersion"
+    val latestVersionUrl: String = envService.apiBaseUrl + "baipao/version/getLatestVersion"
 }

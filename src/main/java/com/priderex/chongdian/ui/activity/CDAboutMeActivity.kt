@@ -22,9 +22,9 @@ class CDAboutMeActivity : CoreActivity<BaseViewModel, AboutMeActivityBinding>(),
 
 
     override fun openAgreement() {
-        // Both pages use envService.avatarUrl followed by an ApiConfig path, so changing that base
+        // Both pages use envService.apiBaseUrl followed by an ApiConfig path, so changing that base
         // moves both.
-        val url = envService.avatarUrl + ApiConfig.agreementEwcUrl
+        val url = envService.apiBaseUrl + ApiConfig.agreementEwcUrl
         val bundle = Bundle()
         // The "extra_wv_urls" key carries the page address to BasicWebViewActivity.
         bundle.putString("extra_wv_urls", url)
@@ -32,7 +32,7 @@ class CDAboutMeActivity : CoreActivity<BaseViewModel, AboutMeActivityBinding>(),
     }
 
     override fun openPrivacyPolicy() {
-        val url = envService.avatarUrl + ApiConfig.privacyEwcUrl
+        val url = envService.apiBaseUrl + ApiConfig.privacyEwcUrl
         val bundle = Bundle()
         bundle.putString("extra_wv_urls", url)
         startActivityWithExtras(this, BasicWebViewActivity::class.java, bundle)
