@@ -241,9 +241,9 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int accountStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor = 0;
+        int accountStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor = 0;
 
-        int passwordStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor = 0;
+        int passwordStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor = 0;
         // Flags are read and cleared under the lock, and user is read afterwards. A setUser call
         // racing with this pass either is seen here or sets its bit again and causes another pass.
         synchronized (this) {
@@ -251,18 +251,18 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
             this.mDirtyFlags = 0L;
         }
         BSBUserEntity user = this.user;
-        boolean userHasSetPayPwd = false;
+        boolean userPayPwdNotSet = false;
 
         // Nonzero when user changed or a full rebind is pending.
         long dirtyFlagsAndUser = dirtyFlags & 0b0101;
         if (dirtyFlagsAndUser != 0) {
             // A null user counts as having no pay password set.
             if (user != null) {
-                // read user.getHasSetPayPwd()
-                userHasSetPayPwd = user.getHasSetPayPwd();
+                // read user.getPayPwdNotSet()
+                userPayPwdNotSet = user.getPayPwdNotSet();
             }
             if (dirtyFlagsAndUser != 0) {
-                if (userHasSetPayPwd) {
+                if (userPayPwdNotSet) {
                     dirtyFlags |= 0b1010000L;
                 } else {
                     dirtyFlags |= 0b0101000L;
@@ -270,11 +270,11 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
             }
 
             // Pay password set: account text black, password text grey9. Not set: the reverse.
-            accountStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor =
-                    (userHasSetPayPwd) ? ViewDataBinding.getColorFromResource(accountStatusText, R.color.basic_color_text_black)
+            accountStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor =
+                    (userPayPwdNotSet) ? ViewDataBinding.getColorFromResource(accountStatusText, R.color.basic_color_text_black)
                             : ViewDataBinding.getColorFromResource(accountStatusText, R.color.basic_color_text_grey9);
-            passwordStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor =
-                    (userHasSetPayPwd) ? ViewDataBinding.getColorFromResource(passwordStatusText, R.color.basic_color_text_grey9)
+            passwordStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor =
+                    (userPayPwdNotSet) ? ViewDataBinding.getColorFromResource(passwordStatusText, R.color.basic_color_text_grey9)
                             : ViewDataBinding.getColorFromResource(passwordStatusText, R.color.basic_color_text_black);
         }
         // Listeners are attached only on a full rebind. They never need replacing because each one
@@ -291,8 +291,8 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
         // Same mask as the colour computation, so the colours are only applied after they have
         // been computed in this pass.
         if ((dirtyFlags & 0b0101) != 0) {
-            this.accountStatusText.setTextColor(accountStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor);
-            this.passwordStatusText.setTextColor(passwordStatusTextAndroidColorAccountStatusTextUserHasSetPayPwdAndroidColor);
+            this.accountStatusText.setTextColor(accountStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor);
+            this.passwordStatusText.setTextColor(passwordStatusTextAndroidColorAccountStatusTextUserPayPwdNotSetAndroidColor);
         }
     }
 }

@@ -30,8 +30,8 @@ class BSBUserEntity(
 ) : Serializable{
 
     /**
-     * 判断是否已设置支付密码
+     * 判断是否未设置支付密码
      */
-    val hasSetPayPwd: Boolean
+    val payPwdNotSet: Boolean
         get() = TextUtils.isEmpty(extendone)
 }
