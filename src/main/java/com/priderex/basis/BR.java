@@ -202,6 +202,8 @@ public class BR {
 
   public static final int variableId90 = 90;
 
+  public static final int requestData = 91;
+
   static {
     variableId78 = 78;
     variableId33 = 33;

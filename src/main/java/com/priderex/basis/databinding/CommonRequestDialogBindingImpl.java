@@ -80,9 +80,9 @@ public class CommonRequestDialogBindingImpl extends CommonRequestDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.commonRequestDialogData is the id for requestData, and setRequestData notifies under
-        // that same id.
-        if (BR.commonRequestDialogData == variableId) {
+        // BR.requestData is the id for requestData, and setRequestData notifies under that same
+        // id.
+        if (BR.requestData == variableId) {
             setRequestData(
                     (com.priderex.basis.widget.dialog.CommonRequestDialogData) variable);
         } else if (BR.actionHandler == variableId) {
@@ -112,7 +112,7 @@ public class CommonRequestDialogBindingImpl extends CommonRequestDialogBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.commonRequestDialogData);
+        notifyPropertyChanged(BR.requestData);
         super.requestRebind();
     }
 
