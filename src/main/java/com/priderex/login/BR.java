@@ -197,6 +197,10 @@ public class BR {
 
   public  static final int VARIABLE_77 = 77;
 
+  public  static final int loginHandler = 92;
+
+  public  static final int password = 93;
+
   // Assigned here, so these ids are not inlined as compile-time constants
   static {
     // A blank final must be assigned exactly once, here, or the class will not compile.

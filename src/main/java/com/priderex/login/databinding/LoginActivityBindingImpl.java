@@ -126,14 +126,14 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
-        // variable was not taken. BR.actionHandler is stored in the loginHandler field.
+        // variable was not taken. BR.loginHandler is stored in the loginHandler field.
         if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
-        else if (BR.actionHandler == variableId) {
+        else if (BR.loginHandler == variableId) {
             setLoginHandler((com.priderex.login.ui.login.LoginActions) variable);
         }
-        else if (BR.pwd == variableId) {
+        else if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
             // a new handler takes effect without rebinding any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.actionHandler);
+        notifyPropertyChanged(BR.loginHandler);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class LoginActivityBindingImpl extends com.priderex.login.databinding.Log
             // With mask 0xc, this bit makes executeBindings rewrite pwdEdt.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.pwd);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 

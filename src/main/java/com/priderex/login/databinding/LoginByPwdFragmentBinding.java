@@ -109,8 +109,7 @@ public abstract class LoginByPwdFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * In setVariable this setter is reached through BR.actionHandler. There is no loginHandler
-   * variable id.
+   * In setVariable this setter is reached through BR.loginHandler.
    */
   public abstract void setLoginHandler(@Nullable LoginFragmentListener loginHandler);
 

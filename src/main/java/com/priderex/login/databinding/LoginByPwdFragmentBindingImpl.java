@@ -124,10 +124,10 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         if (BR.phone == variableId) {
             setPhone((java.lang.String) variable);
         }
-        else if (BR.actionHandler == variableId) {
+        else if (BR.loginHandler == variableId) {
             setLoginHandler((com.priderex.login.ui.login.LoginFragmentListener) variable);
         }
-        else if (BR.pwd == variableId) {
+        else if (BR.password == variableId) {
             setPassword((java.lang.String) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
             // handler at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.actionHandler);
+        notifyPropertyChanged(BR.loginHandler);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class LoginByPwdFragmentBindingImpl extends LoginByPwdFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.pwd);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 
