@@ -203,11 +203,35 @@ public class BR {
 
     public static final int mode = 90;
 
+    public static final int authingViewModel = 128;
+
+    public static final int badgeCount = 125;
+
+    public static final int bankCard = 115;
+
+    public static final int breakRules = 117;
+
+    public static final int bsbUserEntity = 124;
+
+    public static final int companyAuthResult = 118;
+
+    public static final int companyBP = 116;
+
+    public static final int consumeInfo = 119;
+
+    public static final int contract = 120;
+
+    public static final int contractPayInfo = 121;
+
     public static final int entity = 91;
 
     public static final int fund = 92;
 
     public static final int handler = 93;
+
+    public static final int invoiceEntity = 122;
+
+    public static final int invoiceItem = 123;
 
     public static final int item = 94;
 
@@ -227,6 +251,8 @@ public class BR {
 
     public static final int rechargeCard = 102;
 
+    public static final int rechargeHandler = 129;
+
     public static final int rentOrder = 103;
 
     public static final int returnCarImgs = 113;
@@ -235,9 +261,17 @@ public class BR {
 
     public static final int user = 105;
 
+    public static final int userEntity = 126;
+
+    public static final int userInfoHandler = 127;
+
+    public static final int userInfoPresenter = 130;
+
     public static final int viewModel = 106;
 
     public static final int withdraw = 107;
+
+    public static final int withdrawPresenter = 114;
 
     public static final int carCardInfo = 108;
 }

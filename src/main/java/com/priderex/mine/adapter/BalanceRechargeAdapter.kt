@@ -5,6 +5,6 @@ import com.priderex.mine.R
 import com.priderex.mine.entity.ConsumeInfo
 
 /**
- * Balance transactions; the row binding reads the ConsumeInfo from its jobTitle slot.
+ * Balance transactions; the row binding reads the ConsumeInfo from its consumeInfo slot.
  */
-class BalanceRechargeAdapter : BindingQuickAdapter<ConsumeInfo>(R.layout.mine_adapter_balance_recharge, BR.jobTitle)
+class BalanceRechargeAdapter : BindingQuickAdapter<ConsumeInfo>(R.layout.mine_adapter_balance_recharge, BR.consumeInfo)

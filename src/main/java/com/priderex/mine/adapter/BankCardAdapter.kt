@@ -41,7 +41,7 @@ class BankCardAdapter(layoutResId: Int) :
 
     override fun convert(helper: BankCardViewHolder, item: BankCardEntity?) {
         helper.binding.run {
-            setVariable(BR.enabled, item)
+            setVariable(BR.bankCard, item)
             executePendingBindings()
         }
         // Keying by t_card_id ties swipe state to the card rather than to the row position.

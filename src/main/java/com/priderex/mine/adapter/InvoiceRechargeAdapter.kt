@@ -45,7 +45,7 @@ class InvoiceRechargeAdapter(layoutResId: Int) :
      */
     override fun convert(helper: InvoiceReViewHolder, item: InvoiceChargeElectEntity?) {
         helper.binding.run {
-            setVariable(BR.entity, item)
+            setVariable(BR.invoiceEntity, item)
             executePendingBindings()
         }
     }

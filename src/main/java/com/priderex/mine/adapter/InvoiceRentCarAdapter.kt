@@ -45,7 +45,7 @@ class InvoiceRentCarAdapter(layoutResId: Int) :
      */
     override fun convert(helper: InvoiceRCViewHolder, item: InvoiceRentCarEntity?) {
         helper.binding.run {
-            setVariable(BR.entity, item)
+            setVariable(BR.invoiceEntity, item)
             executePendingBindings()
         }
     }

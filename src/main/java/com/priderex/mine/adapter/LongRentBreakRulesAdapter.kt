@@ -5,6 +5,6 @@ import com.priderex.mine.R
 import com.priderex.mine.entity.BreakRulesBP
 
 /**
- * Long-rent violations; the row binding reads the BreakRulesBP from its label slot.
+ * Long-rent violations; the row binding reads the BreakRulesBP from its breakRules slot.
  */
-class LongRentBreakRulesAdapter : BindingQuickAdapter<BreakRulesBP>(R.layout.mine_adapter_long_rent_break_rules, BR.label)
+class LongRentBreakRulesAdapter : BindingQuickAdapter<BreakRulesBP>(R.layout.mine_adapter_long_rent_break_rules, BR.breakRules)

@@ -133,10 +133,10 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     boolean variableSet = true;
     // Returns false for any id other than these two, so the caller knows the value was not taken.
     // A value of the wrong type throws ClassCastException.
-    if (BR.version == variableId) {
+    if (BR.memberFund == variableId) {
       setMemberFund((MemberFund) variable);
     }
-    else if (BR.balance == variableId) {
+    else if (BR.withdrawPresenter == variableId) {
       setWithdrawPresenter((GoWithdrawView) variable);
     }
     else {
@@ -158,7 +158,7 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.balance);
+    notifyPropertyChanged(BR.withdrawPresenter);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class ActivityGoWithdrawBinding extends GoWithdrawBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.version);
+    notifyPropertyChanged(BR.memberFund);
     super.requestRebind();
   }
 

@@ -140,9 +140,9 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The view model is registered under BR.balance. Any other id is reported as not
+    // The view model is registered under BR.viewModel. Any other id is reported as not
     // handled.
-    if (BR.balance == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((InvoiceProperCallback) variable);
     }
     else {
@@ -159,7 +159,7 @@ public class ActivityInvoiceProperBinding extends InvoiceProperBinding implement
       // new model takes effect without rebinding.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.balance);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -76,8 +76,8 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The bank card is set through BR.enabled; any other id is rejected with false.
-        if (BR.enabled == variableId) {
+        // The bank card is set through BR.bankCard; any other id is rejected with false.
+        if (BR.bankCard == variableId) {
             setBankCard((BankCardEntity) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
 
     @Override
     public boolean setVariable(int propertyId, @Nullable Object obj) {
-        if (BR.balance == propertyId) {
+        if (BR.presenter == propertyId) {
             setPresenter((BindCompanyCallback) obj);
             return true;
         } else if (BR.viewModel != propertyId) {
@@ -193,7 +193,7 @@ public class BindCompanyBinding2 extends MineBindCompanyBinding implements Click
             // presenter is only read in onClick3.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

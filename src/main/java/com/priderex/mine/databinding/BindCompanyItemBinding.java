@@ -98,7 +98,7 @@ public class BindCompanyItemBinding extends BindCompanyBinding  {
     @Override
         public boolean setVariable(int variableId, @Nullable Object variable)      {
         boolean variableSet = true;
-            if (BR.invoiceNo == variableId) {
+            if (BR.companyBP == variableId) {
                         setCompanyBP((com.priderex.mine.entity.CompanyBP) variable);
             }
             else {
@@ -116,7 +116,7 @@ public class BindCompanyItemBinding extends BindCompanyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Views do not change here. They are updated only when executeBindings runs.
-        notifyPropertyChanged(BR.invoiceNo);
+        notifyPropertyChanged(BR.companyBP);
         super.requestRebind();
     }
 

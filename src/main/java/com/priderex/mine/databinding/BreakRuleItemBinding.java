@@ -99,9 +99,9 @@ public class BreakRuleItemBinding extends AdapterLongRentBreakRulesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the label id carries a BreakRulesBP. Other ids return false so the caller can tell
+        // Only the breakRules id carries a BreakRulesBP. Other ids return false so the caller can tell
         // the variable was not taken. An object of another type fails the cast.
-        if (com.priderex.mine.BR.label == variableId) {
+        if (com.priderex.mine.BR.breakRules == variableId) {
             setBreakRules((com.priderex.mine.entity.BreakRulesBP) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class BreakRuleItemBinding extends AdapterLongRentBreakRulesBinding {
             // set made during a binding pass starts another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.BR.label);
+        notifyPropertyChanged(com.priderex.mine.BR.breakRules);
         super.requestRebind();
     }
 

@@ -88,9 +88,9 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The id checked here is BR.balance. The value must be a CashDepositCallback, or
+        // The id checked here is BR.viewModel. The value must be a CashDepositCallback, or
         // the cast throws ClassCastException.
-        if (BR.balance == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.cashdeposit.CashDepositCallback) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class CashDepositBinding extends MineActivityCashDepositBinding implement
             // value takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,8 +88,8 @@ public class CompanyAuthResultBindingImpl extends CaResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.state sets the entity; other ids return false and the value is ignored.
-        if (BR.state == variableId) {
+        // Only BR.companyAuthResult sets the entity; other ids return false and the value is ignored.
+        if (BR.companyAuthResult == variableId) {
             setCompanyAuthResult((CompanyAuthResultEntity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class CompanyAuthResultBindingImpl extends CaResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.companyAuthResult);
         super.requestRebind();
     }
 

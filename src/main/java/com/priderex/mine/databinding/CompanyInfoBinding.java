@@ -115,8 +115,8 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity is registered under BR.balance. Any other id returns false.
-        if (BR.balance == variableId) {
+        // The entity is registered under BR.entity. Any other id returns false.
+        if (BR.entity == variableId) {
             setEntity((CompanyStartCallback) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class CompanyInfoBinding extends CaStartFragmentBinding implements com.pr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import com.priderex.mine.adapter.ConsumeBindingAdapter;
 
 /**
  * Binds one ConsumeInfo to a card with three text views. The variable is registered under
- * BR.jobTitle.
+ * BR.consumeInfo.
  */
 public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
 
@@ -72,7 +72,7 @@ public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.jobTitle == variableId) {
+        if (BR.consumeInfo == variableId) {
             setConsumeInfo((com.priderex.mine.entity.ConsumeInfo) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
             // The flag is set under the lock so a concurrent executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.jobTitle);
+        notifyPropertyChanged(BR.consumeInfo);
         super.requestRebind();
     }
 

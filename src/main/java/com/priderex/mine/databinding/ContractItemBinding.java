@@ -13,7 +13,7 @@ import com.priderex.mine.R;
 import com.priderex.mine.adapter.ContractBindingAdapter;
 
 /**
- * Binds one ContractEntity into a card. The variable answers to BR.lastName. Dirty bit
+ * Binds one ContractEntity into a card. The variable answers to BR.contract. Dirty bit
  * 0x1 tracks it and 0x2 marks a full rebind.
  */
 public class ContractItemBinding extends LongRentOrderBinding  {
@@ -67,8 +67,8 @@ public class ContractItemBinding extends LongRentOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The contract is set only under BR.lastName. Any other id returns false.
-        if (com.priderex.mine.BR.lastName == variableId) {
+        // The contract is set only under BR.contract. Any other id returns false.
+        if (com.priderex.mine.BR.contract == variableId) {
             setContract((com.priderex.mine.entity.ContractEntity) variable);
         }
         else {
@@ -110,8 +110,8 @@ public class ContractItemBinding extends LongRentOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers hear the change under lastName, the same id setVariable accepts.
-        notifyPropertyChanged(com.priderex.mine.BR.lastName);
+        // Observers hear the change under contract, the same id setVariable accepts.
+        notifyPropertyChanged(com.priderex.mine.BR.contract);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout lacks that variable; a value
         // of another type throws ClassCastException.
-        if (BR.memo == variableId) {
+        if (BR.contractPayInfo == variableId) {
             setContractPayInfo((ContractPayInfoEntity) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.memo);
+        notifyPropertyChanged(BR.contractPayInfo);
         super.requestRebind();
     }
 

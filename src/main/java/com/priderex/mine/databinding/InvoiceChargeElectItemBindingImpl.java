@@ -19,7 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.priderex.mine.BR;
 
 /**
- * Binding for mine_item_adapter_invoice_re. Its views are found by their binding_N tags, in the order of the base constructor; invoiceEntity is set through BR.entity.
+ * Binding for mine_item_adapter_invoice_re. Its views are found by their binding_N tags, in the order of the base constructor; invoiceEntity is set through BR.invoiceEntity.
  */
 public class InvoiceChargeElectItemBindingImpl extends InvoiceChargeElectItemBinding {
 
@@ -73,7 +73,7 @@ public class InvoiceChargeElectItemBindingImpl extends InvoiceChargeElectItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.entity == variableId) {
+        if (BR.invoiceEntity == variableId) {
             setInvoiceEntity((InvoiceChargeElectEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InvoiceChargeElectItemBindingImpl extends InvoiceChargeElectItemBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.entity);
+        notifyPropertyChanged(BR.invoiceEntity);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.priderex.mine.R;
 import com.priderex.mine.ui.invoice.InvoiceBindingAdapter;
 
 /**
- * Binds one InvoiceHisItemEntity. The variable answers to BR.unit, and dirty bits 0x1
+ * Binds one InvoiceHisItemEntity. The variable answers to BR.invoiceItem, and dirty bits 0x1
  * (item) and 0x2 (full rebind) are tested together with mask 0x3.
  */
 public class InvoiceHistoryItemBinding extends InvoiceRecordDetailBinding  {
@@ -106,8 +106,8 @@ public class InvoiceHistoryItemBinding extends InvoiceRecordDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The invoice item is set only under BR.unit. Every other id returns false.
-        if (com.priderex.mine.BR.unit == variableId) {
+        // The invoice item is set only under BR.invoiceItem. Every other id returns false.
+        if (com.priderex.mine.BR.invoiceItem == variableId) {
             setInvoiceItem((com.priderex.mine.entity.InvoiceHisItemEntity) variable);
         }
         else {
@@ -149,8 +149,8 @@ public class InvoiceHistoryItemBinding extends InvoiceRecordDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers are notified under the same unit id that setVariable accepts.
-        notifyPropertyChanged(com.priderex.mine.BR.unit);
+        // Observers are notified under the same invoiceItem id that setVariable accepts.
+        notifyPropertyChanged(com.priderex.mine.BR.invoiceItem);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class InvoiceRentCarItemBinding2 extends InvoiceRentCarItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.entity == variableId) {
+    if (BR.invoiceEntity == variableId) {
       setInvoiceEntity((InvoiceRentCarEntity) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class InvoiceRentCarItemBinding2 extends InvoiceRentCarItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.entity);
+    notifyPropertyChanged(BR.invoiceEntity);
     super.requestRebind();
   }
 

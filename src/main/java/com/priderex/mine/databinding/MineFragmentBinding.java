@@ -112,22 +112,21 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each property id has its own setter: loggedIn, loading (BsbUserEntity), payMethod (badge
-        // count), balance (view model) and icon (UserEntity). A value of the wrong type fails the
-        // cast.
+        // Each property id has its own setter: loggedIn, bsbUserEntity, badgeCount, viewModel and
+        // userEntity. A value of the wrong type fails the cast.
         if (com.priderex.mine.BR.loggedIn == variableId) {
             setLoggedIn((java.lang.Boolean) variable);
         }
-        else if (com.priderex.mine.BR.loading == variableId) {
+        else if (com.priderex.mine.BR.bsbUserEntity == variableId) {
             setBsbUserEntity((com.priderex.mine.entity.BSBUserEntity) variable);
         }
-        else if (com.priderex.mine.BR.payMethod == variableId) {
+        else if (com.priderex.mine.BR.badgeCount == variableId) {
             setBadgeCount((java.lang.Integer) variable);
         }
-        else if (com.priderex.mine.BR.balance == variableId) {
+        else if (com.priderex.mine.BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.mine.MineCallback) variable);
         }
-        else if (com.priderex.mine.BR.icon == variableId) {
+        else if (com.priderex.mine.BR.userEntity == variableId) {
             setUserEntity((com.priderex.mine.entity.UserEntity) variable);
         }
         else {
@@ -155,7 +154,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
             // click handlers read this.viewModel when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.priderex.mine.BR.balance);
+        notifyPropertyChanged(com.priderex.mine.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -173,7 +172,7 @@ public class MineFragmentBinding extends FragmentMineBinding implements com.prid
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.priderex.mine.BR.icon);
+        notifyPropertyChanged(com.priderex.mine.BR.userEntity);
         super.requestRebind();
     }
 

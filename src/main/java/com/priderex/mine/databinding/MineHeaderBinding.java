@@ -107,8 +107,8 @@ public class MineHeaderBinding extends ActivitySettingAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The view model is registered under BR.messageHolder. Other ids return false.
-        if (BR.messageHolder == variableId) {
+        // The view model is registered under BR.viewModel. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((MessageHolder) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class MineHeaderBinding extends ActivitySettingAboutUsBinding {
 
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.messageHolder);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
 
 

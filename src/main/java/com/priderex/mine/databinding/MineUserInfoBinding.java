@@ -116,11 +116,11 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The handler is registered under BR.balance and the user under BR.icon, so callers must
+        // The handler is registered under BR.userInfoHandler and the user under BR.user, so callers must
         // use those ids. Any other id returns false.
-        if (BR.balance == variableId) {
+        if (BR.userInfoHandler == variableId) {
             setUserInfoHandler((MineUserInfoView) variable);
-        } else if (BR.icon == variableId) {
+        } else if (BR.user == variableId) {
             setUser((UserEntity) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.userInfoHandler);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MineUserInfoBinding extends UserInfoBinding implements ClickCallbac
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

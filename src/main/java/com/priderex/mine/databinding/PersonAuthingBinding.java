@@ -169,7 +169,7 @@ public class PersonAuthingBinding extends AuthingBinding implements com.priderex
         if (BR.user == variableId) {
             setUser((BSBUserEntity) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.authingViewModel == variableId) {
             setAuthingViewModel((AuthingCallback) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class PersonAuthingBinding extends AuthingBinding implements com.priderex
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.authingViewModel);
         super.requestRebind();
     }
 

@@ -189,9 +189,9 @@ public class RechargeCardAddBinding extends ActivityAddRCardBinding implements C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The view model is registered under BR.balance. Any other id returns false so the caller
+        // The view model is registered under BR.viewModel. Any other id returns false so the caller
         // knows it was not handled.
-        if (BR.balance == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddRechargeCardActions) variable);
         } else {
             variableSet = false;
@@ -208,7 +208,7 @@ public class RechargeCardAddBinding extends ActivityAddRCardBinding implements C
             // without reinstalling listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
 
 

@@ -121,10 +121,10 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The card arrives under BR.name and the handler under BR.balance.
-        if (BR.name == variableId) {
+        // The card arrives under BR.rechargeCard and the handler under BR.rechargeHandler.
+        if (BR.rechargeCard == variableId) {
             setRechargeCard((RechargeCardEntity) variable);
-        } else if (BR.balance == variableId) {
+        } else if (BR.rechargeHandler == variableId) {
             setRechargeHandler((RechargePaymentListener) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.rechargeCard);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class RechargeCardBinding2 extends CardRechargeMoneyBinding implements co
             // this.rechargeHandler at click time. That is why executeBindings has no branch for bit 1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.rechargeHandler);
         super.requestRebind();
     }
 

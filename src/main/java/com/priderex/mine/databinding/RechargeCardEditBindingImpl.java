@@ -113,9 +113,9 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // The view model is registered under BR.balance, and any other id is rejected
+        // The view model is registered under BR.viewModel, and any other id is rejected
         // with false. A value of the wrong type fails the cast.
-        if (com.priderex.mine.BR.balance == variableId) {
+        if (com.priderex.mine.BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.rechargecard.edit.RechargeCardEditActions) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class RechargeCardEditBindingImpl extends ActivityEditRechargeCardBinding
             // happen, so the new value is used without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.BR.balance);
+        notifyPropertyChanged(com.priderex.mine.BR.viewModel);
         super.requestRebind();
     }
 

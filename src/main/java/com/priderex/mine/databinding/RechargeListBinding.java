@@ -61,9 +61,9 @@ public class RechargeListBinding extends FragmentBalanceRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the balance id is accepted, and its value is cast to BalanceRechargeView. Any other
+        // Only the viewModel id is accepted, and its value is cast to BalanceRechargeView. Any other
         // id returns false.
-        if (com.priderex.mine.BR.balance == variableId) {
+        if (com.priderex.mine.BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.balance.recharge.BalanceRechargeView) variable);
         }
         else {

@@ -93,8 +93,8 @@ public class RentCarInvoiceBindingImpl extends FragmentInvoiceRecordBinding impl
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.balance is accepted. A value of another type fails the cast.
-        if (com.priderex.mine.BR.balance == variableId) {
+        // Only BR.viewModel is accepted. A value of another type fails the cast.
+        if (com.priderex.mine.BR.viewModel == variableId) {
             setViewModel((com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class RentCarInvoiceBindingImpl extends FragmentInvoiceRecordBinding impl
             // re-attaching the callbacks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.mine.BR.balance);
+        notifyPropertyChanged(com.priderex.mine.BR.viewModel);
         super.requestRebind();
     }
 

@@ -126,11 +126,11 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // BR.loading routes to setUser and BR.balance to setPresenter. A value
+        // BR.user routes to setUser and BR.presenter to setPresenter. A value
         // of the wrong type throws ClassCastException, while null passes through.
-        if (BR.loading == variableId) {
+        if (BR.user == variableId) {
             setUser(((BSBUserEntity) variable));
-        } else if (BR.balance == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter(((MineSettingNavigator) variable));
         } else return false;
         return true;
@@ -224,7 +224,7 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
             // field when clicked, so no view needs updating.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.balance);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class SettingFragmentBinding extends SettingActivityBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

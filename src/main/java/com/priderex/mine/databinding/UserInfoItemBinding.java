@@ -86,8 +86,8 @@ public class UserInfoItemBinding extends SelectSexDialogBinding implements Click
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BR.balance is accepted. Any other id returns false and is not stored.
-    if (BR.balance == variableId) {
+    // Only BR.userInfoPresenter is accepted. Any other id returns false and is not stored.
+    if (BR.userInfoPresenter == variableId) {
       setUserInfoPresenter((SexSelectListener) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class UserInfoItemBinding extends SelectSexDialogBinding implements Click
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.balance);
+    notifyPropertyChanged(BR.userInfoPresenter);
     super.requestRebind();
   }
 
