@@ -72,7 +72,7 @@ public class CardPasswordActivityBinding extends CardUpdateRemarkActivityBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.handler == variableId) {
+    if (BR.activity == variableId) {
       setActivity((CardPasswordPresenter) variable);
     } else {
       variableSet = false;
@@ -126,8 +126,8 @@ public class CardPasswordActivityBinding extends CardUpdateRemarkActivityBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    // BR.handler is the id this variable is registered under, matching setVariable.
-    notifyPropertyChanged(BR.handler);
+    // BR.activity is the id this variable is registered under, matching setVariable.
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

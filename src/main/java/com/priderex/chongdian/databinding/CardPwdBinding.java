@@ -54,7 +54,7 @@ public class CardPwdBinding extends ChargeCardUpdatePwdActivityBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.chargingPage == variableId) {
+        if (BR.activity == variableId) {
             setActivity((CardPwdActivity) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CardPwdBinding extends ChargeCardUpdatePwdActivityBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -66,9 +66,9 @@ public class ChargeDialogBinding extends ChargeCardOperateDialogBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // The dialog listener is registered under the CHARGING_PAGE id. Any other id returns
+        // The dialog listener is registered under the dialog id. Any other id returns
         // false, so the caller sees the variable was not taken.
-        if (BR.CHARGING_PAGE == variableId) {
+        if (BR.dialog == variableId) {
             setDialog(((ChargeCardOperateListener) variable));
             variableSet = true;
         }
@@ -143,7 +143,7 @@ public class ChargeDialogBinding extends ChargeCardOperateDialogBinding implemen
             // when clicked.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 

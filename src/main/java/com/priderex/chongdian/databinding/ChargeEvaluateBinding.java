@@ -89,17 +89,17 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.yieldText == variableId) {
+        if (BR.ratingOverall == variableId) {
             setRatingOverall((Float) variable);
-        } else if (BR.joinTimeText == variableId) {
+        } else if (BR.ratingQuality == variableId) {
             setRatingQuality((Float) variable);
-        } else if (BR.inletTemperatureText == variableId) {
+        } else if (BR.ratingService == variableId) {
             setRatingService((Float) variable);
-        } else if (BR.extra == variableId) {
+        } else if (BR.orderDetail == variableId) {
             setOrderDetail((ChargeOrderDetailDto) variable);
-        } else if (BR.chargingPage == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((ChargeEvaluateActivity) variable);
-        } else if (BR.socLevel != variableId) {
+        } else if (BR.comment != variableId) {
             return false;
         } else {
             setComment((RCComment) variable);
@@ -187,7 +187,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
             // when they fire.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
 
@@ -283,7 +283,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.yieldText);
+        notifyPropertyChanged(BR.ratingOverall);
         super.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.inletTemperatureText);
+        notifyPropertyChanged(BR.ratingService);
         super.requestRebind();
     }
 
@@ -304,7 +304,7 @@ public class ChargeEvaluateBinding extends CreateCommentActivityBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.joinTimeText);
+        notifyPropertyChanged(BR.ratingQuality);
         super.requestRebind();
     }
 

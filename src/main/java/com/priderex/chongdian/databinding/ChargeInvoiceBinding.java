@@ -146,16 +146,16 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
         requestRebind();
     }
     /**
-     * Returns false for any id other than BR.handler and BR.fee, so the caller can tell the
-     * variable is not part of this layout.
+     * Returns false for any id other than BR.invoiceActivity and BR.invoiceApply, so the caller
+     * can tell the variable is not part of this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.handler == variableId) {
+        if (BR.invoiceActivity == variableId) {
             setInvoiceActivity((com.priderex.chongdian.ui.activity.ChargeInvoiceActivity) variable);
         }
-        else if (BR.fee == variableId) {
+        else if (BR.invoiceApply == variableId) {
             setInvoiceApply((ChargeInvoiceApply) variable);
         }
         else {
@@ -238,7 +238,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
             // click, so a new activity takes effect without reattaching them.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.invoiceActivity);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class ChargeInvoiceBinding extends com.priderex.chongdian.databinding.Cha
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.fee);
+        notifyPropertyChanged(BR.invoiceApply);
         super.requestRebind();
     }
 

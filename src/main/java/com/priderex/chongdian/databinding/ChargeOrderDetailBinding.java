@@ -48,8 +48,8 @@ public class ChargeOrderDetailBinding extends ChargeInvoiceActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // The order is accepted under the EXTRA id.
-        if (BR.EXTRA == variableId) {
+        // The order is accepted under the order id.
+        if (BR.order == variableId) {
             setOrder(((ChargeOrderDetailDto) variable));
             variableSet = true;
         }

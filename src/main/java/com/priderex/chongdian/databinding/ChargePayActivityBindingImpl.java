@@ -111,22 +111,22 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         boolean variableSet = true;
         // Each variable id routes to one setter. Unknown ids return false, so the caller can tell
         // that no variable matched.
-        if (BR.mode == variableId) {
+        if (BR.orderNo == variableId) {
             setOrderNo((String) variable);
         }
-        else if (BR.accountBalanceText == variableId) {
+        else if (BR.coupon == variableId) {
             setCoupon((com.priderex.basis.entity.SRCoupon) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.orderDetail == variableId) {
             setOrderDetail((com.priderex.chongdian.entity.ChargeOrderDetailDto) variable);
         }
-        else if (BR.chargingPage == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargePayActivity) variable);
         }
-        else if (BR.kwhText == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priderex.chongdian.ui.vm.CDChargePayVM) variable);
         }
-        else if (BR.kindCode == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((java.lang.Double) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
             // in none of the executeBindings masks.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.orderDetail);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.orderNo);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.accountBalanceText);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class ChargePayActivityBindingImpl extends ChargePayActivityBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.kwhText);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

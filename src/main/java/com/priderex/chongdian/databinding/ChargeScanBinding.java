@@ -107,7 +107,7 @@ public class ChargeScanBinding extends PcpQrCodeActivityBinding implements
             // because the listener never captures the handler.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ChargeScanBinding extends PcpQrCodeActivityBinding implements
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, which tells the caller this layout does not declare it.
-            case BR.CHARGING_PAGE:
+            case BR.handler:
                 setHandler((ChargeScanActivity) variable);
                 break;
             default:

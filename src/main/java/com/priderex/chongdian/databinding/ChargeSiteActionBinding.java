@@ -80,7 +80,7 @@ public class ChargeSiteActionBinding extends CommentSuccessActivityBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.chargingPage == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargeSiteActionActivity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ChargeSiteActionBinding extends CommentSuccessActivityBinding imple
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

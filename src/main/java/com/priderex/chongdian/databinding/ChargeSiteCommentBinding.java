@@ -131,13 +131,13 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.price is routed to setCommentAve and BR.chargingPage to setActivity. Any other id
+        // BR.commentAve is routed to setCommentAve and BR.activity to setActivity. Any other id
         // returns false, so the caller can tell the variable does not belong to this layout.
         if (BR.chargeSite == variableId) {
             setChargeSite((com.priderex.chongdian.entity.ChargeSite) variable);
-        } else if (BR.price == variableId) {
+        } else if (BR.commentAve == variableId) {
             setCommentAve((com.priderex.chongdian.entity.CDCommentAve) variable);
-        } else if (BR.chargingPage == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargeSiteActivityHandler) variable);
         } else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
             // moment of the click, so no view needs rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ChargeSiteCommentBinding extends NetWorkDetailBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.commentAve);
         super.requestRebind();
     }
 

@@ -107,15 +107,15 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The BR ids map as follows: connectState to loading, batteryLevel to chargeSite, and
-        // chargingPage to activity. A value of the wrong type throws ClassCastException.
-        if (BR.connectState == variableId) {
+        // Each BR id maps to the setter of the same name: loading, chargeSite and activity. A
+        // value of the wrong type throws ClassCastException.
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (BR.batteryLevel == variableId) {
+        else if (BR.chargeSite == variableId) {
             setChargeSite((com.priderex.chongdian.entity.ChargeSite) variable);
         }
-        else if (BR.chargingPage == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargeSiteDetailActivity) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
             // No block in executeBindings tests 0x4. Activity is read only when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.batteryLevel);
+        notifyPropertyChanged(BR.chargeSite);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ChargeSiteDetailBinding extends ChargeSiteDetailActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.connectState);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -77,11 +77,11 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
     public boolean setVariable(int handler_index, @androidx.annotation.Nullable Object object) {
         // Each variable id maps to one setter, and the cast throws ClassCastException on a wrong
         // type. An unknown id returns false so the caller knows nothing was set.
-        if (BR.chargeSite == handler_index) {
+        if (BR.site == handler_index) {
             setSite((ChargeSite) object);
-        } else if (BR.VERSION == handler_index) {
+        } else if (BR.feeSegment == handler_index) {
             setFeeSegment((com.priderex.chongdian.entity.ChargeFeeTimeSegment) object);
-        } else if (BR.CHARGING_PAGE == handler_index) {
+        } else if (BR.fragment == handler_index) {
             setFragment((RefreshListener) object);
         } else {
             return false;
@@ -138,7 +138,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // click arrives, so no view needs rebinding.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // Bit 0x2 marks only the fee views for rebinding.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.VERSION);
+        notifyPropertyChanged(BR.feeSegment);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ChargeSiteDetailBinding2 extends ChargeSiteDetailFragmentBinding im
             // Bit 0x1 marks only the site views for rebinding.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.chargeSite);
+        notifyPropertyChanged(BR.site);
         super.requestRebind();
     }
 

@@ -100,11 +100,11 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns false for any id other than chargeSite and chargingPage.
+        // Returns false for any id other than chargeSite and activity.
         boolean variableSet = true;
         if (BR.chargeSite == variableId) {
             setChargeSite((com.priderex.chongdian.entity.ChargeSite) variable);
-        } else if (BR.chargingPage == variableId) {
+        } else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.CarDetailActivity) variable);
         } else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class ChargeSiteDetailBinding3 extends CarDetailBinding implements com.pr
             // No block tests bit 0x2. The click handler reads this.activity when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

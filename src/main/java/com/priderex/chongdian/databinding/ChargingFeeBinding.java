@@ -66,8 +66,8 @@ public class ChargingFeeBinding extends ChargingInTopAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // ChargingFee is registered under BR.duration. Any other id returns false.
-        if (BR.duration == variableId) {
+        // ChargingFee is registered under BR.chargingFee. Any other id returns false.
+        if (BR.chargingFee == variableId) {
             setChargingFee((com.priderex.chongdian.entity.ChargingFee) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ChargingFeeBinding extends ChargingInTopAdapterBinding {
             // in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.duration);
+        notifyPropertyChanged(BR.chargingFee);
         super.requestRebind();
     }
 

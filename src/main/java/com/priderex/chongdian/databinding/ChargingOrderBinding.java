@@ -109,7 +109,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
         else if (BR.chargePileHeartbeat == variableId) {
             setChargePileHeartbeat((com.priderex.chongdian.entity.ChargePileHeartbeat) variable);
         }
-        else if (BR.actionHandler == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargingActivity) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ChargingOrderBinding extends ChargingInActivityBinding implements V
             // onViewClick reads the field at click time.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.actionHandler);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override

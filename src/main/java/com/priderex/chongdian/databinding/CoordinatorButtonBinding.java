@@ -74,7 +74,7 @@ public class CoordinatorButtonBinding extends com.priderex.chongdian.databinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.handler == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.priderex.chongdian.ui.fragment.CameraPermissionCallback) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CoordinatorButtonBinding extends com.priderex.chongdian.databinding
             // attached listener reads fragment on every click.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -83,8 +83,8 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
         if (BR.coupon == variableId) {
             setCoupon((SRCoupon) variable);
         }
-        else if (BR.queue_number == variableId) {
-            // The code string is set under the BR.queue_number id.
+        else if (BR.couponCode == variableId) {
+            // The code string is set under the BR.couponCode id.
             setCouponCode((String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class CouponItemBinding extends com.priderex.chongdian.databinding.Coupon
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.queue_number);
+        notifyPropertyChanged(BR.couponCode);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class DescRecyclerBinding extends ChargeOpinionActivityBinding implements
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, which tells the caller this layout does not declare it.
-            case BR.CHARGING_PAGE:
+            case BR.handler:
                 setHandler((ChargeDescActivity) variable);
                 break;
             default:
@@ -137,7 +137,7 @@ public class DescRecyclerBinding extends ChargeOpinionActivityBinding implements
             // because the listener does not capture the handler.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
             // Marking 0x1 makes the next executeBindings recompute the visibility of tvConfirm.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.priderex.chongdian.BR.isAB);
+        notifyPropertyChanged(com.priderex.chongdian.BR.loading);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.priderex.chongdian.BR.CHARGING_PAGE);
+        notifyPropertyChanged(com.priderex.chongdian.BR.dialog);
         super.requestRebind();
     }
 
@@ -118,10 +118,10 @@ public class DialogActionBinding extends ChargePointDialogBinding implements com
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException on the
         // cast.
-        if (com.priderex.chongdian.BR.isAB == variableId) {
+        if (com.priderex.chongdian.BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (com.priderex.chongdian.BR.CHARGING_PAGE == variableId) {
+        else if (com.priderex.chongdian.BR.dialog == variableId) {
             setDialog((com.priderex.chongdian.ui.dialog.ChargePointDialogActionHandler) variable);
         }
         else {

@@ -180,7 +180,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
         if (BR.invoiceApply == variableId) {
             setInvoiceApply((ChargeInvoiceApply) variable);
         }
-        else if (BR.presenter == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.InvoiceActivity) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class InvoiceApplyBinding3 extends ProperInvoiceActivityBinding implement
             // handlers read the activity at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.presenter);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

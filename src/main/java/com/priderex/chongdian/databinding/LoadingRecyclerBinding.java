@@ -57,11 +57,11 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (BR.CHARGING == variableId) {
+        if (BR.flag == variableId) {
             setFlag(((Boolean) variable));
             variableSet = true;
         }
-        else if (BR.CHARGING_PAGE == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment(((RefreshableCallback) variable));
             variableSet = true;
         }
@@ -108,7 +108,7 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
             // click time.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class LoadingRecyclerBinding extends ElectronCardFragmentBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.CHARGING);
+        notifyPropertyChanged(BR.flag);
         super.requestRebind();
     }
 

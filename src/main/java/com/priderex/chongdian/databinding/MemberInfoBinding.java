@@ -184,11 +184,11 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         boolean variableSet = true;
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not applied.
-        if (BR.memberUser == variableId) {
+        if (BR.member == variableId) {
             setMember((MemberUser) variable);
-        } else if (BR.progress == variableId) {
+        } else if (BR.memberStatus == variableId) {
             setMemberStatus((Integer) variable);
-        } else if (BR.CHARGING_PAGE == variableId) {
+        } else if (BR.activityHandler == variableId) {
             setActivityHandler((MemberCertActivityHandler) variable);
         } else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.memberUser);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.progress);
+        notifyPropertyChanged(BR.memberStatus);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class MemberInfoBinding extends MemberCertreBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.activityHandler);
         super.requestRebind();
     }
 

@@ -238,16 +238,15 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR ids do not follow the setter names: jumpTarget maps to mineData, chargingPage to
-        // fragment, iconUrl to user. Each setter notifies with the same id, so the pairs must
-        // change together.
+        // Each BR id is the name of its setter's variable: flag, mineData, fragment and user.
+        // Each setter notifies with the same id, so the pairs must change together.
         if (BR.flag == variableId) {
             setFlag((Boolean) variable);
-        } else if (BR.jumpTarget == variableId) {
+        } else if (BR.mineData == variableId) {
             setMineData((MineData) variable);
-        } else if (BR.chargingPage == variableId) {
+        } else if (BR.fragment == variableId) {
             setFragment((OrderActionListener) variable);
-        } else if (BR.iconUrl == variableId) {
+        } else if (BR.user == variableId) {
             setUser((UserEntity) variable);
         } else {
             // false tells the caller this id is not a variable of this layout.
@@ -538,8 +537,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Notified under BR.chargingPage, the id setVariable routes to this setter.
-        notifyPropertyChanged(BR.chargingPage);
+        // Notified under BR.fragment, the id setVariable routes to this setter.
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -550,7 +549,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
             // 0x8 triggers the avatar and the login mobile.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.iconUrl);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -572,7 +571,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ViewCli
             // 0x2 triggers the coupon, balance and charge card texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.jumpTarget);
+        notifyPropertyChanged(BR.mineData);
         super.requestRebind();
     }
 

@@ -82,7 +82,7 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.chargingPage == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.ChargeRepairActivity) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class PileCodeBinding extends ChargeRepairBinding implements com.priderex
             // No block tests bit 0x1. The click handler reads mActivity when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.chargingPage);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -94,8 +94,8 @@ public class PileDetailBinding extends ReservationChargingDialogBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.year routes to setChargePile and BR.dialog to setDialog. Any other id returns false.
-        if (BR.year == variableId) {
+        // BR.chargePile routes to setChargePile and BR.dialog to setDialog. Any other id returns false.
+        if (BR.chargePile == variableId) {
             setChargePile((com.priderex.chongdian.entity.ChargePile) variable);
         }
         else if (BR.dialog == variableId) {

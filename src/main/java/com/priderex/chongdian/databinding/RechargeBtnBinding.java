@@ -98,7 +98,7 @@ public class RechargeBtnBinding extends RechargeAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.RECHARGE_BTN == variableId) {
+        if (BR.rechargeBtn == variableId) {
             setRechargeBtn((RechargeBtn) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class RechargeBtnBinding extends RechargeAdapterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.RECHARGE_BTN);
+        notifyPropertyChanged(BR.rechargeBtn);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements View
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.FragmentHandler == variableId) {
+    if (BR.fragmentHandler == variableId) {
       setFragmentHandler((ChargeCallback) variable);
     } else {
       variableSet = false;
@@ -109,7 +109,7 @@ public class RecyclerFragmentBinding2 extends PcpFragmentBinding implements View
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.FragmentHandler);
+    notifyPropertyChanged(BR.fragmentHandler);
     super.requestRebind();
   }
 

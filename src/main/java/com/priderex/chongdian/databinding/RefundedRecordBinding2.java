@@ -81,7 +81,7 @@ public class RefundedRecordBinding2 extends RefundedRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Any other variable id is rejected with false.
-            if (BR.refund == variableId) {
+            if (BR.refundedRecord == variableId) {
                 setRefundedRecord((RefundedRecord) variable);
             }
             else {
@@ -98,7 +98,7 @@ public class RefundedRecordBinding2 extends RefundedRecordBinding  {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.refund);
+        notifyPropertyChanged(BR.refundedRecord);
         super.requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class UserLicenceBinding extends UserLicenceAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.elapsedTime == variableId) {
+        if (BR.userLicence == variableId) {
             setUserLicence((UserLicence) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class UserLicenceBinding extends UserLicenceAdapterBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.elapsedTime);
+        notifyPropertyChanged(BR.userLicence);
         super.requestRebind();
     }
 

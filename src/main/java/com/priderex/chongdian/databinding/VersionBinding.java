@@ -92,8 +92,8 @@ public class VersionBinding extends AboutMeActivityBinding implements com.prider
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The activity is registered under BR.dialog. Any other id returns false.
-        if (BR.dialog == variableId) {
+        // The activity is registered under BR.activity. Any other id returns false.
+        if (BR.activity == variableId) {
             setActivity((com.priderex.chongdian.ui.activity.AboutMeView) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class VersionBinding extends AboutMeActivityBinding implements com.prider
             // because onViewClick reads mActivity directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.dialog);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The value must be a Boolean or null, otherwise the cast throws ClassCastException.
         // Unknown ids return false.
-        if (BR.hasBaiPaoYongChe == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
             return true;
         } else {
@@ -105,7 +105,7 @@ public class ViewPagerTabBinding extends CDOrderFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.hasBaiPaoYongChe);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -127,11 +127,11 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.USER_WALLET == variableId) {
+        if (BR.userWallet == variableId) {
             setUserWallet((UserWallet) variable);
-        } else if (BR.BALANCE_VISIBLE == variableId) {
+        } else if (BR.balanceVisible == variableId) {
             setBalanceVisible((Boolean) variable);
-        } else if (BR.CHARGING_PAGE == variableId) {
+        } else if (BR.fragment == variableId) {
             setFragment((ViewActionListener) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.USER_WALLET);
+        notifyPropertyChanged(BR.userWallet);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.BALANCE_VISIBLE);
+        notifyPropertyChanged(BR.balanceVisible);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class WalletBinding extends WalletFragmentBinding implements ViewClickCal
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.CHARGING_PAGE);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

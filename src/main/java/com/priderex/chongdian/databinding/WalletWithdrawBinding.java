@@ -104,7 +104,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.wallet == variableId) {
+    if (BR.userWallet == variableId) {
       setUserWallet((UserWallet) variable);
     } else if (BR.handler == variableId) {
       setHandler((RechargeActivity) variable);
@@ -200,7 +200,7 @@ public class WalletWithdrawBinding extends RechargeActivityBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.wallet);
+    notifyPropertyChanged(BR.userWallet);
     super.requestRebind();
   }
 

@@ -21,7 +21,7 @@ class CDCouponUnusedAdapter(private val couponStatus: String?) :
         val binding = helper.binding
         binding.setVariable(BR.coupon, item)
         // Each setVariable only binds if the layout declares that variable id.
-        binding.setVariable(BR.queue_number, couponStatus)
+        binding.setVariable(BR.couponCode, couponStatus)
 
         helper.addOnClickListener(R.id.clRoot)
         helper.addOnClickListener(R.id.clUseCoupon)

@@ -16,7 +16,7 @@ import com.priderex.chongdian.entity.RechargeBtn
 class CDRechargeAdapter : BaseQuickAdapter<RechargeBtn, BasicViewHolder>(R.layout.cd_recharge_adapter) {
 
     override fun convert(helper: BasicViewHolder, item: RechargeBtn?) {
-        helper.binding.setVariable(BR.RECHARGE_BTN, item)
+        helper.binding.setVariable(BR.rechargeBtn, item)
         helper.binding.executePendingBindings()
     }
 

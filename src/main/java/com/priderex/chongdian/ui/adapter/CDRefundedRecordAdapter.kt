@@ -21,7 +21,7 @@ class CDRefundedRecordAdapter : BaseQuickAdapter<RefundedRecord, BasicViewHolder
      * until the next frame. A null item is bound as is.
      */
     override fun convert(helper: BasicViewHolder, item: RefundedRecord?) {
-        helper.binding.setVariable(BR.refund, item)
+        helper.binding.setVariable(BR.refundedRecord, item)
         helper.binding.executePendingBindings()
     }
 

@@ -20,7 +20,7 @@ class CDUserLicenceAdapter : BaseQuickAdapter<UserLicence, BasicViewHolder>(R.la
         // Registered on every bind because recycled holders are rebound here. Clicks on
         // cd_iv_delete then reach the child click listener.
         helper.addOnClickListener(R.id.cd_iv_delete)
-        helper.binding.setVariable(BR.elapsedTime, item)
+        helper.binding.setVariable(BR.userLicence, item)
         helper.binding.executePendingBindings()
     }
 
