@@ -1,8 +1,8 @@
 package com.priderex.chongdian;
 
 /**
- * Variable ids matched in each binding's setVariable, e.g. REPAIR (75) in RepairDetailBinding and
- * CHARGE_ORDER (22), HEARTBEAT (25) and ACTIVITY (1) in ChargingOrderBinding. Every value must
+ * Variable ids matched in each binding's setVariable, e.g. repair (75) in RepairDetailBinding and
+ * chargeOrder (22), chargePileHeartbeat (25) and activity (105) in ChargingOrderBinding. Every value must
  * stay unique. Otherwise setVariable would hand a value to the wrong setter and cast it to the
  * wrong type.
  */
@@ -40,8 +40,7 @@ public class BR{
     public static final int chargePile = 24;
     public static final int chargePileHeartbeat = 25;
     /**
-     * Declaration order does not follow value. Together the constants use each number from 0 to 90
-     * exactly once, so a new id should take 91.
+     * Declaration order does not follow value, so a new id takes one above the highest in the file.
      */
     public static final int commonRequestDialogData = 33;
     public static final int companyBP = 34;

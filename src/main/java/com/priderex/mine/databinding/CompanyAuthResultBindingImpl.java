@@ -123,42 +123,42 @@ public class CompanyAuthResultBindingImpl extends CaResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stateGetCompany_name = null;
-        java.lang.String stateGetDept_name = null;
-        java.lang.String stateGetPost_name = null;
-        com.priderex.mine.entity.CompanyAuthResultEntity state = companyAuthResult;
-        int stateGetStatus = 0;
-        java.lang.String stateGetUser_name = null;
+        java.lang.String companyAuthResultGetCompany_name = null;
+        java.lang.String companyAuthResultGetDept_name = null;
+        java.lang.String companyAuthResultGetPost_name = null;
+        com.priderex.mine.entity.CompanyAuthResultEntity companyAuthResult = this.companyAuthResult;
+        int companyAuthResultGetStatus = 0;
+        java.lang.String companyAuthResultGetUser_name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null state leaves the four texts null and the status 0, and bindAuthStatus
+                // A null companyAuthResult leaves the four texts null and the status 0, and bindAuthStatus
                 // receives that 0 as is.
-                if (state != null) {
-                    // read state.company_name
-                    stateGetCompany_name = state.getCompany_name();
-                    // read state.dept_name
-                    stateGetDept_name = state.getDept_name();
-                    // read state.post_name
-                    stateGetPost_name = state.getPost_name();
-                    // read state.status
-                    stateGetStatus = state.getStatus();
-                    // read state.user_name
-                    stateGetUser_name = state.getUser_name();
+                if (companyAuthResult != null) {
+                    // read companyAuthResult.company_name
+                    companyAuthResultGetCompany_name = companyAuthResult.getCompany_name();
+                    // read companyAuthResult.dept_name
+                    companyAuthResultGetDept_name = companyAuthResult.getDept_name();
+                    // read companyAuthResult.post_name
+                    companyAuthResultGetPost_name = companyAuthResult.getPost_name();
+                    // read companyAuthResult.status
+                    companyAuthResultGetStatus = companyAuthResult.getStatus();
+                    // read companyAuthResult.user_name
+                    companyAuthResultGetUser_name = companyAuthResult.getUser_name();
                 }
         }
         // batch finished
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, stateGetCompany_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankText, stateGetDept_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, stateGetPost_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, stateGetUser_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, companyAuthResultGetCompany_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankText, companyAuthResultGetDept_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, companyAuthResultGetPost_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, companyAuthResultGetUser_name);
             // Status is an int, so it goes through AuthStatusBinding rather than a text setter.
-            AuthStatusBinding.bindAuthStatus(this.dateText, stateGetStatus);
+            AuthStatusBinding.bindAuthStatus(this.dateText, companyAuthResultGetStatus);
         }
     }
 }

@@ -106,31 +106,31 @@ public class ConsumeItemBindingImpl extends ConsumeInfoBinding {
         }
         // A null ConsumeInfo leaves the defaults below (0, 0.0, null). The views are then reset
         // instead of keeping values from an earlier item.
-        com.priderex.mine.entity.ConsumeInfo jobTitle = mConsumeInfo;
+        com.priderex.mine.entity.ConsumeInfo consumeInfo = mConsumeInfo;
         int pay_type = 0;
-        int jobTitlePay_info_type = 0;
-        double jobTitleReal_fee = 0.0;
-        java.lang.String jobTitleCreated_at = null;
+        int consumeInfoPay_info_type = 0;
+        double consumeInfoReal_fee = 0.0;
+        java.lang.String consumeInfoCreated_at = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (jobTitle != null) {
-                    // read jobTitle.pay_type
-                    pay_type = jobTitle.getPay_type();
-                    // read jobTitle.pay_info_type
-                    jobTitlePay_info_type = jobTitle.getPay_info_type();
-                    // read jobTitle.real_fee
-                    jobTitleReal_fee = jobTitle.getReal_fee();
-                    // read jobTitle.created_at
-                    jobTitleCreated_at = jobTitle.getCreated_at();
+                if (consumeInfo != null) {
+                    // read consumeInfo.pay_type
+                    pay_type = consumeInfo.getPay_type();
+                    // read consumeInfo.pay_info_type
+                    consumeInfoPay_info_type = consumeInfo.getPay_info_type();
+                    // read consumeInfo.real_fee
+                    consumeInfoReal_fee = consumeInfo.getReal_fee();
+                    // read consumeInfo.created_at
+                    consumeInfoCreated_at = consumeInfo.getCreated_at();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each adapter gets only the fields passed here. For example, timeText's colour comes
             // from pay_info_type, while its text comes from real_fee and pay_type.
-            ConsumeBindingAdapter.setConsumePayInfoType(this.titleText, jobTitlePay_info_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, jobTitleCreated_at);
-            ConsumeBindingAdapter.setConsumeMoneyTextColor(this.timeText, jobTitlePay_info_type);
-            ConsumeBindingAdapter.setConsumeMoneyText(this.timeText, jobTitleReal_fee, pay_type);
+            ConsumeBindingAdapter.setConsumePayInfoType(this.titleText, consumeInfoPay_info_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, consumeInfoCreated_at);
+            ConsumeBindingAdapter.setConsumeMoneyTextColor(this.timeText, consumeInfoPay_info_type);
+            ConsumeBindingAdapter.setConsumeMoneyText(this.timeText, consumeInfoReal_fee, pay_type);
         }
     }
 }

@@ -157,21 +157,21 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String memoGetActualPayTime = null;
-        int memoGetPeriod = 0;
-        java.lang.String memoGetEndTime = null;
-        java.lang.String memoGetItemType = null;
-        double memoGetMoney = 0.0;
-        double memoGetPayedMoney = 0.0;
-        double memoGetUnpayMoney = 0.0;
+        java.lang.String contractPayInfoGetActualPayTime = null;
+        int contractPayInfoGetPeriod = 0;
+        java.lang.String contractPayInfoGetEndTime = null;
+        java.lang.String contractPayInfoGetItemType = null;
+        double contractPayInfoGetMoney = 0.0;
+        double contractPayInfoGetPayedMoney = 0.0;
+        double contractPayInfoGetUnpayMoney = 0.0;
         double currentPracticalMoney = 0;
-        java.lang.String stringValueOfMemoGetPeriod = null;
-        com.priderex.mine.entity.ContractPayInfoEntity memo = contractPayInfo;
-        java.lang.String memoGetReceptBillStatus = null;
-        java.lang.String memoGetPayTime = null;
-        boolean memoGetUnpayMoneyGreaterThanJavaLangDoubleZero=false;
+        java.lang.String stringValueOfContractPayInfoGetPeriod = null;
+        com.priderex.mine.entity.ContractPayInfoEntity contractPayInfo = this.contractPayInfo;
+        java.lang.String contractPayInfoGetReceptBillStatus = null;
+        java.lang.String contractPayInfoGetPayTime = null;
+        boolean contractPayInfoGetUnpayMoneyGreaterThanJavaLangDoubleZero=false;
         int showStatus=View.GONE;
-        java.lang.String memoGetStartTime = null;
+        java.lang.String contractPayInfoGetStartTime = null;
 
 
         // Values are read only when the entity changed or a full rebind was asked for.
@@ -181,35 +181,35 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
 
                 // With a null entity every value keeps its default: the title shows "0", the money
                 // fields get 0.0 and statusText is hidden.
-                if (memo != null) {
-                    // read memo.actualPayTime
-                    memoGetActualPayTime = memo.getActualPayTime();
-                    // read memo.period
-                    memoGetPeriod = memo.getPeriod();
-                    // read memo.endTime
-                    memoGetEndTime = memo.getEndTime();
-                    // read memo.itemType
-                    memoGetItemType = memo.getItemType();
-                    // read memo.money
-                    memoGetMoney = memo.getMoney();
-                    // read memo.payedMoney
-                    memoGetPayedMoney = memo.getPayedMoney();
-                    // read memo.receptBillStatus
-                    memoGetReceptBillStatus = memo.getReceptBillStatus();
-                    // read memo.payTime
-                    memoGetPayTime = memo.getPayTime();
-                    // read memo.startTime
-                    memoGetStartTime = memo.getStartTime();
-                    // read memo.unpayMoney
-                    memoGetUnpayMoney = memo.getUnpayMoney();
+                if (contractPayInfo != null) {
+                    // read contractPayInfo.actualPayTime
+                    contractPayInfoGetActualPayTime = contractPayInfo.getActualPayTime();
+                    // read contractPayInfo.period
+                    contractPayInfoGetPeriod = contractPayInfo.getPeriod();
+                    // read contractPayInfo.endTime
+                    contractPayInfoGetEndTime = contractPayInfo.getEndTime();
+                    // read contractPayInfo.itemType
+                    contractPayInfoGetItemType = contractPayInfo.getItemType();
+                    // read contractPayInfo.money
+                    contractPayInfoGetMoney = contractPayInfo.getMoney();
+                    // read contractPayInfo.payedMoney
+                    contractPayInfoGetPayedMoney = contractPayInfo.getPayedMoney();
+                    // read contractPayInfo.receptBillStatus
+                    contractPayInfoGetReceptBillStatus = contractPayInfo.getReceptBillStatus();
+                    // read contractPayInfo.payTime
+                    contractPayInfoGetPayTime = contractPayInfo.getPayTime();
+                    // read contractPayInfo.startTime
+                    contractPayInfoGetStartTime = contractPayInfo.getStartTime();
+                    // read contractPayInfo.unpayMoney
+                    contractPayInfoGetUnpayMoney = contractPayInfo.getUnpayMoney();
                 }
-                stringValueOfMemoGetPeriod = java.lang.String.valueOf(memoGetPeriod);
-                // read (memo.money) - (memo.payedMoney)
-                currentPracticalMoney = memoGetMoney - memoGetPayedMoney;
-                // read ((memo.money) - (memo.payedMoney)) > (0.0)
-                memoGetUnpayMoneyGreaterThanJavaLangDoubleZero = (currentPracticalMoney) > (0.0);
+                stringValueOfContractPayInfoGetPeriod = java.lang.String.valueOf(contractPayInfoGetPeriod);
+                // read (contractPayInfo.money) - (contractPayInfo.payedMoney)
+                currentPracticalMoney = contractPayInfoGetMoney - contractPayInfoGetPayedMoney;
+                // read ((contractPayInfo.money) - (contractPayInfo.payedMoney)) > (0.0)
+                contractPayInfoGetUnpayMoneyGreaterThanJavaLangDoubleZero = (currentPracticalMoney) > (0.0);
             if((dirtyFlags & 0x3L) != 0) {
-                if(memoGetUnpayMoneyGreaterThanJavaLangDoubleZero) {
+                if(contractPayInfoGetUnpayMoneyGreaterThanJavaLangDoubleZero) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -217,8 +217,8 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
                 }
             }
 
-            // read memoGetUnpayMoneyGreaterThanJavaLangDoubleZero ? View.VISIBLE : View.GONE
-            showStatus = memoGetUnpayMoneyGreaterThanJavaLangDoubleZero ? View.VISIBLE : View.GONE;
+            // read contractPayInfoGetUnpayMoneyGreaterThanJavaLangDoubleZero ? View.VISIBLE : View.GONE
+            showStatus = contractPayInfoGetUnpayMoneyGreaterThanJavaLangDoubleZero ? View.VISIBLE : View.GONE;
         }
         // batch finished
 
@@ -226,23 +226,23 @@ public class ContractPayInfoBindingImpl extends LongRentOrderDetailBinding  {
 
             // Both linearContainer and contractNoText take their state from receptBillStatus
             // through ReceptBillBindingAdapter.
-            ReceptBillBindingAdapter.bindLlVisibility(this.linearContainer, memoGetReceptBillStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfMemoGetPeriod);
+            ReceptBillBindingAdapter.bindLlVisibility(this.linearContainer, contractPayInfoGetReceptBillStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringValueOfContractPayInfoGetPeriod);
             // statusText is shown only when money minus payedMoney is above zero. For example,
             // 1200.0 and 800.0 give 400.0 and VISIBLE, while equal amounts give 0.0 and GONE.
             this.statusText.setVisibility(showStatus);
             ReceptBillBindingAdapter.bindCurrentPracticalMoney(this.statusText,currentPracticalMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, memoGetActualPayTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, memoGetEndTime);
-            ViewBindingAdapterKt.setMoneyDoubleText(this.rentText,memoGetMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, contractPayInfoGetActualPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, contractPayInfoGetEndTime);
+            ViewBindingAdapterKt.setMoneyDoubleText(this.rentText,contractPayInfoGetMoney);
             // depositText shows unpayMoney as read. It is separate from the difference that
             // controls statusText.
-            ViewBindingAdapterKt.setMoneyDoubleText(this.depositText,memoGetUnpayMoney);
-            ViewBindingAdapterKt.setMoneyDoubleText(this.totalText,memoGetPayedMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, memoGetPayTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, memoGetStartTime);
-            ReceptBillBindingAdapter.bindReceptBillStatus(this.contractNoText,memoGetReceptBillStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, memoGetItemType);
+            ViewBindingAdapterKt.setMoneyDoubleText(this.depositText,contractPayInfoGetUnpayMoney);
+            ViewBindingAdapterKt.setMoneyDoubleText(this.totalText,contractPayInfoGetPayedMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, contractPayInfoGetPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, contractPayInfoGetStartTime);
+            ReceptBillBindingAdapter.bindReceptBillStatus(this.contractNoText,contractPayInfoGetReceptBillStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerText, contractPayInfoGetItemType);
         }
     }
 }
