@@ -45,11 +45,11 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
             );
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.dateText.setTag(null);
+        this.typeText.setTag(null);
         this.numberText.setTag(null);
         this.amountText.setTag(null);
+        this.dateText.setTag(null);
         this.statusText.setTag(null);
-        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,13 +134,13 @@ public class InvoiceHistoryItemBindingImpl extends ItemInvoiceHisBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // dateText receives the business type, statusText the creation date and titleText the
+            // typeText receives the business type, dateText the creation date and statusText the
             // apply status. Each value is formatted by the adapter called here.
-            com.priderex.mine.ui.invoice.InvoiceBindingAdapter.bindInvoiceType(this.dateText, itemBussType);
+            com.priderex.mine.ui.invoice.InvoiceBindingAdapter.bindInvoiceType(this.typeText, itemBussType);
             com.priderex.mine.ui.invoice.InvoiceBindingAdapter.bindInvoiceNo(this.numberText, itemInvoiceNum);
             com.priderex.basis.util.ViewBindingAdapterKt.setMoneyDoubleText(this.amountText, itemInvoiceMoney);
-            com.priderex.basis.util.ViewBindingAdapterKt.setDateYearText(this.statusText, itemCreatedAt);
-            com.priderex.mine.ui.invoice.InvoiceBindingAdapter.bindInvoiceStatus(this.titleText, itemApplyStatus);
+            com.priderex.basis.util.ViewBindingAdapterKt.setDateYearText(this.dateText, itemCreatedAt);
+            com.priderex.mine.ui.invoice.InvoiceBindingAdapter.bindInvoiceStatus(this.statusText, itemApplyStatus);
         }
     }
     // dirty flag

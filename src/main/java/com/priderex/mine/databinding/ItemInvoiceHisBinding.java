@@ -23,7 +23,7 @@ public abstract class ItemInvoiceHisBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView typeText;
 
   @NonNull
   public final TextView numberText;
@@ -32,10 +32,10 @@ public abstract class ItemInvoiceHisBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView statusText;
 
   @NonNull
   public final View divider;
@@ -47,15 +47,15 @@ public abstract class ItemInvoiceHisBinding extends ViewDataBinding {
   protected InvoiceHisItemEntity mItem;
 
   protected ItemInvoiceHisBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView dateText, TextView numberText, TextView amountText,
-      TextView statusText, TextView titleText, View divider) {
+      ImageView icon, TextView typeText, TextView numberText, TextView amountText,
+      TextView dateText, TextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.dateText = dateText;
+    this.typeText = typeText;
     this.numberText = numberText;
     this.amountText = amountText;
+    this.dateText = dateText;
     this.statusText = statusText;
-    this.titleText = titleText;
     this.divider = divider;
   }
 
