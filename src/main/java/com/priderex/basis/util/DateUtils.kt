@@ -245,7 +245,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
+                mDateTime = DATE_TIME_FORMAT.parse(time)
             }
             return if (mDateTime == null) null else formatDate(
                 mDateTime,
@@ -287,7 +287,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
+                mDateTime = DATE_TIME_FORMAT.parse(time)
             }
             return if (mDateTime == null) null else formatDate(
                 mDateTime,
@@ -307,7 +307,7 @@ object DateUtils {
         try {
             var mDateTime: Date? = null
             if (time != null) {
-                mDateTime = SimpleDateFormat(PATTERN_DATE_TIME_SECONDS, Locale.getDefault()).parse(time)
+                mDateTime = DATE_TIME_FORMAT.parse(time)
             }
 
             return if (mDateTime == null) null else formatDate(

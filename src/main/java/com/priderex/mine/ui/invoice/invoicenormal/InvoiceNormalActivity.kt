@@ -5,7 +5,6 @@ import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -14,6 +13,7 @@ import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.entity.ProvinceBean
 import com.priderex.basis.extension.addAfterTextChangedListener
+import com.priderex.basis.extension.getColorCompat
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.AssetJsonHelper
 import com.priderex.basis.util.PreferenceHelper
@@ -186,7 +186,7 @@ class InvoiceNormalActivity : BasicActivity(), InvoiceNormalView {
       area = opt3tx
       Timber.d("onActionSelectProvinceCity - $tx$opt2tx$opt3tx")
     }.setTitleText("地址选择").setDividerColor(Color.BLACK)
-      .setTextColorCenter(ContextCompat.getColor(this, R.color.basic_color_text_green)).setContentTextSize(18).build()
+      .setTextColorCenter(getColorCompat(R.color.basic_color_text_green)).setContentTextSize(18).build()
     pvOptions.setPicker(provinces, cityNames, areaNames)
     pvOptions.show()
   }

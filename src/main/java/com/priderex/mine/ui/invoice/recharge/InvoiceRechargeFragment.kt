@@ -66,7 +66,6 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
      * arrives.
      */
     private var totalPage: Int = 0
-    private var loadingMore: Boolean = false
 
     private fun initAdapter() {
         adapter = InvoiceRechargeAdapter(R.layout.mine_item_adapter_invoice_re)
@@ -122,7 +121,6 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
         // The page is advanced before the request, so the success handler appends instead of
         // replacing.
         page += 1
-        loadingMore = true
         loadData()
     }
 
@@ -291,7 +289,6 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
         liveData.observe(this, LoadingDialogHelper(context, false)) {
             setSuccessListener { result ->
                 (result as ResultBSB<ArrayList<InvoiceChargeElectEntity?>>).let {
-                    loadingMore = false
                     totalPage = it.total_page
                     // Re-parsing with an explicit TypeToken yields InvoiceChargeElectEntity
                     // elements, whatever runtime type the result list holds.
@@ -316,14 +313,18 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                     }
                 }
             }
+            setErrorGuard {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (page > 1) {
+                    page -= 1
+                    adapter.loadMoreFail()
+                }
+                true
+            }
             setCompleteGuard {
                 // Runs after each request, stopping the refresh spinner whatever the outcome.
                 swipeRefreshLayout.isRefreshing = false
-                if (loadingMore) {
-                    loadingMore = false
-                    if (page > 1) page -= 1
-                    adapter.loadMoreFail()
-                }
                 true
             }
         }
