@@ -20,6 +20,7 @@ import com.cmic.sso.sdk.auth.LoginClickListener
 import com.cmic.sso.sdk.auth.TokenListener
 import com.priderex.basis.api.ApiConfig
 import com.priderex.basis.base.BasicActivity
+import com.priderex.basis.base.GuardedResultObserver
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.AppNameUtil
@@ -51,6 +52,10 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
     private lateinit var binding: LoginActivityLoginBinding
     private lateinit var viewModel: LoginViewModel
     private var baiPaoApp: Boolean? = null
+
+    /** The view model outlives a recreated activity, so its observers leave with this one. */
+    private var loginObserver: GuardedResultObserver<BPUser>? = null
+    private var oldBsbTokenObserver: GuardedResultObserver<BPUser>? = null
 
     override fun initBindingViewAndModelView(savedInstanceState: Bundle?) {
         super.initBindingViewAndModelView(savedInstanceState)
@@ -403,7 +408,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
     }
 
     private fun initObserve() {
-        viewModel.loginLiveData.observeForever(LoadingDialogHelper(context)){
+        loginObserver = viewModel.loginLiveData.observeForever(LoadingDialogHelper(context)){
             setSuccessListener {
                 // Null data returns without saving or finishing, so the activity stays open.
                 val bpUser = it.data() ?: return@setSuccessListener
@@ -424,7 +429,7 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
                 true
             }
         }
-        viewModel.oldBsbTokenLiveData.observeForever(LoadingDialogHelper(context)){
+        oldBsbTokenObserver = viewModel.oldBsbTokenLiveData.observeForever(LoadingDialogHelper(context)){
             setSuccessListener {
                 dismissLoading()
                 val bsbUser = it.data() ?: return@setSuccessListener
@@ -443,6 +448,12 @@ class LoginActivity : BasicActivity(), LoginRequestListener, OneLoginInfoProvide
                 true
             }
         }
+    }
+
+    override fun onDestroy() {
+        loginObserver?.let { viewModel.loginLiveData.removeObserver(it) }
+        oldBsbTokenObserver?.let { viewModel.oldBsbTokenLiveData.removeObserver(it) }
+        super.onDestroy()
     }
 
     private fun saveBpUser(bpUser: BPUser) {

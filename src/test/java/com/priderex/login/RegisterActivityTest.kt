@@ -39,6 +39,7 @@ class RegisterActivityTest {
         assertTrue(register.isFinishing)
         assertTrue(login.isFinishing)
         assertEquals(phone, PreferenceHelper.getString(App.getAppContext(), "login_cache_phone"))
+        assertEquals("", PreferenceHelper.getString(App.getAppContext(), "login_cache_password"))
         assertTrue(PreferenceHelper.getString(App.getAppContext(), "token_bp").isNotEmpty())
     }
 

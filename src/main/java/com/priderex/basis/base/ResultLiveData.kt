@@ -17,10 +17,12 @@ open class ResultLiveData<R> : MutableLiveData<Result<IResult<R>>>() {
     }
 
 
-    open fun observeForever(view: LoadingView, listener: (GuardedResultObserver<R>.(GuardedResultObserver<R>) -> Unit)) {
+    /** Returns the observer, which the caller removes when it is done. */
+    open fun observeForever(view: LoadingView, listener: (GuardedResultObserver<R>.(GuardedResultObserver<R>) -> Unit)): GuardedResultObserver<R> {
         val resultObserver = GuardedResultObserver<R>(view)
         listener.invoke(resultObserver, resultObserver)
         // With no lifecycle owner, delivery does not pause when a page stops.
         super.observeForever(resultObserver)
+        return resultObserver
     }
 }

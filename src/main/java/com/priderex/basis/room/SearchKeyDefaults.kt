@@ -6,9 +6,9 @@ object SearchKeyDefaults {
     private val letters = arrayOf("A", "B", "C", "C", "D")
 
     /**
-     * Every entry gets 1 as its first argument; letter order and repeats are kept.
+     * Every entry gets id 0, so Room generates its key; letter order and repeats are kept.
      */
     fun defaultKeys(): List<SearchKeyEntity> = letters.mapIndexed { _, content ->
-        SearchKeyEntity(1, content)
+        SearchKeyEntity(0, content)
     }
 }

@@ -40,8 +40,8 @@ public class BankCardItemBinding2 extends BankCardItemBinding {
     private BankCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
-                , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.FrameLayout) bindings[5]
+                , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (com.priderex.basis.widget.recyclerviewswipe.SwipeRevealLayout) bindings[0]

@@ -58,8 +58,8 @@ class CDCommentDetailActivity : CoreActivity<CDNetWorkCommentVM, CommentDetailAc
             imageList?.get(position) ?: return@setImageClickListener
             val photoList = arrayListOf<Media>()
             imageList?.forEach {
-                // Image entries are relative paths and get the environment base URL prefixed.
-                photoList.add(Media(envService.getBaseUrl() + it))
+                // Image entries are relative paths and get the image base URL prefixed.
+                photoList.add(Media(envService.imageBaseUrl() + it))
             }
             // Nothing opens when this returns null.
             (this as Context?)

@@ -70,10 +70,10 @@ class CDChargeCardOperateDialog : BottomDialogFragment(), CDChargeCardOperateAct
         data.cancelText = "取消"
         data.conformText = "确定"
 
-        // The confirmation is hosted by this dialog's child fragment manager, and its handler is
-        // attached right after show.
+        // The confirmation is hosted by the parent's fragment manager, as this sheet is already
+        // dismissed, and its handler is attached right after show.
         val dialog = CommonRequestDialog.factory.newInstance(data)
-        dialog.show(childFragmentManager, "CommonRequestDialog_ReportLoss")
+        dialog.show(parentFragmentManager, "CommonRequestDialog_ReportLoss")
 
         dialog.setCommonRequestDialogActionHandler(object : CommonRequestDialogActionHandler {
             override fun onConform() {
@@ -110,7 +110,7 @@ class CDChargeCardOperateDialog : BottomDialogFragment(), CDChargeCardOperateAct
         val dialog = CommonRequestDialog.factory.newInstance(data)
         // This tag differs from the report-loss tag, so the two confirmations can be told apart in
         // the fragment manager.
-        dialog.show(childFragmentManager, "CommonRequestDialog_Untie")
+        dialog.show(parentFragmentManager, "CommonRequestDialog_Untie")
 
         dialog.setCommonRequestDialogActionHandler(object : CommonRequestDialogActionHandler {
             override fun onConform() {

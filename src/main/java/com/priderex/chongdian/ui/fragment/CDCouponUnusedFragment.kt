@@ -127,6 +127,15 @@ class CDCouponUnusedFragment() : CoreFragment<CDCouponUnusedViewModel, CouponUnu
                     adapter?.loadMoreComplete()
                 }
             }
+            setErrorGuard {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (page > 1) {
+                    page--
+                    adapter?.loadMoreFail()
+                }
+                true
+            }
         }
     }
 }

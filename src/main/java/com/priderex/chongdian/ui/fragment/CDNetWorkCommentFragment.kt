@@ -51,7 +51,7 @@ class CDNetWorkCommentFragment : CoreFragment<CDNetWorkCommentVM, CommentFragmen
         }
         adapter.setImageClickListener { images, position ->
             val urls = arrayListOf<Media>()
-            images.forEach { urls.add(Media(envService.getBaseUrl() + it)) }
+            images.forEach { urls.add(Media(envService.imageBaseUrl() + it)) }
             startActivityFromFragment(this, BasicPhotoViewPagerActivity::class.java, Bundle().apply {
                 putSerializable("extra_args_urls", urls)
                 putInt("extra_args_position", position)

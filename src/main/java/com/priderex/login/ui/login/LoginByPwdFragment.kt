@@ -84,11 +84,10 @@ class LoginByPwdFragment : BasicFragment(), LoginFragmentListener {
      * 更新，来源于注册页面，用户注册成功
      */
     private fun onRegisterSuccess(result: String) {
-        //获取缓存的账号和密码
+        //获取缓存的账号，密码随事件传来
         val cachePhone = PreferenceHelper.getString(context, "login_cache_phone")
-        val cachePwd = PreferenceHelper.getString(context, "login_cache_password")
-        if (!cachePhone.isNullOrBlank() && !cachePwd.isNullOrBlank()) {
-            onLoginByPwdCallback?.invoke(cachePhone, cachePwd)
+        if (!cachePhone.isNullOrBlank() && result.isNotBlank()) {
+            onLoginByPwdCallback?.invoke(cachePhone, result)
         }
     }
 

@@ -125,8 +125,8 @@ class RegisterActivity : BasicActivity(), RegisterActionHandler {
                 val phone = binding.phoneEditText.text.toString().trim()
                 val password = binding.pwdEditText1.text.toString().trim()
                 PreferenceHelper.putString(context, "login_cache_phone", phone)
-                PreferenceHelper.putString(context, "login_cache_password", password)
-                LiveDataBus.getInstance().getChannel("event_register_success").postValue("")
+                // The password goes to the login page with the event and is not stored.
+                LiveDataBus.getInstance().getChannel("event_register_success").postValue(password)
                 finish()
             }
         }

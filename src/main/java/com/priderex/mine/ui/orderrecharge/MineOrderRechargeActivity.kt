@@ -75,6 +75,15 @@ class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
                 if (iAdapter.data.isNotEmpty())
                     iRecyclerView.addItemDecoration(SpaceItemDecoration2(16, 8, 16, 8))
             }
+            doOnError {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (page > 1) {
+                    page--
+                    iAdapter.loadMoreFail()
+                }
+                true
+            }
         }
 
         // The first load runs only after the observer is attached, with page still at 1.

@@ -73,6 +73,15 @@ class MineShortRentOrderActivity : BasicActivity(),
                     }
                 }
             }
+            doOnError {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (page > 1) {
+                    page--
+                    iAdapter.loadMoreFail()
+                }
+                true
+            }
         }
         loadOrders()
     }

@@ -76,10 +76,8 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
             this,
             LoadingDialogHelper(this)
         ) {
-            // Submit mode is entered even when the lookup returns an empty list; bankName and
-            // bankCode then keep their earlier values.
+            // Submit mode is entered only when the lookup finds the card's bank.
             setSuccessListener {
-                setButtonState(true)
                 val result = it as ResultBSB<MutableList<BankCardInfoEntity>>
                 it.run {
                     // Round-trips the list through JSON to get typed BankCardInfoEntity elements;
@@ -94,6 +92,7 @@ class MineAddBankCardActivity : BasicActivity(), AddCardCallback {
                         binding.titleText.text = "${bankCardInfo.bank_name}  ${bankCardInfo.bank_type}"
                         bankName = bankCardInfo.bank_name
                         bankCode = bankCardInfo.bank_code
+                        setButtonState(true)
                     }
                 }
             }

@@ -84,7 +84,7 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
     private fun loadRecords() {
         val bsbUserId = AppSettings.getDefaultInstance().appConfig.userId
         Timber.d("bsbUserId = $bsbUserId")
-        viewModel.loadMoneyWithdraw(uid = bsbUserId)
+        viewModel.loadMoneyWithdraw(uid = bsbUserId, pageIndex = currentPage)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -18,9 +18,9 @@ import timber.log.Timber
 
 class BalanceWithdrawViewModel : BaseViewModel() {
     val moneyWithdrawLiveData = ResultLiveData<List<MoneyWithdraw>>()
-    fun loadMoneyWithdraw(uid: String) {
-        // The request body carries the single "uid" field.
-        val body = mapOf("uid" to uid)
+    fun loadMoneyWithdraw(uid: String, pageIndex: Int) {
+        // The query carries the user id and the page to fetch.
+        val body = mapOf("uid" to uid, "page_index" to "$pageIndex")
         val dispatcher: CoroutineDispatcher = Dispatchers.IO
         // Runs the request on the dispatcher and posts loading, success or error to the live data
         launch {

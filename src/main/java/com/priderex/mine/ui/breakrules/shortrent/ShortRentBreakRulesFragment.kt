@@ -137,6 +137,7 @@ class ShortRentBreakRulesFragment : BasicFragment(),
         ) {
             setSuccessListener {
                 val breakList = it as ResultBSB<ArrayList<BreakRulesBSB>>
+                totalPages = breakList.total_page
                 // Serialising and parsing back through a TypeToken yields a List of BreakRulesBSB
                 // instances, whatever runtime element type list() returns.
                 val data: List<BreakRulesBSB> =
@@ -166,6 +167,6 @@ class ShortRentBreakRulesFragment : BasicFragment(),
     }
 
     private fun loadData() {
-        viewModel.getCarViolationList(accountService.userId)
+        viewModel.getCarViolationList(accountService.userId, page)
     }
 }

@@ -25,11 +25,13 @@ class ShortRentBreakRulesViewModel : BaseViewModel() {
      *调用 getCarViolationList() 获取司机违章记录 服务
      */
     fun getCarViolationList(
-        tUserId:String
+        tUserId:String,
+        pageIndex: Int
     ) {
         //存放请求参数   请求参数为 HashMap格式
         val params = HashMap<String, String>()
         params["t_user_id"] = tUserId
+        params["pageIndex"] = "$pageIndex"
         val requestBody = GsonUtil.toRequestBody(params)
         launch {
             // The request runs on the IO dispatcher, so every state is published with postValue

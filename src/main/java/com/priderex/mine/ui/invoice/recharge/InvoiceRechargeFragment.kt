@@ -196,7 +196,7 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
     }
 
     override fun toggleSelectAll() {
-        // Flips every row to the new state, then rederives it, so an empty list ends checked.
+        // Flips every row to the new state, then rederives it; with no rows the toggled value stays.
         allChecked = !allChecked
         binding.checkBox.isChecked = allChecked
         val data: List<*> = adapter.data

@@ -82,6 +82,15 @@ class InvoiceRecordActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreL
                     recyclerView.addItemDecoration(SpaceItemDecoration2(16, 8,16, 8))
                 }
             }
+            setErrorGuard {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (pageIndex > 1) {
+                    pageIndex--
+                    adapter.loadMoreFail()
+                }
+                true
+            }
         }
         requestInvoiceList()
     }

@@ -211,9 +211,8 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
 
         iAdapter.notifyDataSetChanged()
 
-        // Re-derives the flag from the rows, so with no rows isAllCheck ends up true whatever was
-        // toggled.
-        judgeAllCheck()
+        // Re-derives the flag from the rows; with no rows the toggled value stays.
+        if (iAdapter.data.isNotEmpty()) judgeAllCheck()
 
     }
 
@@ -305,6 +304,15 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
                 }
             }
 
+            setErrorGuard {
+                // A failed later page steps the counter back so the same page is requested again,
+                // and the footer is told the load failed.
+                if (currentPage > 1) {
+                    currentPage--
+                    iAdapter.loadMoreFail()
+                }
+                true
+            }
             setCompleteGuard {
                 // The refresh spinner is cleared when a load completes.
                 iSwipeRefreshLayout.isRefreshing = false
