@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.copiesOfFirstBsbRecord
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,17 @@ class MineOrderRechargeActivityTest {
         val bill = Robolectric.buildActivity(MineORDetailActivity::class.java, intent).setup().get()
         waitFor { texts(bill).any { it.contains("CR202404010001") } }
         assertTrue(texts(bill).toString(), texts(bill).any { it.contains("CR202404010001") })
+    }
+
+    /** A later page that fails to load is offered again in the list's footer. */
+    @Test
+    fun aFailedLaterPageCanBeLoadedAgain() {
+        val removeCopies = copiesOfFirstBsbRecord("chargeRequests", 10, "e_charge_request_id", "trade_no")
+        try {
+            val orders = Robolectric.buildActivity(MineOrderRechargeActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(orders.findViewById(R.id.recyclerView)!!) { (it as OrderRechargeEntity).trade_no }
+        } finally {
+            removeCopies()
+        }
     }
 }

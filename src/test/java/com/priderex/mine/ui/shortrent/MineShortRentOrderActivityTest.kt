@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.copiesOfFirstBsbRecord
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,17 @@ class MineShortRentOrderActivityTest {
         assertEquals(1, giveBack.size)
         assertTrue(pickup.all { it.request_index == "1" })
         assertTrue(giveBack.all { it.request_index == "2" })
+    }
+
+    /** A later page that fails to load is offered again in the list's footer. */
+    @Test
+    fun aFailedLaterPageCanBeLoadedAgain() {
+        val removeCopies = copiesOfFirstBsbRecord("rentOrders", 10, "t_rent_request_id", "trade_no")
+        try {
+            val activity = Robolectric.buildActivity(MineShortRentOrderActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(activity.findViewById(R.id.recyclerView)!!) { (it as RentOrder).t_rent_request_id }
+        } finally {
+            removeCopies()
+        }
     }
 }

@@ -1,0 +1,67 @@
+package testsupport
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import standin.backend.BsbState
+
+/**
+ * A person scrolls a list to the end of its full first page of ten while the stand-in refuses the
+ * next page ([refuse], which returns what makes it answer again), is offered a retry in the
+ * footer, and taps it once the stand-in answers again: the second page follows the first, each
+ * row once.
+ */
+fun aRefusedNextPageIsAskedForAgain(list: RecyclerView, refuse: () -> () -> Unit = ::refusePages, key: (Any?) -> Any?) {
+    val rows = { (list.adapter as BaseQuickAdapter<*, *>).data.map(key) }
+    waitFor { rows().size == 10 }
+    val firstPage = rows()
+    val answer = refuse()
+    try {
+        waitFor { texts(footer(list)) == listOf("加载失败，点击重试") }
+        assertEquals(listOf("加载失败，点击重试"), texts(footer(list)))
+    } finally {
+        answer()
+    }
+    footer(list).performClick()
+    waitFor { rows().size > 10 }
+    assertEquals(firstPage, rows().take(10))
+    assertEquals(rows().toSet().size, rows().size)
+}
+
+/** The stand-in refuses every paged BSB list while this runs (a page size of 0 is refused). */
+fun refusePages(): () -> Unit {
+    val settings = Backend.standIn.state().settings
+    val before = settings.get("defaultPageSize")
+    settings.addProperty("defaultPageSize", 0)
+    return { if (before == null) settings.remove("defaultPageSize") else settings.add("defaultPageSize", before) }
+}
+
+/**
+ * [count] copies of the first record of a BSB list ("chargeRequests", "rentOrders") of the stand-in,
+ * each under new values of [ids]; calling the result takes them away again.
+ */
+fun copiesOfFirstBsbRecord(list: String, count: Int, vararg ids: String): () -> Unit {
+    val field = BsbState::class.java.getDeclaredField(list).apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    val rows = field.get(BsbState.of(Backend.standIn.state())) as MutableList<JsonObject>
+    val copies = synchronized(Backend.standIn.state()) {
+        (1..count).map { n ->
+            rows[0].deepCopy().also { c -> ids.forEach { c.addProperty(it, c.get(it).asString + "-copy$n") } }
+        }.also { rows.addAll(it) }
+    }
+    return { synchronized(Backend.standIn.state()) { rows.removeAll(copies) } }
+}
+
+/** The list's last row, the load-more footer, laid out where a person sees it. */
+private fun footer(list: RecyclerView): View {
+    val last = list.adapter!!.itemCount - 1
+    list.scrollToPosition(last)
+    list.measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+    )
+    list.layout(0, 0, 1080, 1920)
+    return list.layoutManager!!.findViewByPosition(last)!!
+}
