@@ -39,19 +39,26 @@ fun refusePages(): () -> Unit {
 }
 
 /**
- * [count] copies of the first record of a BSB list ("chargeRequests", "rentOrders") of the stand-in,
- * each under new values of [ids]; calling the result takes them away again.
+ * [count] copies of the first record of a BSB list ("chargeRequests", "rentOrders") of the stand-in
+ * that passes [pick], each under new values of [ids] and then [change]d; calling the result takes
+ * them away again.
  */
-fun copiesOfFirstBsbRecord(list: String, count: Int, vararg ids: String): () -> Unit {
+fun copiesOfBsbRecord(list: String, count: Int, ids: List<String>, pick: (JsonObject) -> Boolean = { true },
+                      change: (JsonObject) -> Unit = {}): () -> Unit {
     val field = BsbState::class.java.getDeclaredField(list).apply { isAccessible = true }
     @Suppress("UNCHECKED_CAST")
     val rows = field.get(BsbState.of(Backend.standIn.state())) as MutableList<JsonObject>
-    val copies = synchronized(Backend.standIn.state()) {
+    return addedFor(rows, synchronized(Backend.standIn.state()) {
         (1..count).map { n ->
-            rows[0].deepCopy().also { c -> ids.forEach { c.addProperty(it, c.get(it).asString + "-copy$n") } }
-        }.also { rows.addAll(it) }
-    }
-    return { synchronized(Backend.standIn.state()) { rows.removeAll(copies) } }
+            rows.first(pick).deepCopy().also { c -> ids.forEach { c.addProperty(it, c.get(it).asString + "-copy$n") }; change(c) }
+        }
+    })
+}
+
+/** Adds [records] to the stand-in's [rows]; calling the result takes them away again. */
+fun addedFor(rows: MutableList<JsonObject>, records: List<JsonObject>): () -> Unit {
+    synchronized(Backend.standIn.state()) { rows.addAll(records) }
+    return { synchronized(Backend.standIn.state()) { rows.removeAll(records) } }
 }
 
 /** The list's last row, the load-more footer, laid out where a person sees it. */

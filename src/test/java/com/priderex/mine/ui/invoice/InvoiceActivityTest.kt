@@ -24,7 +24,10 @@ import com.priderex.mine.tapRow
 import com.priderex.mine.texts
 import com.priderex.mine.ui.invoice.invoicenormal.InvoiceNormalActivity
 import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperActivity
+import com.google.gson.JsonObject
 import com.priderex.mine.ui.invoice.recharge.InvoiceRechargeFragment
+import com.priderex.mine.ui.invoice.recharge.history.InvoiceRechargeHisFragment
+import com.priderex.mine.ui.invoice.recharge.main.InvoiceRechargeMainFragment
 import com.priderex.mine.ui.invoice.record.InvoiceRecordActivity
 import com.priderex.mine.ui.invoice.recorddetail.InvoiceRecordDetailActivity
 import com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarFragment
@@ -38,6 +41,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.BsbState
+import standin.backend.State
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.addedFor
+import testsupport.copiesOfBsbRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
@@ -180,6 +188,51 @@ class InvoiceActivityTest {
         assertEquals("开发票申请成功", ShadowToast.getTextOfLatestToast())
         // Closed, so its lists stop hearing the month picks of the next test.
         controller.pause().stop().destroy()
+    }
+
+    /** A later page of the invoice history that fails to load is offered again in the footer. */
+    @Test
+    fun aFailedLaterPageOfTheInvoiceHistoryCanBeLoadedAgain() {
+        val user = backend.state().userByMobile(Session.PHONE)
+        val account = BsbState::class.java.getDeclaredMethod("account", State.User::class.java)
+            .apply { isAccessible = true }.invoke(BsbState.of(backend.state()), user) as BsbState.Account
+        val removeInvoices = addedFor(account.invoices, (1..11).map { n ->
+            JsonObject().apply {
+                addProperty("buss_type", 3)
+                addProperty("invoice_num", "INV-PAGE-$n")
+                addProperty("created_at", "2024-04-%02d 10:00:00".format(n))
+                addProperty("invoice_money", 10.0)
+                addProperty("apply_status", 0)
+                addProperty("title", "示范科技有限公司")
+            }
+        })
+        try {
+            val records = Robolectric.buildActivity(InvoiceRecordActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(records.findViewById(R.id.recyclerView_record)!!) { (it as InvoiceHisItemEntity).invoice_num }
+        } finally {
+            removeInvoices()
+        }
+    }
+
+    /** The same for the history tab of the charges to invoice. */
+    @Test
+    fun aFailedLaterPageOfTheHistoryChargesCanBeLoadedAgain() {
+        val removeCopies = copiesOfBsbRecord("chargeRequests", 11, listOf("e_charge_request_id", "trade_no"),
+            { it.has("history") && it.get("history").asBoolean })
+        val controller = Robolectric.buildActivity(InvoiceActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+            idle()
+            viewOf(activity, InvoiceRechargeMainFragment::class.java)!!.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+            waitFor { listIn(viewOf(activity, InvoiceRechargeHisFragment::class.java)) != null }
+            aRefusedNextPageIsAskedForAgain(listIn(viewOf(activity, InvoiceRechargeHisFragment::class.java))!!) {
+                (it as InvoiceChargeElectEntity).e_charge_request_id
+            }
+        } finally {
+            controller.pause().stop().destroy()
+            removeCopies()
+        }
     }
 
     private fun uploads() = backend.calls().count { it.startsWith("POST /api/Upload/uploadImg -> 200") }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Session
 import testsupport.aRefusedNextPageIsAskedForAgain
-import testsupport.copiesOfFirstBsbRecord
+import testsupport.copiesOfBsbRecord
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class MineOrderRechargeActivityTest {
     /** A later page that fails to load is offered again in the list's footer. */
     @Test
     fun aFailedLaterPageCanBeLoadedAgain() {
-        val removeCopies = copiesOfFirstBsbRecord("chargeRequests", 10, "e_charge_request_id", "trade_no")
+        val removeCopies = copiesOfBsbRecord("chargeRequests", 10, listOf("e_charge_request_id", "trade_no"))
         try {
             val orders = Robolectric.buildActivity(MineOrderRechargeActivity::class.java).setup().get()
             aRefusedNextPageIsAskedForAgain(orders.findViewById(R.id.recyclerView)!!) { (it as OrderRechargeEntity).trade_no }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import testsupport.Backend
 import testsupport.Session
 import testsupport.aRefusedNextPageIsAskedForAgain
-import testsupport.copiesOfFirstBsbRecord
+import testsupport.copiesOfBsbRecord
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class MineShortRentOrderActivityTest {
     /** A later page that fails to load is offered again in the list's footer. */
     @Test
     fun aFailedLaterPageCanBeLoadedAgain() {
-        val removeCopies = copiesOfFirstBsbRecord("rentOrders", 10, "t_rent_request_id", "trade_no")
+        val removeCopies = copiesOfBsbRecord("rentOrders", 10, listOf("t_rent_request_id", "trade_no"))
         try {
             val activity = Robolectric.buildActivity(MineShortRentOrderActivity::class.java).setup().get()
             aRefusedNextPageIsAskedForAgain(activity.findViewById(R.id.recyclerView)!!) { (it as RentOrder).t_rent_request_id }
