@@ -3,6 +3,8 @@ package com.priderex.chongdian.ui.activity
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.priderex.basis.entity.SRCoupon
 import com.priderex.chongdian.ui.vm.CDMainViewModel
 import com.priderex.chongdian.R
 import com.priderex.chongdian.ui.fragment.CDCouponUnusedFragment
@@ -58,6 +60,33 @@ class CDCouponActivityTest {
         idle()
         pause()
         assertTrue(rows(page(coupons, "used")).isEmpty())
+    }
+
+    /** A later page of coupons that fails to load is offered again in the footer. */
+    @Test
+    @Config(qualifiers = "w411dp-h700dp")
+    fun aFailedLaterPageOfCouponsCanBeLoadedAgain() {
+        val phone = "13900002602"
+        logInBySms(phone)
+        fun coupon(n: Int) = JsonObject().apply {
+            addProperty("id", "uc-page-$n")
+            addProperty("couponName", "充电立减券$n")
+            addProperty("couponType", "reduction")
+            addProperty("deduction", 5.0)
+            addProperty("minAmount", 20.0)
+            addProperty("userId", user(phone).userId)
+            addProperty("couponStatus", "unused")
+            addProperty("receiveTime", "2024-04-%02d 10:00:00".format(n + 1))
+        }
+        synchronized(backend.state()) { user(phone).coupons.addAll((1..11).map(::coupon)) }
+        val coupons = Robolectric.buildActivity(CDCouponActivity::class.java).setup().get()
+        val list = page(coupons, "unused").requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        aRefusedNextPageIsAskedForAgain(list, refuse = {
+            // the oldest coupon, on the second page, has a name the app can't read
+            val spoilt = coupon(0).apply { add("couponName", JsonObject()) }
+            synchronized(backend.state()) { user(phone).coupons.add(spoilt) }
+            ({ synchronized(backend.state()) { user(phone).coupons.remove(spoilt) } })
+        }) { (it as SRCoupon).id }
     }
 
     // ---- a person's steps -------------------------------------------------------------------
