@@ -28,8 +28,7 @@ object Session {
 }
 
 /** Logs a new or known phone in as a person does by SMS code (the stand-in registers new phones). */
-fun logInBySms(phone: String) {
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+fun logInBySms(phone: String, login: android.app.Activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()) {
     login.type(R.id.phone_edit_text, phone)
     login.press(R.id.tv_send_code)
     waitFor { Backend.standIn.lastSmsCode(phone) != null }

@@ -59,20 +59,12 @@ class LoginActivityTest {
         val phone = "13900000012"
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         controller.recreate()
-        val activity = controller.get()
         val tokenCalls = { backend.calls().count { it.contains("login/obtainOldBsbToken") } }
         val before = tokenCalls()
 
-        activity.type(R.id.phone_edit_text, phone)
-        activity.press(R.id.tv_send_code)
-        waitFor { backend.lastSmsCode(phone) != null }
-        activity.type(R.id.code_edit_text, backend.lastSmsCode(phone))
-        activity.findViewById<CheckBox>(R.id.rc_checkbox_protocol)!!.isChecked = true
-        activity.press(R.id.login_button)
-        waitFor { activity.isFinishing }
+        logInBySms(phone, controller.get())
         pause()
 
-        assertTrue(activity.isFinishing)
         assertEquals(1, tokenCalls() - before)
     }
 
