@@ -1,6 +1,7 @@
 package com.priderex.basis.extension
 
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 fun RecyclerView.clearDecorations(){
     if(this.itemDecorationCount > 0){
@@ -18,4 +19,14 @@ fun RecyclerView.init(bindAdapter: RecyclerView.Adapter<*>, layoutManger: Recycl
     it.adapter = bindAdapter
     it.isNestedScrollingEnabled = isScroll
     it
+}
+
+/**
+ * A later page failed to load: the footer offers a retry, and the page before [page] is returned
+ * so that the retry asks for the same page again. A failed first page changes nothing.
+ */
+fun BaseQuickAdapter<*, *>.pageAfterFailedLoad(page: Int): Int {
+    if (page <= 1) return page
+    loadMoreFail()
+    return page - 1
 }

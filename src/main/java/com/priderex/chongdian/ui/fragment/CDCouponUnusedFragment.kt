@@ -13,6 +13,7 @@ import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.CouponUnusedFragmentBinding
 import com.priderex.chongdian.ui.adapter.CDCouponUnusedAdapter
 import com.priderex.chongdian.ui.vm.CDCouponUnusedViewModel
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 /**
  * 用户优惠券未用
@@ -128,12 +129,8 @@ class CDCouponUnusedFragment() : CoreFragment<CDCouponUnusedViewModel, CouponUnu
                 }
             }
             setErrorGuard {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (page > 1) {
-                    page--
-                    adapter?.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter?.pageAfterFailedLoad(page) ?: page
                 true
             }
         }

@@ -17,6 +17,7 @@ import com.priderex.chongdian.ui.activity.CDChargingInActivity
 import com.priderex.chongdian.ui.activity.CDCreateCommentActivity
 import com.priderex.chongdian.ui.adapter.CDOrderListAdapter
 import com.priderex.chongdian.ui.vm.CDOrderListVM
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding>() {
 
@@ -126,12 +127,8 @@ class CDOrderListFragment : CoreFragment<CDOrderListVM, OrderListFragmentBinding
                 adapter.loadMoreComplete()
             }
             doOnError {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (page > 1) {
-                    page--
-                    adapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
                 true
             }
             doOnAborted { false }

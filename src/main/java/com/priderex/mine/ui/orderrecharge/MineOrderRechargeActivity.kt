@@ -24,6 +24,7 @@ import com.priderex.mine.adapter.OrderRechargeAdapter
 import com.priderex.mine.databinding.MineActivityOrderRechargeBinding
 import com.priderex.mine.entity.OrderRechargeEntity
 import com.priderex.mine.ui.orderrecharge.detail.MineORDetailActivity
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -76,12 +77,8 @@ class MineOrderRechargeActivity : BasicActivity(), BaseQuickAdapter.RequestLoadM
                     iRecyclerView.addItemDecoration(SpaceItemDecoration2(16, 8, 16, 8))
             }
             doOnError {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (page > 1) {
-                    page--
-                    iAdapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = iAdapter.pageAfterFailedLoad(page)
                 true
             }
         }

@@ -22,6 +22,7 @@ import com.priderex.mine.adapter.MineShortRentOrderAdapter
 import com.priderex.mine.databinding.ActivityShortRentOrderBinding
 import com.priderex.mine.entity.RentOrder
 import timber.log.Timber
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 class MineShortRentOrderActivity : BasicActivity(),
     BaseQuickAdapter.RequestLoadMoreListener {
@@ -74,12 +75,8 @@ class MineShortRentOrderActivity : BasicActivity(),
                 }
             }
             doOnError {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (page > 1) {
-                    page--
-                    iAdapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = iAdapter.pageAfterFailedLoad(page)
                 true
             }
         }

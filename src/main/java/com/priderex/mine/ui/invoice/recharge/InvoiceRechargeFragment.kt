@@ -38,6 +38,7 @@ import com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener
 import app.config.AppSettings
 import event.DateRangeEvent
 import timber.log.Timber
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 /**
  * Paged list of charge records; checked rows are summed into one invoice request of either type.
@@ -314,12 +315,8 @@ class InvoiceRechargeFragment : BasicFragment(), InvoiceRentcarListener, BaseQui
                 }
             }
             setErrorGuard {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (page > 1) {
-                    page -= 1
-                    adapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
                 true
             }
             setCompleteGuard {

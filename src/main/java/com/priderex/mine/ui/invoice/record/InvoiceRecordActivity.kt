@@ -23,6 +23,7 @@ import com.priderex.mine.entity.InvoiceHisItemEntity
 import com.priderex.mine.ui.invoice.recorddetail.InvoiceRecordDetailActivity
 import app.config.AppSettings
 import timber.log.Timber
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 /**
  * Shows the user's invoice history page by page; pageIndex starts at 1 and totalPage is taken from
@@ -83,12 +84,8 @@ class InvoiceRecordActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreL
                 }
             }
             setErrorGuard {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (pageIndex > 1) {
-                    pageIndex--
-                    adapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                pageIndex = adapter.pageAfterFailedLoad(pageIndex)
                 true
             }
         }

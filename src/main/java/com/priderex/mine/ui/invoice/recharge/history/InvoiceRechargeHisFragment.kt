@@ -33,6 +33,7 @@ import com.priderex.mine.ui.invoice.invoiceproper.InvoiceProperActivity
 import com.priderex.mine.ui.invoice.rentcar.InvoiceRentcarListener
 import app.config.AppSettings
 import timber.log.Timber
+import com.priderex.basis.extension.pageAfterFailedLoad
 
 class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -305,12 +306,8 @@ class InvoiceRechargeHisFragment : BasicFragment(), InvoiceRentcarListener, Base
             }
 
             setErrorGuard {
-                // A failed later page steps the counter back so the same page is requested again,
-                // and the footer is told the load failed.
-                if (currentPage > 1) {
-                    currentPage--
-                    iAdapter.loadMoreFail()
-                }
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                currentPage = iAdapter.pageAfterFailedLoad(currentPage)
                 true
             }
             setCompleteGuard {
