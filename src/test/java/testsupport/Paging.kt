@@ -8,15 +8,16 @@ import org.junit.Assert.assertEquals
 import standin.backend.BsbState
 
 /**
- * A person scrolls a list to the end of its full first page of ten while the stand-in refuses the
- * next page ([refuse], which returns what makes it answer again), is offered a retry in the
- * footer, and taps it once the stand-in answers again: the second page follows the first, each
- * row once.
+ * A person scrolls a list to the end of its full first page of [firstPage] rows while the
+ * stand-in refuses the next page ([refuse], which returns what makes it answer again), is offered
+ * a retry in the footer, and taps it once the stand-in answers again: the second page follows the
+ * first, each row once.
  */
-fun aRefusedNextPageIsAskedForAgain(list: RecyclerView, refuse: () -> () -> Unit = ::refusePages, key: (Any?) -> Any?) {
+fun aRefusedNextPageIsAskedForAgain(list: RecyclerView, refuse: () -> () -> Unit = ::refusePages, firstPage: Int = 10,
+                                    key: (Any?) -> Any?) {
     val rows = { (list.adapter as BaseQuickAdapter<*, *>).data.map(key) }
-    waitFor { rows().size == 10 }
-    val firstPage = rows()
+    waitFor { rows().size == firstPage }
+    val first = rows()
     val answer = refuse()
     try {
         waitFor { texts(footer(list)) == listOf("加载失败，点击重试") }
@@ -25,8 +26,8 @@ fun aRefusedNextPageIsAskedForAgain(list: RecyclerView, refuse: () -> () -> Unit
         answer()
     }
     footer(list).performClick()
-    waitFor { rows().size > 10 }
-    assertEquals(firstPage, rows().take(10))
+    waitFor { rows().size > firstPage }
+    assertEquals(first, rows().take(firstPage))
     assertEquals(rows().toSet().size, rows().size)
 }
 

@@ -13,6 +13,7 @@ import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.addAfterTextChangedListener
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.navigateWithAmap
@@ -248,6 +249,11 @@ class CDChargeSiteListActivity : CoreActivity<CDChargeSiteListVM, ChargeSiteList
                 if (pagination?.hasMore(pageIndex) != true) {
                     siteListAdapter.loadMoreEnd()
                 }
+            }
+            errorGuard = {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                pageIndex = siteListAdapter.pageAfterFailedLoad(pageIndex)
+                true
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.mine.R
 import com.priderex.mine.adapter.MineTripOrderAdapter
 import com.priderex.mine.databinding.TripOrderBinding
@@ -54,6 +55,11 @@ class MineTripOrderActivity : BasicActivity(), BaseQuickAdapter.RequestLoadMoreL
                 } else {
                     iAdapter.loadMoreComplete()
                 }
+            }
+            doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = iAdapter.pageAfterFailedLoad(page)
+                true
             }
         }
         viewModel.getTripOrderHisList(page)

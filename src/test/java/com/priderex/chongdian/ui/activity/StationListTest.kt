@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
+import testsupport.aRefusedNextPageIsAskedForAgain
 import testsupport.idle
 import testsupport.pause
 import testsupport.press
@@ -120,6 +121,13 @@ class StationListTest {
         assertEquals(4, all.size)
         assertEquals(firstPage, all.take(2))
         assertEquals(4, all.toSet().size)
+    }
+
+    @Test
+    fun aFailedLaterPageCanBeLoadedAgain() {
+        settings.addProperty("defaultPageSize", 2)
+        val screen = open()
+        aRefusedNextPageIsAskedForAgain(stations(screen), firstPage = 2) { (it as ChargeSite).id }
     }
 
     private fun open(): CDChargeSiteListActivity {

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.copiesOfBsbRecord
 import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +35,17 @@ class MineTripOrderActivityTest {
         val trips = rows(list).map { it as OrderTripEntity }
         assertTrue(trips.any { it.tradeNo == "TR202404200001" })
         assertEquals(trips.sortedByDescending { it.startTime }.map { it.tradeNo }, trips.map { it.tradeNo })
+    }
+
+    /** A later page that fails to load is offered again in the list's footer. */
+    @Test
+    fun aFailedLaterPageCanBeLoadedAgain() {
+        val removeCopies = copiesOfBsbRecord("trips", 10, listOf("requestId", "tradeNo"))
+        try {
+            val activity = Robolectric.buildActivity(MineTripOrderActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(activity.findViewById(R.id.recyclerView_trip)!!) { (it as OrderTripEntity).requestId }
+        } finally {
+            removeCopies()
+        }
     }
 }
