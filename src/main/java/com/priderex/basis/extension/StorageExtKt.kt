@@ -3,9 +3,11 @@ package com.priderex.basis.extension
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Environment
 import androidx.annotation.RequiresPermission
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.os.EnvironmentCompat
 import java.io.File
 import java.text.SimpleDateFormat
@@ -132,6 +134,10 @@ fun File.createImageFile(
     // 3.有了文件名字、扩展名和存储目录下就可以创建具体文件了
     return this.createTempFileIn(fileName, imageFileExtension, noMedia)
 }
+
+/** The content URI under which another app, such as a camera, may write the file behind [fileUri]. */
+fun Context.sharedUriOf(fileUri: Uri): Uri =
+        FileProvider.getUriForFile(this, "$packageName.fileprovider", File(fileUri.path!!))
 
 /** 保存目录在sd卡上   /storage/emulated/0/Baipao/Media/ */
 fun Context.getMediaDir(context: Context): File =

@@ -26,6 +26,7 @@ import com.priderex.basis.extension.addAfterTextChangedListener
 import com.priderex.basis.extension.createImageFile
 import com.priderex.basis.extension.getColorCompat
 import com.priderex.basis.extension.getImagesDir
+import com.priderex.basis.extension.sharedUriOf
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.PreferenceHelper
 import com.priderex.basis.util.AssetJsonHelper
@@ -111,7 +112,7 @@ class InvoiceProperActivity : BasicActivity(), InvoiceProperCallback {
             val intent = Intent(captureIntent)
             intent.component = ComponentName(res.activityInfo.packageName, res.activityInfo.name)
             intent.`package` = packageName
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, output)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, sharedUriOf(output))
             parcelableList.add(intent)
         }
         val intent = Intent()

@@ -25,6 +25,7 @@ import com.priderex.basis.base.BasicActivity
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.createImageFile
 import com.priderex.basis.extension.getImagesDir
+import com.priderex.basis.extension.sharedUriOf
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.basis.util.LoginHelper
@@ -142,7 +143,7 @@ class MineUserInfoActivity : BasicActivity(), MineUserInfoView {
             intent.setPackage(packageName)
             // With EXTRA_OUTPUT set, the camera writes the full photo to outputFile instead of
             // returning it in the result intent.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFile)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, sharedUriOf(outputFile))
             imagesList.add(intent)
         }
         val imageIntent = Intent().apply {

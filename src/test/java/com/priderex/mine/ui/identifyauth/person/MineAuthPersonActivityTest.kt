@@ -5,9 +5,12 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import com.priderex.mine.R
 import com.priderex.mine.texts
 import org.junit.Assert.assertEquals
@@ -101,6 +104,42 @@ class MineAuthPersonActivityTest {
         waitFor { texts(review).any { it.contains("330100199001011234") } }
         assertTrue(texts(review).contains("信息审核中"))
         assertTrue(texts(review).any { it.contains("330100199001011234") })
+    }
+
+    /** A camera app takes the licence photo: it is handed a content URI to write into, as other apps need. */
+    @Test
+    fun takesTheLicencePhotoWithACameraApp() {
+        val activity = start(0)
+        activity.type(R.id.input_name, "演示用户")
+        activity.type(R.id.input_card_no, "330100199001011234")
+        photo(activity, R.id.front_image, Color.RED)
+        photo(activity, R.id.back_image, Color.BLUE)
+        pause()
+        activity.press(R.id.subtitle)
+        idle()
+
+        val camera = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" }
+        }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        val before = uploads()
+        pause()
+        activity.press(R.id.layout_front)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val capture = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+
+        // the camera writes its photo there and answers without data
+        activity.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null)
+        waitFor { uploads() == before + 1 }
+        assertEquals(before + 1, uploads())
     }
 
     /** The wizard stays on the first step until both ID photos are uploaded. */

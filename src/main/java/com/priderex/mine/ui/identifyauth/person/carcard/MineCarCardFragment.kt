@@ -25,6 +25,7 @@ import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.createImageFile
 import com.priderex.basis.extension.getImagesDir
+import com.priderex.basis.extension.sharedUriOf
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.mine.R
 import com.priderex.mine.databinding.FragmentCarCardBinding
@@ -71,7 +72,7 @@ class MineCarCardFragment : BasicFragment(), CarCardActions {
 
             // The camera writes the full-size photo into the shared file instead of returning a
             // thumbnail in the result intent.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, output)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, context!!.sharedUriOf(output))
 
             cameraIntents.add(intent)
         }

@@ -29,6 +29,7 @@ import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.addAfterTextChangedListener
 import com.priderex.basis.extension.createImageFile
 import com.priderex.basis.extension.getImagesDir
+import com.priderex.basis.extension.sharedUriOf
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
 import com.priderex.basis.widget.dialog.CommonRequestDialogData
@@ -170,7 +171,7 @@ class MineIdCardFragment : BasicFragment(), IdCardActions {
             val intent = Intent(camera)
             intent.component = ComponentName(res.activityInfo.packageName, res.activityInfo.name)
             intent.setPackage(packageName)
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, output)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, context!!.sharedUriOf(output))
             cameraIntents.add(intent)
         }
 
