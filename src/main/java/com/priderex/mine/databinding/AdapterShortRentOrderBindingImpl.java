@@ -111,6 +111,8 @@ public class AdapterShortRentOrderBindingImpl extends AdapterShortRentOrderBindi
         if ((dirtyFlags & 0x3L) != 0 && v != null) {
             TextViewBindingAdapter.setText(this.tvOrderNo, v.getTrade_no());
             TextViewBindingAdapter.setText(this.tvRentDuration, v.getLease_at() + " - " + v.getReturn_at());
+            TextViewBindingAdapter.setText(this.tvCarPlate, v.getT_car() != null ? v.getT_car().getCar_no() : null);
+            TextViewBindingAdapter.setText(this.tvStoreName, v.getT_rent_place() != null ? v.getT_rent_place().getName() : null);
             TextViewBindingAdapter.setText(this.tvAmount, String.valueOf(v.getReal_fee()));
             TextViewBindingAdapter.setText(this.tvDeposit, v.getDeposit());
         }

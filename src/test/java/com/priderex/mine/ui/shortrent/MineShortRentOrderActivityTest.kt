@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priderex.mine.R
 import com.priderex.mine.entity.RentOrder
 import com.priderex.mine.rows
+import com.priderex.mine.texts
 import com.priderex.mine.ui.shortrent.detail.MineShortRentOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ class MineShortRentOrderActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { rows(list).size >= 2 }
         val finished = rows(list).map { it as RentOrder }.first { it.status == 4 }
+        // each row names the car's plate and the store it was rented at
+        waitFor { texts(activity).contains(finished.t_car!!.car_no) }
+        assertTrue(texts(activity).containsAll(listOf(finished.t_car!!.car_no, finished.t_rent_place!!.name)))
 
         // What the list's tap on a finished order hands on (ARouter "/mine/MineShortRentOrderDetailActivity").
         val intent = Intent(RuntimeEnvironment.getApplication(), MineShortRentOrderDetailActivity::class.java)
