@@ -21,7 +21,8 @@ public class BluetoothManager {
     private PairReceiver pairReceiver;
     private BluetoothClient client;
     /**
-     * The first context passed to getInstance is kept, and later contexts are ignored.
+     * The context passed to getInstance is kept and later contexts are ignored, until that
+     * context is an Activity that has been destroyed: the next call then starts anew with its own.
      */
     private static BluetoothManager instance;
 
@@ -32,7 +33,7 @@ public class BluetoothManager {
         }
     }
     public static BluetoothManager getInstance(Context context){
-        if(null==instance){
+        if(null==instance || instance.context instanceof Activity && ((Activity) instance.context).isDestroyed()){
             instance=new BluetoothManager(context);
         }
         return instance;

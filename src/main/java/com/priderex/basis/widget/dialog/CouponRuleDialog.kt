@@ -31,9 +31,9 @@ class CouponRuleDialog : CommonDialogFragment(), CouponRuleActionHandler {
     }
 
     /**
-     * conform and dismissDialog both just call v0().
+     * onConfirm and onDismissRequested both just call v0().
      */
-    override fun conform() {
+    override fun onConfirm() {
         v0()
     }
 
@@ -50,7 +50,7 @@ class CouponRuleDialog : CommonDialogFragment(), CouponRuleActionHandler {
         dialog.window?.attributes = layoutParams
     }
 
-    override fun dismissDialog() {
+    override fun onDismissRequested() {
         v0()
     }
 

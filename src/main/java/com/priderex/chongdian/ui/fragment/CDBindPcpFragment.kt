@@ -10,12 +10,12 @@ import com.priderex.basis.extension.launchActivity
 import com.priderex.basis.extension.showToast
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
-import com.priderex.chongdian.databinding.CdBindPcpFragmentBinding
+import com.priderex.chongdian.databinding.BindPcpFragmentBinding
 import com.priderex.chongdian.ui.activity.CDBindPcpActivity
 import com.priderex.chongdian.ui.activity.CDBindPcpQRCodeActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-class CDBindPcpFragment : CoreFragment<BasicViewModel, CdBindPcpFragmentBinding>(),
+class CDBindPcpFragment : CoreFragment<BasicViewModel, BindPcpFragmentBinding>(),
     CDBindPcpActionHandler {
 
     companion object {

@@ -39,12 +39,12 @@ class EntityFragment : BasicFragment() {
     /**
      * 卡列表
      */
-    private lateinit var iRecyclerView: RecyclerView
+    internal lateinit var iRecyclerView: RecyclerView
 
     /**
      * 适配器
      */
-    private lateinit var iAdapter: MineRechargeEntityCardAdapter
+    internal lateinit var iAdapter: MineRechargeEntityCardAdapter
 
     private lateinit var mQMUIPopup: QMUIPopup
 
