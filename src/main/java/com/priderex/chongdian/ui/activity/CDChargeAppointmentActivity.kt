@@ -5,6 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.base.core.CoreActivity
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.util.PreferenceHelper
 import com.priderex.basis.util.navigateWithAmap
@@ -56,6 +57,11 @@ class CDChargeAppointmentActivity : CoreActivity<CDChargeAppointmentViewModel, C
                     // request another page.
                     adapter.loadMoreComplete()
                 }
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                currentPage = adapter.pageAfterFailedLoad(currentPage)
+                true
             }
         }
         viewModel.cancelResult.observe(this, LoadingDialogHelper(this)) {

@@ -9,6 +9,7 @@ import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.entity.OaActivityItem
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
@@ -86,6 +87,11 @@ class CDChargeCardSellActivity : CoreActivity<CDChargeCardSellViewModel, ChargeC
                     sellAdapter.addData(list)
                 }
                 sellAdapter.loadMoreComplete()
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = sellAdapter.pageAfterFailedLoad(page)
+                true
             }
         }
         viewModel.oaActivityLiveData.observe(this, LoadingController(this)) {

@@ -5,6 +5,7 @@ import android.view.View
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.InvoiceRecordListActivityBinding
@@ -77,6 +78,11 @@ class CDInvoiceRecordListActivity :
                     }
                     // Re-arms load-more for the next scroll to the bottom.
                     adapter.loadMoreComplete()
+                }
+                setErrorGuard {
+                    // A failed later page steps back, so that the footer's retry asks for it again.
+                    pageNum = adapter.pageAfterFailedLoad(pageNum)
+                    true
                 }
             }
         }

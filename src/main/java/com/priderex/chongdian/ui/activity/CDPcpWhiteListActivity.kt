@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreActivity
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.showToastText
 import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.WhiteListActivityBinding
@@ -38,6 +39,11 @@ class CDPcpWhiteListActivity : CoreActivity<CDPcpWhiteListVM, WhiteListActivityB
                 // Reset the load-more state after every successful page so scrolling can trigger
                 // the next one.
                 adapter.loadMoreComplete()
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                pageIndex = adapter.pageAfterFailedLoad(pageIndex)
+                true
             }
         }
 

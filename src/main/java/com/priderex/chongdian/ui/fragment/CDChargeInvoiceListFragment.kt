@@ -5,6 +5,7 @@ import android.view.View
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.widget.dialog.CommonRequestDialogActionHandler
@@ -239,6 +240,11 @@ class CDChargeInvoiceListFragment : CoreFragment<CDChargeInvoiceListVM, ChargeIn
                     // 根据是否全选状态更新勾选按钮状态
                     updateSelectAllState()
                 }
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
             }
         }
     }

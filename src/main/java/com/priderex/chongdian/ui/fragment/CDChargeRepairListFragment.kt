@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.widget.photoviewpager.BasicPhotoViewPagerActivity
 import com.priderex.basis.widget.photoviewpager.Media
@@ -90,6 +91,11 @@ class CDChargeRepairListFragment : CoreFragment<CDChargeRepairListVM, ChargeRepa
                 // loadMoreData again.
                 adapter.loadMoreComplete()
             }
+            this.doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
+            }
         }
 
         viewModel.opinionResult.observe(this, LoadingController(context)) {
@@ -115,6 +121,11 @@ class CDChargeRepairListFragment : CoreFragment<CDChargeRepairListVM, ChargeRepa
 
                 adapter.loadMoreComplete()
             }
+            this.doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
+            }
         }
 
         viewModel.pileBuyResult.observe(this, LoadingController(context)) {
@@ -139,6 +150,11 @@ class CDChargeRepairListFragment : CoreFragment<CDChargeRepairListVM, ChargeRepa
                 }
 
                 adapter.loadMoreComplete()
+            }
+            this.doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
             }
         }
     }

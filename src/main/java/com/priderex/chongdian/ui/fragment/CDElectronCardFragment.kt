@@ -6,6 +6,7 @@ import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.extension.showToastText
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.startActivity
 import com.priderex.basis.extension.startActivityWithExtras
 import com.priderex.basis.util.LiveDataBus
@@ -127,6 +128,11 @@ class CDElectronCardFragment : CoreFragment<CDChargeCardVM, ElectronCardFragment
                 }
                 // Completing the load lets the adapter request the next page.
                 cdAdapter.loadMoreComplete()
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = cdAdapter.pageAfterFailedLoad(page)
+                true
             }
         }
         viewModel.reportLossResult.observe(this, LoadingController(context)) {

@@ -5,6 +5,7 @@ import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.entity.RCComment
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.startActivityFromFragment
 import com.priderex.basis.widget.photoviewpager.BasicPhotoViewPagerActivity
 import com.priderex.basis.widget.photoviewpager.Media
@@ -72,6 +73,11 @@ class CDNetWorkCommentFragment : CoreFragment<CDNetWorkCommentVM, CommentFragmen
                     data.content?.let { list -> adapter.addData(list) }
                 }
                 adapter.loadMoreComplete()
+            }
+            doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
             }
         }
     }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.priderex.basis.base.LoadingController
 import com.priderex.basis.base.core.CoreFragment
 import com.priderex.basis.extension.init
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.util.LiveDataBus
 import com.priderex.chongdian.R
 import com.priderex.chongdian.databinding.RechargeRecordBinding
@@ -134,6 +135,11 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
                 }
                 rrAdapter.loadMoreComplete()
             }
+            doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = rrAdapter.pageAfterFailedLoad(page)
+                true
+            }
             doOnAborted { false }
         }
         viewModel.refundedRecords.observe(this, LoadingController(context)) {
@@ -147,6 +153,11 @@ class CDRechargeRecordFragment : CoreFragment<CDRechargeRecordVM, RechargeRecord
                     refundAdapter.addData(list)
                 }
                 refundAdapter.loadMoreComplete()
+            }
+            doOnError {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = refundAdapter.pageAfterFailedLoad(page)
+                true
             }
             doOnAborted { false }
         }

@@ -16,7 +16,9 @@ import com.priderex.basis.base.BaseResultObserver
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.IResult
 import com.priderex.basis.base.LoadingDialogHelper
+import com.priderex.basis.exception.ApiError
 import com.priderex.basis.extension.clearDecorations
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.result.ResultBSB
 import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.widget.SpaceItemDecoration2
@@ -151,6 +153,12 @@ class BalanceRechargeFragment : BasicFragment(), BalanceRechargeView,
                 if (adapter.data.isNotEmpty()) {
                     recyclerView.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
                 }
+            }
+
+            override fun onError(exceptionHandle: ApiError) {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                pageIndex = adapter.pageAfterFailedLoad(pageIndex)
+                super.onError(exceptionHandle)
             }
         }
         )

@@ -18,7 +18,9 @@ import com.priderex.basis.base.BaseResultObserver
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.IResult
 import com.priderex.basis.base.LoadingDialogHelper
+import com.priderex.basis.exception.ApiError
 import com.priderex.basis.extension.clearDecorations
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.result.ResultBSB
 import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.util.LiveDataBus
@@ -162,6 +164,12 @@ class BalanceWithdrawFragment : BasicFragment(), BalanceRechargeView, BaseQuickA
                 if (adapter.data.isNotEmpty()) {
                     recyclerView.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
                 }
+            }
+
+            override fun onError(exceptionHandle: ApiError) {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                currentPage = adapter.pageAfterFailedLoad(currentPage)
+                super.onError(exceptionHandle)
             }
         })
 

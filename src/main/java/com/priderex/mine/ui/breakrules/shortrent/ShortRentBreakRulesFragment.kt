@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.clearDecorations
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.result.ResultBSB
 import com.priderex.basis.util.GsonUtil
 import com.priderex.basis.widget.SpaceItemDecoration2
@@ -159,6 +160,11 @@ class ShortRentBreakRulesFragment : BasicFragment(),
                 if (adapter.data.isNotEmpty()) {
                     recyclerView.addItemDecoration(SpaceItemDecoration2(20,20,20,20))
                 }
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
             }
         }
         // The first request is sent only after the observer is registered, so the loading state

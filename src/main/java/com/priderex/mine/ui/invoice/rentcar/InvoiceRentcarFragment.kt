@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken
 import com.priderex.basis.base.BasicFragment
 import com.priderex.basis.base.LoadingDialogHelper
 import com.priderex.basis.extension.clearDecorations
+import com.priderex.basis.extension.pageAfterFailedLoad
 import com.priderex.basis.extension.showFragmentToastText
 import com.priderex.basis.result.ResultBSB
 import com.priderex.basis.util.DateUtils
@@ -155,6 +156,11 @@ class InvoiceRentcarFragment : BasicFragment(), InvoiceRentcarListener,
                     recyclerView.addItemDecoration(SpaceItemDecoration2(0, 0, 0, 1))
                     recyclerView.addItemDecoration(StickyHeaderItemDecoration(adapter))
                 }
+            }
+            setErrorGuard {
+                // A failed later page steps back, so that the footer's retry asks for it again.
+                page = adapter.pageAfterFailedLoad(page)
+                true
             }
             // Runs once the request completes and stops the refresh spinner.
             completeGuard {
