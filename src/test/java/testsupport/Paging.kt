@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import standin.backend.BsbState
+import standin.backend.State
 
 /**
  * A person scrolls a list to the end of its full first page of [firstPage] rows while the
@@ -31,7 +32,7 @@ fun aRefusedNextPageIsAskedForAgain(list: RecyclerView, refuse: () -> () -> Unit
     assertEquals(rows().toSet().size, rows().size)
 }
 
-/** The stand-in refuses every paged BSB list while this runs (a page size of 0 is refused). */
+/** The stand-in refuses every paged list that sends no size of its own (a page size of 0 is refused). */
 fun refusePages(): () -> Unit {
     val settings = Backend.standIn.state().settings
     val before = settings.get("defaultPageSize")
@@ -48,13 +49,23 @@ fun copiesOfBsbRecord(list: String, count: Int, ids: List<String>, pick: (JsonOb
                       change: (JsonObject) -> Unit = {}): () -> Unit {
     val field = BsbState::class.java.getDeclaredField(list).apply { isAccessible = true }
     @Suppress("UNCHECKED_CAST")
-    val rows = field.get(BsbState.of(Backend.standIn.state())) as MutableList<JsonObject>
+    return copiesOf(field.get(BsbState.of(Backend.standIn.state())) as MutableList<JsonObject>, count, ids, pick, change)
+}
+
+/** [count] copies of the first of the stand-in's [rows] that passes [pick], as [copiesOfBsbRecord] makes them. */
+fun copiesOf(rows: MutableList<JsonObject>, count: Int, ids: List<String>, pick: (JsonObject) -> Boolean = { true },
+             change: (JsonObject) -> Unit = {}): () -> Unit {
     return addedFor(rows, synchronized(Backend.standIn.state()) {
         (1..count).map { n ->
             rows.first(pick).deepCopy().also { c -> ids.forEach { c.addProperty(it, c.get(it).asString + "-copy$n") }; change(c) }
         }
     })
 }
+
+/** The BSB account (invoices, consumes, withdrawals) of the person with [phone]. */
+fun bsbAccount(phone: String = Session.PHONE): BsbState.Account =
+    BsbState::class.java.getDeclaredMethod("account", State.User::class.java).apply { isAccessible = true }
+        .invoke(BsbState.of(Backend.standIn.state()), Backend.standIn.state().userByMobile(phone)) as BsbState.Account
 
 /** Adds [records] to the stand-in's [rows]; calling the result takes them away again. */
 fun addedFor(rows: MutableList<JsonObject>, records: List<JsonObject>): () -> Unit {

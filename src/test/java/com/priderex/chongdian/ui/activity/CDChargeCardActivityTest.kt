@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeCard
 import com.priderex.chongdian.ui.fragment.CDElectronCardFragment
 import com.priderex.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -138,6 +139,23 @@ class CDChargeCardActivityTest {
     }
 
     // ---- a person's steps -------------------------------------------------------------------
+
+    @Test
+    fun aFailedLaterPageOfCardsCanBeLoadedAgain() {
+        logInBySms("13900002403")
+        val user = synchronized(backend.state()) { backend.state().users.values.first { it.mobile == "13900002403" } }
+        val removeCards = addedFor(user.chargeCards, (1..11).map { n ->
+            card("cc-9001").deepCopy().apply { addProperty("id", "cc-page-$n"); addProperty("cardNo", "880009%02d".format(n)) }
+        })
+        try {
+            val cards = Robolectric.buildActivity(CDChargeCardActivity::class.java).setup().get()
+            cards.binding.viewPager.currentItem = 1
+            idle()
+            aRefusedNextPageIsAskedForAgain(list(cardPage(cards, "2"))) { (it as ChargeCard).id }
+        } finally {
+            removeCards()
+        }
+    }
 
     private fun cardPage(cards: CDChargeCardActivity, payType: String): CDElectronCardFragment {
         waitFor { cards.supportFragmentManager.fragments.any { it is CDElectronCardFragment && it.arguments?.getString("cardPayTypes") == payType && it.view != null } }

@@ -4,7 +4,9 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeCard
 import com.priderex.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,23 @@ class CDChargeCardSellActivityTest {
         backend.markPaid(State.str(order, "id", ""))
         assertEquals(1, user().chargeCards.size)
         assertEquals("100.00", State.str(user().chargeCards[0], "cardMoney", ""))
+    }
+
+    /** A later page that fails to load (here a card the app can't read) is offered again in the list's footer. */
+    @Test
+    fun aFailedLaterPageOfCardsOnSaleCanBeLoadedAgain() {
+        logInBySms(phone)
+        val products = backend.state().charge.cardProducts
+        val removeCopies = copiesOf(products, 8, listOf("id"))
+        try {
+            val sell = Robolectric.buildActivity(CDChargeCardSellActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(sell.findViewById(R.id.recyclerView)!!, refuse = {
+                val spoilt = products.first().deepCopy().apply { add("id", JsonObject()) }
+                addedFor(products, listOf(spoilt))
+            }) { (it as ChargeCard).id }
+        } finally {
+            removeCopies()
+        }
     }
 
     // ---- a person's steps -------------------------------------------------------------------

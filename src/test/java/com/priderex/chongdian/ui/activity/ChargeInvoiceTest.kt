@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeInvoiceApply
+import com.priderex.chongdian.entity.ChargeOrder
 import com.priderex.chongdian.ui.fragment.CDChargeInvoiceListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.addedFor
+import testsupport.copiesOf
 import testsupport.idle
 import testsupport.pause
 import testsupport.press
@@ -139,6 +145,49 @@ class ChargeInvoiceTest {
         idle()
         assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast())
         assertEquals(null, form.supportFragmentManager.findFragmentByTag("CommonRequestDialog"))
+    }
+
+    @Test
+    fun aFailedLaterPageOfOrdersToInvoiceCanBeLoadedAgain() {
+        val order = chargedOrder()
+        val removeCopies = copiesOf(backend.state().charge.orders, 10, listOf("id", "tradeNo")) { it.get("id").asString == order }
+        try {
+            val menu = Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get()
+            menu.press(R.id.tvDKInvoice)
+            val tabs = Robolectric.buildActivity(CDChargeInvoiceActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+            val page = tabs.supportFragmentManager.fragments
+                .filterIsInstance<CDChargeInvoiceListFragment>()
+                .first { it.arguments?.getString("orderType") == "new" }
+            aRefusedNextPageIsAskedForAgain(page.requireView().findViewById(R.id.recycler_view)!!) {
+                (it as ChargeOrder).id
+            }
+        } finally {
+            removeCopies()
+        }
+    }
+
+    @Test
+    fun aFailedLaterPageOfInvoiceRecordsCanBeLoadedAgain() {
+        val userId = backend.state().userByMobile(Session.PHONE).userId
+        val removeInvoices = addedFor(backend.state().charge.invoices, (1..11).map { n ->
+            JsonObject().apply {
+                addProperty("id", "inv-page-$n")
+                addProperty("userId", userId)
+                addProperty("invoiceType", "0")
+                addProperty("title", "杭州示范科技有限公司")
+                addProperty("invoiceMoney", "$n.00")
+                addProperty("applyStatus", "0")
+                addProperty("createdAt", "2024-05-%02d 10:00:00".format(n))
+            }
+        })
+        try {
+            val records = Robolectric.buildActivity(CDInvoiceRecordListActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(records.findViewById(R.id.recyclerView)!!) {
+                (it as ChargeInvoiceApply).id
+            }
+        } finally {
+            removeInvoices()
+        }
     }
 
     /** Lets the screen draw a frame (lists lay out their rows on a frame). */

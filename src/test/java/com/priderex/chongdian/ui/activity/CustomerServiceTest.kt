@@ -7,8 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
 import com.priderex.chongdian.entity.ChargeCommonProblem
+import com.priderex.chongdian.entity.Repair
 import com.priderex.chongdian.ui.fragment.CDChargeRepairListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.addedFor
 import testsupport.idle
 import testsupport.pause
 import testsupport.press
@@ -161,6 +165,29 @@ class CustomerServiceTest {
     }
 
     // ---- what a person does on the page ----
+
+    @Test
+    fun aFailedLaterPageOfRepairReportsCanBeLoadedAgain() {
+        val userId = backend.state().userByMobile(Session.PHONE).userId
+        val removeReports = addedFor(store.repairs, (1..11).map { n ->
+            JsonObject().apply {
+                addProperty("id", "rp-page-$n")
+                addProperty("userId", userId)
+                addProperty("faultDescription", "第${n}次报修")
+                addProperty("createTime", "2024-05-%02d 10:00:00".format(n))
+            }
+        })
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CDChargeRepairListActivity::class.java)
+                .putExtra("pageType", CDChargeRepairListFragment.TYPE_CHARGE_REPAIR)
+            val records = Robolectric.buildActivity(CDChargeRepairListActivity::class.java, intent).setup().get()
+            aRefusedNextPageIsAskedForAgain(records.findViewById(R.id.recycler_view)!!) {
+                (it as Repair).description()
+            }
+        } finally {
+            removeReports()
+        }
+    }
 
     private fun clickRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position + headerCount(list))

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargePileSharing
 import com.priderex.chongdian.ui.fragment.BindPcpFragment
 import com.priderex.chongdian.ui.fragment.CDBindedPcpFragment
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.addedFor
 import testsupport.idle
 import testsupport.pause
 import testsupport.press
@@ -113,6 +117,32 @@ class PrivatePileTest {
         idle()
         assertEquals("请输入电桩名称", ShadowToast.getTextOfLatestToast())
         assertEquals(before, backend.calls().size)
+    }
+
+    @Test
+    fun aFailedLaterPageOfTheWhiteListCanBeLoadedAgain() {
+        val store = backend.state().charge
+        val pile = store.privatePiles.first { it.get("pileCode").asString == "PP05713301000002" }
+        pile.addProperty("_ownerId", backend.state().userByMobile(Session.PHONE).userId)
+        val removePhones = addedFor(store.sharings, (1..11).map { n ->
+            JsonObject().apply {
+                addProperty("id", "sh-page-$n")
+                addProperty("pileCode", "PP05713301000002")
+                addProperty("mobile", "139000001%02d".format(n))
+                addProperty("createTime", "2024-05-%02d 10:00:00".format(n))
+            }
+        })
+        try {
+            val white = Robolectric.buildActivity(CDPcpWhiteListActivity::class.java,
+                android.content.Intent(RuntimeEnvironment.getApplication(), CDPcpWhiteListActivity::class.java)
+                    .putExtra("pileCode", "PP05713301000002").putExtra("pileId", "pp-0002")).setup().get()
+            aRefusedNextPageIsAskedForAgain(white.findViewById(R.id.recyclerView)!!) {
+                (it as ChargePileSharing).mobile
+            }
+        } finally {
+            removePhones()
+            pile.remove("_ownerId")
+        }
     }
 
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.copiesOf
 import testsupport.idle
 import testsupport.waitFor
 import testsupport.texts
@@ -68,6 +70,16 @@ class StationReviewsTest {
         waitFor { adapter.data.size == withPictures }
         assertEquals(withPictures, adapter.data.size)
         assertTrue(adapter.data.all { !(it as com.priderex.basis.entity.RCComment).imageUrlList.isNullOrEmpty() })
+    }
+
+    @Test
+    fun aFailedLaterPageOfReviewsCanBeLoadedAgain() {
+        val removeCopy = copiesOf(Backend.standIn.state().charge.comments, 9, listOf("id")) { it.get("relateId").asString == site.id }
+        try {
+            aRefusedNextPageIsAskedForAgain(page(open(), 0)) { (it as com.priderex.basis.entity.RCComment).id }
+        } finally {
+            removeCopy()
+        }
     }
 
     private fun open(): CDNetWorkDetailActivity {

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.ChargeAppointment
 import com.priderex.chongdian.ui.activity.CDChargeAppointmentActivity
 import com.priderex.chongdian.ui.activity.CDChargeSiteDetailActivity
 import com.priderex.chongdian.ui.activity.ChargeFixture
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.addedFor
 import testsupport.idle
 import testsupport.waitFor
 import java.util.TimeZone
@@ -93,6 +97,43 @@ class CDChargeSitePileFragmentTest {
         ask.requireView().findViewById<View>(com.priderex.basis.R.id.confirm_text)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "取消预约充电成功" }
         assertEquals(2, Backend.standIn.state().charge.appointments.last().get("status").asInt)
+    }
+
+    /** A later page of reservations that fails to load (here one the app can't read) is offered again in the footer. */
+    @Test
+    fun aFailedLaterPageOfReservationsCanBeLoadedAgain() {
+        val user = Backend.standIn.state().userByMobile(Session.PHONE)
+        val appointments = Backend.standIn.state().charge.appointments
+        val reservation = { n: Int ->
+            JsonObject().apply {
+                addProperty("id", "ap-page-$n")
+                addProperty("userId", user.userId)
+                addProperty("mobile", user.mobile)
+                addProperty("siteId", "st-001")
+                addProperty("siteName", "西湖文化广场公共充电站")
+                addProperty("address", "杭州市中山北路")
+                addProperty("lat", 30.2772)
+                addProperty("lng", 120.1637)
+                addProperty("pileId", "pile-page")
+                addProperty("pileCode", "0571330106000101")
+                addProperty("pilePoint", 1)
+                addProperty("userCardNo", "")
+                addProperty("optMessage", "预约成功")
+                addProperty("startTime", "2099-01-01 10:00:00")
+                addProperty("endTime", "2099-01-01 10:30:00")
+                addProperty("status", 1)
+                addProperty("createTime", "2024-05-%02d 10:00:00".format(n))
+            }
+        }
+        val removeReservations = addedFor(appointments, (1..11).map(reservation))
+        try {
+            val list = Robolectric.buildActivity(CDChargeAppointmentActivity::class.java).setup().get()
+            aRefusedNextPageIsAskedForAgain(list.findViewById(R.id.recyclerView)!!, refuse = {
+                addedFor(appointments, listOf(reservation(0).apply { add("id", JsonObject()) }))
+            }) { (it as ChargeAppointment).id }
+        } finally {
+            removeReservations()
+        }
     }
 
     /** Moves the picker's minute wheels forward and confirms, as a person turns the wheels. */

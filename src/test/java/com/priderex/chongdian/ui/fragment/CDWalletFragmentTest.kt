@@ -5,7 +5,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.priderex.chongdian.R
+import com.priderex.chongdian.entity.TransationFlow
 import com.priderex.chongdian.ui.activity.CDGoWithdrawActivity
 import com.priderex.chongdian.ui.activity.CDRechargeActivity
 import com.priderex.login.LoginActivity
@@ -108,6 +110,35 @@ class CDWalletFragmentTest {
         assertTrue(synchronized(backend.state()) {
             backend.state().charge.payOrders.values.none { State.str(it, "userId", "") == userId }
         })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h700dp")
+    fun aFailedLaterPageOfTopUpRecordsCanBeLoadedAgain() {
+        val phone = "13900002303"
+        logInBySms(phone)
+        val userId = user(phone).userId
+        val removeFlows = addedFor(backend.state().charge.flows, (1..11).map { n ->
+            JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("transTypeGroup", "recharge")
+                addProperty("flowOperationType", "pay")
+                addProperty("money", "$n.00")
+                addProperty("shortRentalOrderNo", "TF-PAGE-$n")
+                addProperty("createTime", "2024-05-%02d 10:00:00".format(n))
+            }
+        })
+        try {
+            val wallet = openWallet()
+            rowTexts(wallet, 0)
+            val page = wallet.childFragmentManager.fragments.filterIsInstance<CDRechargeRecordFragment>()
+                .first { it.arguments?.getString("transTypeGroup") == "recharge" }
+            aRefusedNextPageIsAskedForAgain(page.requireView().findViewById(R.id.recyclerView)!!) {
+                (it as TransationFlow).shortRentalOrderNo
+            }
+        } finally {
+            removeFlows()
+        }
     }
 
     private fun frame() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

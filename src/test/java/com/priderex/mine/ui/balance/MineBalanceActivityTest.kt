@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.priderex.mine.R
+import com.priderex.mine.entity.ConsumeInfo
 import com.priderex.mine.entity.MoneyWithdraw
 import com.priderex.mine.ui.balance.detail.MineWdDetailActivity
 import com.priderex.mine.ui.balance.recharge.BalanceRechargeFragment
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.Session
+import testsupport.aRefusedNextPageIsAskedForAgain
+import testsupport.bsbAccount
+import testsupport.copiesOf
 import testsupport.idle
 import com.priderex.mine.listIn
 import com.priderex.mine.rows
@@ -63,6 +67,27 @@ class MineBalanceActivityTest {
         assertEquals(MineWdDetailActivity::class.java.name, detail.component!!.className)
         val shown = Robolectric.buildActivity(MineWdDetailActivity::class.java, detail).setup().get()
         assertTrue(texts(shown).contains("银行处理完成, 提现成功"))
+    }
+
+    /** A later page of either record tab that fails to load is offered again in the list's footer. */
+    @Test
+    fun aFailedLaterPageOfEitherTabCanBeLoadedAgain() {
+        val account = bsbAccount()
+        val removeCopies = listOf(
+            copiesOf(account.consumes, 11, listOf("t_pay_info_id")) { it.get("pay_info_type").asInt == 10 },
+            copiesOf(account.withdrawals, 11, listOf("t_moneywithdra_id", "created_at")))
+        try {
+            val activity = Robolectric.buildActivity(MineBalanceActivity::class.java).setup().get()
+            waitFor { list(activity, BalanceRechargeFragment::class.java) != null }
+            aRefusedNextPageIsAskedForAgain(list(activity, BalanceRechargeFragment::class.java)!!) { (it as ConsumeInfo).t_pay_info_id }
+
+            activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+            idle()
+            waitFor { list(activity, BalanceWithdrawFragment::class.java) != null }
+            aRefusedNextPageIsAskedForAgain(list(activity, BalanceWithdrawFragment::class.java)!!) { (it as MoneyWithdraw).created_at }
+        } finally {
+            removeCopies.forEach { it() }
+        }
     }
 
     /** The list of the record tab of this fragment class, once its view exists. */

@@ -41,10 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BsbState
-import standin.backend.State
 import testsupport.aRefusedNextPageIsAskedForAgain
 import testsupport.addedFor
+import testsupport.bsbAccount
 import testsupport.copiesOfBsbRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -193,10 +192,7 @@ class InvoiceActivityTest {
     /** A later page of the invoice history that fails to load is offered again in the footer. */
     @Test
     fun aFailedLaterPageOfTheInvoiceHistoryCanBeLoadedAgain() {
-        val user = backend.state().userByMobile(Session.PHONE)
-        val account = BsbState::class.java.getDeclaredMethod("account", State.User::class.java)
-            .apply { isAccessible = true }.invoke(BsbState.of(backend.state()), user) as BsbState.Account
-        val removeInvoices = addedFor(account.invoices, (1..11).map { n ->
+        val removeInvoices = addedFor(bsbAccount().invoices, (1..11).map { n ->
             JsonObject().apply {
                 addProperty("buss_type", 3)
                 addProperty("invoice_num", "INV-PAGE-$n")
@@ -228,6 +224,23 @@ class InvoiceActivityTest {
             waitFor { listIn(viewOf(activity, InvoiceRechargeHisFragment::class.java)) != null }
             aRefusedNextPageIsAskedForAgain(listIn(viewOf(activity, InvoiceRechargeHisFragment::class.java))!!) {
                 (it as InvoiceChargeElectEntity).e_charge_request_id
+            }
+        } finally {
+            controller.pause().stop().destroy()
+            removeCopies()
+        }
+    }
+
+    /** The same for the rent orders to invoice. */
+    @Test
+    fun aFailedLaterPageOfTheRentOrdersToInvoiceCanBeLoadedAgain() {
+        val removeCopies = copiesOfBsbRecord("rentOrders", 11, listOf("t_rent_request_id", "trade_no"), { it.get("status").asInt == 4 })
+        val controller = Robolectric.buildActivity(InvoiceActivity::class.java).setup()
+        try {
+            val activity = controller.get()
+            waitFor { listIn(viewOf(activity, InvoiceRentcarFragment::class.java)) != null }
+            aRefusedNextPageIsAskedForAgain(listIn(viewOf(activity, InvoiceRentcarFragment::class.java))!!) {
+                (it as InvoiceRentCarEntity).t_rent_request_id
             }
         } finally {
             controller.pause().stop().destroy()
