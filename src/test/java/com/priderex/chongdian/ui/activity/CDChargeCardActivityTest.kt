@@ -142,8 +142,8 @@ class CDChargeCardActivityTest {
 
     @Test
     fun aFailedLaterPageOfCardsCanBeLoadedAgain() {
-        logInBySms("13900002403")
-        val user = synchronized(backend.state()) { backend.state().users.values.first { it.mobile == "13900002403" } }
+        logInBySms("13900002404")
+        val user = synchronized(backend.state()) { backend.state().users.values.first { it.mobile == "13900002404" } }
         val removeCards = addedFor(user.chargeCards, (1..11).map { n ->
             card("cc-9001").deepCopy().apply { addProperty("id", "cc-page-$n"); addProperty("cardNo", "880009%02d".format(n)) }
         })

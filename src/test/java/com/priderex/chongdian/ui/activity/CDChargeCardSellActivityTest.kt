@@ -72,7 +72,7 @@ class CDChargeCardSellActivityTest {
     /** A later page that fails to load (here a card the app can't read) is offered again in the list's footer. */
     @Test
     fun aFailedLaterPageOfCardsOnSaleCanBeLoadedAgain() {
-        logInBySms(phone)
+        logInBySms("13900002502")
         val products = backend.state().charge.cardProducts
         val removeCopies = copiesOf(products, 8, listOf("id"))
         try {

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -148,6 +149,7 @@ class ChargeInvoiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp")
     fun aFailedLaterPageOfOrdersToInvoiceCanBeLoadedAgain() {
         val order = chargedOrder()
         val removeCopies = copiesOf(backend.state().charge.orders, 10, listOf("id", "tradeNo")) { it.get("id").asString == order }
@@ -167,6 +169,7 @@ class ChargeInvoiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp")
     fun aFailedLaterPageOfInvoiceRecordsCanBeLoadedAgain() {
         val userId = backend.state().userByMobile(Session.PHONE).userId
         val removeInvoices = addedFor(backend.state().charge.invoices, (1..11).map { n ->

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
@@ -167,6 +168,7 @@ class CustomerServiceTest {
     // ---- what a person does on the page ----
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp")
     fun aFailedLaterPageOfRepairReportsCanBeLoadedAgain() {
         val userId = backend.state().userByMobile(Session.PHONE).userId
         val removeReports = addedFor(store.repairs, (1..11).map { n ->

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testsupport.Backend
 import testsupport.Session
@@ -120,6 +121,7 @@ class PrivatePileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h360dp")
     fun aFailedLaterPageOfTheWhiteListCanBeLoadedAgain() {
         val store = backend.state().charge
         val pile = store.privatePiles.first { it.get("pileCode").asString == "PP05713301000002" }
