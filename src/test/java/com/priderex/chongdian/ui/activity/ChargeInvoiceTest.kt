@@ -149,7 +149,7 @@ class ChargeInvoiceTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h360dp")
+    @Config(qualifiers = "w360dp-h160dp")
     fun aFailedLaterPageOfOrdersToInvoiceCanBeLoadedAgain() {
         val order = chargedOrder()
         val removeCopies = copiesOf(backend.state().charge.orders, 10, listOf("id", "tradeNo")) { it.get("id").asString == order }
