@@ -149,10 +149,14 @@ class ChargeInvoiceTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h160dp")
+    @Config(qualifiers = "w360dp-h360dp")
     fun aFailedLaterPageOfOrdersToInvoiceCanBeLoadedAgain() {
         val order = chargedOrder()
-        val removeCopies = copiesOf(backend.state().charge.orders, 10, listOf("id", "tradeNo")) { it.get("id").asString == order }
+        // paid copies with an amount, whatever an earlier test left the person for paying
+        val removeCopies = copiesOf(backend.state().charge.orders, 11, listOf("id", "tradeNo"), { it.get("id").asString == order }) {
+            it.addProperty("realFee", "10.00")
+            it.addProperty("invoiceApplyStatus", "-1")
+        }
         try {
             val menu = Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get()
             menu.press(R.id.tvDKInvoice)
