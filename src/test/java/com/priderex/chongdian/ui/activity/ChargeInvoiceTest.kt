@@ -122,11 +122,7 @@ class ChargeInvoiceTest {
     @Test
     fun applyingWithNoOrderTickedIsRefused() {
         val menu = Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get()
-        menu.press(R.id.tvDKInvoice)
-        val tabs = Robolectric.buildActivity(CDChargeInvoiceActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
-        val page = tabs.supportFragmentManager.fragments
-            .filterIsInstance<CDChargeInvoiceListFragment>()
-            .first { it.arguments?.getString("orderType") == "new" }
+        val (_, page) = ordersToInvoice(menu)
         waitFor { frame(); backend.calls().last().contains("pageChargeOrderDto") }
         page.requireView().findViewById<View>(R.id.container)!!.performClick()
         idle()
@@ -158,12 +154,7 @@ class ChargeInvoiceTest {
             it.addProperty("invoiceApplyStatus", "-1")
         }
         try {
-            val menu = Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get()
-            menu.press(R.id.tvDKInvoice)
-            val tabs = Robolectric.buildActivity(CDChargeInvoiceActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
-            val page = tabs.supportFragmentManager.fragments
-                .filterIsInstance<CDChargeInvoiceListFragment>()
-                .first { it.arguments?.getString("orderType") == "new" }
+            val (_, page) = ordersToInvoice(Robolectric.buildActivity(CDInvoiceActivity::class.java).setup().get())
             aRefusedNextPageIsAskedForAgain(page.requireView().findViewById(R.id.recycler_view)!!) {
                 (it as ChargeOrder).id
             }
@@ -200,13 +191,18 @@ class ChargeInvoiceTest {
     /** Lets the screen draw a frame (lists lay out their rows on a frame). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** Opens the invoice tabs, ticks the row of the order and applies; returns the form's intent. */
-    private fun applyFor(menu: Activity, orderId: String, dialogButton: Int): Intent {
+    /** Opens the invoice tabs from the menu: the tabs and their page of orders not yet invoiced. */
+    private fun ordersToInvoice(menu: Activity): Pair<CDChargeInvoiceActivity, CDChargeInvoiceListFragment> {
         menu.press(R.id.tvDKInvoice)
         val tabs = Robolectric.buildActivity(CDChargeInvoiceActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
-        val page = tabs.supportFragmentManager.fragments
+        return tabs to tabs.supportFragmentManager.fragments
             .filterIsInstance<CDChargeInvoiceListFragment>()
             .first { it.arguments?.getString("orderType") == "new" }
+    }
+
+    /** Opens the invoice tabs, ticks the row of the order and applies; returns the form's intent. */
+    private fun applyFor(menu: Activity, orderId: String, dialogButton: Int): Intent {
+        val (tabs, page) = ordersToInvoice(menu)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitFor { frame(); list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.select_check_box) != null }
         // Newest first: the order just charged is the first row.

@@ -81,10 +81,8 @@ class MineAuthPersonActivityTest {
         idle()
     }
 
-    /** Name, ID number and four photos through the wizard; submitted, it shows as in review. */
-    @Test
-    fun submitsIdAndLicencePhotosAndSeesTheRequestInReview() {
-        val activity = start(0)
+    /** The wizard's first step: name, ID number and both ID photos, then on to the licence. */
+    private fun throughTheIdStep(activity: Activity) {
         activity.type(R.id.input_name, "演示用户")
         activity.type(R.id.input_card_no, "330100199001011234")
         photo(activity, R.id.front_image, Color.RED)
@@ -92,6 +90,13 @@ class MineAuthPersonActivityTest {
         pause()
         activity.press(R.id.subtitle)
         idle()
+    }
+
+    /** Name, ID number and four photos through the wizard; submitted, it shows as in review. */
+    @Test
+    fun submitsIdAndLicencePhotosAndSeesTheRequestInReview() {
+        val activity = start(0)
+        throughTheIdStep(activity)
 
         photo(activity, R.id.layout_front, Color.GREEN)
         photo(activity, R.id.layout_back, Color.YELLOW)
@@ -110,13 +115,7 @@ class MineAuthPersonActivityTest {
     @Test
     fun takesTheLicencePhotoWithACameraApp() {
         val activity = start(0)
-        activity.type(R.id.input_name, "演示用户")
-        activity.type(R.id.input_card_no, "330100199001011234")
-        photo(activity, R.id.front_image, Color.RED)
-        photo(activity, R.id.back_image, Color.BLUE)
-        pause()
-        activity.press(R.id.subtitle)
-        idle()
+        throughTheIdStep(activity)
 
         val camera = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" }
