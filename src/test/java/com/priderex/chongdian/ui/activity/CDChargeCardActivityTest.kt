@@ -141,6 +141,7 @@ class CDChargeCardActivityTest {
     // ---- a person's steps -------------------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "w411dp-h700dp")
     fun aFailedLaterPageOfCardsCanBeLoadedAgain() {
         logInBySms("13900002404")
         val user = synchronized(backend.state()) { backend.state().users.values.first { it.mobile == "13900002404" } }

@@ -71,6 +71,7 @@ class CDChargeCardSellActivityTest {
 
     /** A later page that fails to load (here a card the app can't read) is offered again in the list's footer. */
     @Test
+    @Config(qualifiers = "w411dp-h700dp")
     fun aFailedLaterPageOfCardsOnSaleCanBeLoadedAgain() {
         logInBySms("13900002502")
         val products = backend.state().charge.cardProducts
