@@ -152,7 +152,11 @@ class CDChargeCardActivityTest {
             val cards = Robolectric.buildActivity(CDChargeCardActivity::class.java).setup().get()
             cards.binding.viewPager.currentItem = 1
             idle()
-            aRefusedNextPageIsAskedForAgain(list(cardPage(cards, "2"))) { (it as ChargeCard).id }
+            val physical = list(cardPage(cards, "2"))
+            // a card event an earlier test left on the bus loads the first page once more: let it land
+            waitFor { (physical.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 10 }
+            pause()
+            aRefusedNextPageIsAskedForAgain(physical) { (it as ChargeCard).id }
         } finally {
             removeCards()
         }
